@@ -1,0 +1,84 @@
+package com.beldezo.ex.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.ColorRes
+import com.beldezo.ex.base.recycler.BaseRecyclerViewAdapter
+import com.beldezo.ex.base.recycler.BaseViewHolder
+import com.beldezo.ex.widget.BeldezoRefreshHeader
+import com.ice.work.lib.base.BasePresenter
+import com.ice.work.lib.base.IViewBase
+
+/**
+ * 自定义样式
+ */
+open class CustomFragment<CusT, CusVH : BaseViewHolder, CusAdapter : BaseRecyclerViewAdapter<CusT, CusVH>>(listener: CusListener<CusT, CusAdapter>)
+    : NewBaseListFragment<IViewBase, BasePresenter<IViewBase>, CusT, CusVH, CusAdapter>() {
+
+    private val listener2: CusListener<CusT, CusAdapter> = listener
+
+    override fun getCollapsingFixedView(): View? = listener2.getCollapsingFixedView()
+
+    override fun getCollapsingContentView(): View? = listener2.getCollapsingContentView()
+
+    override fun isMvpEnabled(): Boolean {
+        return true
+    }
+
+    override fun getListAdapter(): CusAdapter {
+        return listener2.getAdapter()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = super.onCreateView(inflater, parent, savedInstanceState)
+        // The listener is notified after super.onCreateView, so the layout already exists when it
+        // runs.
+        listener2.onLayoutCreated()
+        return view
+    }
+
+    override fun canRefreshAndLoadMore(isRefresh: Boolean): Boolean {
+        return listener2.canRefreshAndLoadMore(isRefresh)
+    }
+
+    override fun onItemClick(data: CusT, pos: Int) {
+        listener2.onItemClick(data, pos)
+    }
+
+    override fun onRefreshLayoutRefresh() {
+        listener2.onRefreshLayout()
+    }
+
+    override fun onRefreshLayoutLoadMore() {
+        listener2.onLoadMoreLayout()
+    }
+
+    /**
+     * The listener may replace both the colour resource and the header type before they reach the
+     * base implementation. The colour it returns must be a resource id.
+     */
+    override fun setRefreshHeaderBG(@ColorRes color: Int, refreshResType: BeldezoRefreshHeader.RefreshResType) {
+        val mainColor = listener2.setRefreshHeaderBGColor(color)
+        val type = listener2.setRefreshHeaderBGType(refreshResType)
+        super.setRefreshHeaderBG(mainColor, type)
+    }
+
+    interface CusListener<CusT, CusAdapter> {
+        fun getAdapter(): CusAdapter
+        fun canRefreshAndLoadMore(isRefresh: Boolean): Boolean
+        fun onItemClick(data: CusT, pos: Int)
+        fun onRefreshLayout()
+        fun onLoadMoreLayout()
+        @ColorRes
+        fun setRefreshHeaderBGColor(@ColorRes color: Int): Int
+        fun setRefreshHeaderBGType(refreshResType: BeldezoRefreshHeader.RefreshResType): BeldezoRefreshHeader.RefreshResType
+        /**
+         * A null return means no collapsing view is supplied.
+         */
+        fun getCollapsingFixedView(): View? = null
+        fun getCollapsingContentView(): View? = null
+        fun onLayoutCreated()
+    }
+}

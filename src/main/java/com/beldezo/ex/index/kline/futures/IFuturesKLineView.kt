@@ -1,0 +1,45 @@
+package com.beldezo.ex.index.kline.futures
+
+import com.beldezo.ex.base.list.BaseFuturesListData
+import com.beldezo.ex.index.kline.IBaseKChartView2
+import com.beldezo.ex.index.kline.TokenInfoData
+import com.beldezo.ex.newfutures.DepthData
+import com.beldezo.ex.newfutures.FuturesDataWrapper
+import com.beldezo.ex.newfutures.NumType
+import com.beldezo.ex.newfutures.TriggerPriceType
+import com.beldezo.ex.newfutures.kline.NewFutureRecentTradesData
+import com.beldezo.ex.newfutures.list.openorders.OpenOrderConditionalData
+import com.beldezo.ex.newfutures.list.openorders.OpenOrderLimitData
+import com.beldezo.ex.newfutures.list.openorders.OpenOrderTpSlData
+import com.beldezo.ex.newfutures.list.positions.PositionsData
+import com.github.jalvitra.klinechart.DateType
+import com.github.jalvitra.klinechart.KLineEntity
+
+/**
+ * Callbacks through which futures K-line, trade, depth, order, position and token detail data
+ * reach the view, and the current selections are read from it.
+ */
+interface IFuturesKLineView : IBaseKChartView2 {
+    val currentCoin: FuturesDataWrapper?
+    val currentFaceValue: Double
+    val currentPriceType: TriggerPriceType
+    val currentNumType: NumType?
+    fun onKlineData(
+        symbol: String,
+        dateType: DateType,
+        list: List<KLineEntity>,
+        isReset: Boolean
+    )
+    fun onTradeData(symbol: String, tradeDataList: List<NewFutureRecentTradesData>)
+    fun onDepthList(symbol: String, depthData: DepthData)
+    fun onOrderHistory(info: BaseFuturesListData<OpenOrderLimitData>)
+    /**
+     * Position and open-order lists arrive as mutable lists, so the receiver can change them in
+     * place.
+     */
+    fun onPositionList(list: MutableList<PositionsData>)
+    fun onTpSlDataList(list: MutableList<OpenOrderTpSlData>)
+    fun onConditionalDataList(list: MutableList<OpenOrderConditionalData>)
+    fun onLimitDataList(list: MutableList<OpenOrderLimitData>)
+    fun onDetail(info: TokenInfoData)
+}

@@ -1,0 +1,66 @@
+package com.beldezo.ex.markets.copy_trading
+
+import com.beldezo.ex.common.network.NetworkUrl
+import com.beldezo.ex.markets.copy_trading.model.CopyTradingFollowerStats
+import com.beldezo.ex.markets.copy_trading.model.CopyTradingTraderStats
+import com.google.gson.Gson
+import com.ice.work.lib.HttpProxy
+import com.ice.work.lib.base.BasePresenter
+import com.ice.work.lib.listener.ApiCallback
+import com.ice.work.lib.request.HttpMethod
+
+/**
+ * 跟单 / 带单统计数据获取。
+ */
+class CopyTradingMarketsPresenter : BasePresenter<ICopyTradingMarketsView>() {
+
+    /**
+     * Parse errors are swallowed, so a malformed body leaves the view with no callback at all.
+     */
+    fun getFollowerStats() {
+        HttpProxy.createBuilder()
+            .setUrl(NetworkUrl.copyTradingFollowerStatsUrl)
+            .setMthod(HttpMethod.GET)
+            .setCallback(object : ApiCallback<String> {
+                override fun onFailed(msg: String) {
+                    getView()?.onFailure(msg)
+                }
+
+                override fun onNext(t: String) {
+                    try {
+                        // The explicit type token must match CopyTradingFollowerStats or
+                        // deserialization fails silently.
+                        val obj = Gson().fromJson<CopyTradingFollowerStats>(t, FollowerStatsTypeToken().type)
+                        getView()?.onFollowerStats(obj)
+                    } catch (_: Exception) {
+                    }
+                }
+            })
+            .build()
+            .executeIt()
+    }
+
+    /**
+     * Same flow as getFollowerStats. A failed parse gives no onTraderStats and no onFailure.
+     */
+    fun getTraderStats() {
+        HttpProxy.createBuilder()
+            .setUrl(NetworkUrl.copyTradingTraderStatsUrl)
+            .setMthod(HttpMethod.GET)
+            .setCallback(object : ApiCallback<String> {
+                override fun onFailed(msg: String) {
+                    getView()?.onFailure(msg)
+                }
+
+                override fun onNext(t: String) {
+                    try {
+                        val obj = Gson().fromJson<CopyTradingTraderStats>(t, TraderStatsTypeToken().type)
+                        getView()?.onTraderStats(obj)
+                    } catch (_: Exception) {
+                    }
+                }
+            })
+            .build()
+            .executeIt()
+    }
+}

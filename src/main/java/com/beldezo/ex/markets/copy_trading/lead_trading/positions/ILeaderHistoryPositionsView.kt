@@ -1,0 +1,13 @@
+package com.beldezo.ex.markets.copy_trading.lead_trading.positions
+
+import com.beldezo.ex.base.list.ISpotBaseListView
+import com.beldezo.ex.newfutures.FuturesDataWrapper
+import com.beldezo.ex.newfutures.list.positions.PositionsData
+import java.util.concurrent.ConcurrentHashMap
+
+interface ILeaderHistoryPositionsView : ISpotBaseListView<PositionsData> {
+    /**
+     * A concurrent map, so it can be read while other threads update it.
+     */
+    val allFuturesList: ConcurrentHashMap<String, FuturesDataWrapper>
+}

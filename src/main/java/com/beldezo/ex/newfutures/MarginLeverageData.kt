@@ -1,0 +1,30 @@
+package com.beldezo.ex.newfutures
+
+import androidx.annotation.Keep
+
+@Keep
+data class MarginLeverageData(
+    val level: Int,
+    val symbol: String,
+    val imr: Double,
+    val maxLeverage: Int,
+    val maxVol: Double,
+    val mmr: Double,
+    val openType: Int,
+    val positionType: Int,
+    val leverage: Int,
+    val currentMmr: Double,
+    val limitByAdmin: Boolean
+) {
+    fun getMarginMode(): MarginMode {
+        return MarginMode.findType(this.openType)
+    }
+
+    /**
+     * Reads positionType, not openType; any value other than Long's type, including unknown ones,
+     * yields Short.
+     */
+    fun getOpenType(): OpenType {
+        return if (this.positionType == OpenType.Long.type) OpenType.Long else OpenType.Short
+    }
+}

@@ -1,0 +1,1 @@
+package com.beldezo.ex.person_center.others.wallet.asset

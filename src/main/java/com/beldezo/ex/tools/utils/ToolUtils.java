@@ -1,0 +1,7 @@
+package com.beldezo.ex.tools.utils;
+
+/**
+ * Final and has no members, so nothing here can be called or extended.
+ */
+public final class ToolUtils {
+}

@@ -1,0 +1,4 @@
+package com.beldezo.wallet;
+
+public final class R {
+}

@@ -1,0 +1,26 @@
+package com.github.jalvitra.klinechart.formatter;
+
+import com.solvetix.view.util.StringUtil;
+import com.github.jalvitra.klinechart.base.IValueFormatter;
+
+public class ValueFormatter implements IValueFormatter {
+    /**
+     * Decimal places used by format. Default is 2.
+     */
+    public int mPrecision = 2;
+
+    @Override
+    public String format(double value) {
+        // Reads mPrecision on every call, so setPrecision takes effect at once.
+        String format = StringUtil.getInstance().formatDecimalToString(value, mPrecision, true);
+        return format;
+    }
+
+    public int getPrecision() {
+        return mPrecision;
+    }
+
+    public void setPrecision(int precision) {
+        mPrecision = precision;
+    }
+}

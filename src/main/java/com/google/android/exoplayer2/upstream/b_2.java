@@ -1,0 +1,3 @@
+package com.google.android.exoplayer2.upstream;
+
+public final class b_2 {}
