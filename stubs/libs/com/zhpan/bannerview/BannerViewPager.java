@@ -29,7 +29,7 @@ import java.util.List;
  * every interval (wrapping to the first) while its lifecycle is resumed and no finger is on it, and it
  * keeps the indicator in step with the pages.
  */
-public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecycleObserver {
+public class BannerViewPager<T> extends RelativeLayout {
 
     /** Told when a page is clicked (pages whose bindData sets its own click listener keep that one). */
     public interface OnPageClickListener {
@@ -113,7 +113,7 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
 
     /** Plays while lifecycle is resumed, pauses otherwise, and stops for good when it is destroyed. */
     public BannerViewPager<T> registerLifecycleObserver(Lifecycle lifecycle) {
-        lifecycle.addObserver(this);
+        lifecycle.addObserver(lifecycleObserver);
         return this;
     }
 
@@ -212,24 +212,26 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
         return super.dispatchTouchEvent(ev);
     }
 
-    @Override
-    public void onResume(@NonNull LifecycleOwner owner) {
-        resumed = true;
-        startLoop();
-    }
+    private final DefaultLifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
+        @Override
+        public void onResume(@NonNull LifecycleOwner owner) {
+            resumed = true;
+            startLoop();
+        }
 
-    @Override
-    public void onPause(@NonNull LifecycleOwner owner) {
-        resumed = false;
-        stopLoop();
-    }
+        @Override
+        public void onPause(@NonNull LifecycleOwner owner) {
+            resumed = false;
+            stopLoop();
+        }
 
-    @Override
-    public void onDestroy(@NonNull LifecycleOwner owner) {
-        resumed = false;
-        stopLoop();
-        owner.getLifecycle().removeObserver(this);
-    }
+        @Override
+        public void onDestroy(@NonNull LifecycleOwner owner) {
+            resumed = false;
+            stopLoop();
+            owner.getLifecycle().removeObserver(this);
+        }
+    };
 
     @Override
     protected void onDetachedFromWindow() {

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -29,20 +30,18 @@ public class MethodChannel {
         void notImplemented();
     }
 
+    // channels by messenger, then by name; a channel keeps its list, not its messenger, so an unused messenger can go
     private static final Map<BinaryMessenger, Map<String, List<MethodChannel>>> CHANNELS = new WeakHashMap<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private final BinaryMessenger messenger;
-    private final String name;
+    private final List<MethodChannel> peers;
     private volatile MethodCallHandler handler;
 
     public MethodChannel(BinaryMessenger messenger, String name) {
-        this.messenger = messenger;
-        this.name = name;
         synchronized (CHANNELS) {
             Map<String, List<MethodChannel>> byName = CHANNELS.get(messenger);
             if (byName == null) {
-                byName = new java.util.HashMap<>();
+                byName = new HashMap<>();
                 CHANNELS.put(messenger, byName);
             }
             List<MethodChannel> list = byName.get(name);
@@ -51,6 +50,7 @@ public class MethodChannel {
                 byName.put(name, list);
             }
             list.add(this);
+            peers = list;
         }
     }
 
@@ -68,12 +68,8 @@ public class MethodChannel {
     public void invokeMethod(String method, Object arguments, Result callback) {
         List<MethodCallHandler> targets = new ArrayList<>();
         synchronized (CHANNELS) {
-            Map<String, List<MethodChannel>> byName = CHANNELS.get(messenger);
-            List<MethodChannel> list = byName == null ? null : byName.get(name);
-            if (list != null) {
-                for (MethodChannel c : list) {
-                    if (c != this && c.handler != null) targets.add(c.handler);
-                }
+            for (MethodChannel c : peers) {
+                if (c != this && c.handler != null) targets.add(c.handler);
             }
         }
         Runnable deliver = () -> {

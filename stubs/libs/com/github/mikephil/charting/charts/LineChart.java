@@ -169,6 +169,7 @@ public class LineChart extends View implements LineDataProvider {
     /** The value nearest to the touched pixel: closest in x, then, among data sets, closest on screen in y. */
     public Highlight getHighlightByTouchPoint(float x, float y) {
         if (data == null) return null;
+        prepareTransformers();
         Highlight best = null;
         float bestDistance = Float.MAX_VALUE;
         for (int i = 0; i < data.getDataSetCount(); i++) {
