@@ -1,0 +1,214 @@
+/*
+ * Stand-in for the exchange backend the app talks to (spot www host, api-app host, futures host,
+ * copy-trading host, OTC, news). Own code for the tests and the start only; it is never built into
+ * the app. One https port serves every REST base by path prefix; a second port serves the three
+ * sockets over wss. State is in memory, seeded from stubs/server/seed.json.
+ */
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+public final class StubServer {
+    /** Password of the generated key store and trust store. */
+    public static final String STORE_PASSWORD = "changeit";
+
+    private static StubServer running;
+
+    public final State state;
+    public final Router router;
+    private final HttpsServer https;
+    private final Sockets sockets;
+    private final ExecutorService pool;
+    private final Market.Ticker ticker;
+
+    private StubServer(File dir, File seed, int port, int wsPort) throws Exception {
+        SSLContext ssl = sslContext(dir);
+        state = State.load(seed);
+        router = new Router(state);
+        Api.registerAll(router, state);
+        pool = Executors.newFixedThreadPool(8, r -> {
+            Thread t = new Thread(r, "stub-http");
+            t.setDaemon(true);
+            return t;
+        });
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 64);
+        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        https.createContext("/", this::handle);
+        https.setExecutor(pool);
+        https.start();
+        sockets = new Sockets(state, ssl, wsPort);
+        sockets.startAndWait();
+        state.listener = sockets;
+        ticker = new Market.Ticker(state);
+        ticker.start();
+    }
+
+    /** Starts the server once per JVM (later calls return the same port) and points this JVM's trust store at it. */
+    public static synchronized int start() {
+        if (running == null) {
+            try {
+                File dir = new File(System.getProperty("stub.server.dir", "target/stub-server"));
+                File seed = new File(System.getProperty("stub.server.seed", "stubs/server/seed.json"));
+                running = new StubServer(dir, seed, 0, 0);
+            } catch (Exception e) {
+                throw new IllegalStateException("stub server did not start", e);
+            }
+        }
+        return running.port();
+    }
+
+    public static synchronized StubServer instance() {
+        return running;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.ticker.stop();
+            running.https.stop(0);
+            try {
+                running.sockets.stop(1000);
+            } catch (InterruptedException ignored) {
+                Thread.currentThread().interrupt();
+            }
+            running.pool.shutdownNow();
+            running = null;
+        }
+    }
+
+    public int port() {
+        return https.getAddress().getPort();
+    }
+
+    public int wsPort() {
+        return sockets.getPort();
+    }
+
+    /**
+     * The network line the app should use (the JSON that NetworkLineFetcher stores under the MMKV
+     * keys current_use_network_line, current_network_line and, as a one-entry list,
+     * network_line_list). Every REST host is this https port; every socket host is the wss port.
+     */
+    public String networkLineJson() {
+        String rest = "localhost:" + port();
+        String ws = "localhost:" + wsPort();
+        return "{\"www\":\"" + rest + "\",\"api-app\":\"" + rest + "\",\"api-futures\":\"" + rest
+                + "\",\"ws-spot\":\"" + ws + "\",\"ws-futures\":\"" + ws + "\",\"copy-trading\":\"" + rest
+                + "\",\"ws-copy-trading\":\"" + ws + "\",\"news\":\"" + rest + "\",\"h5cpu\":\"" + rest
+                + "\",\"cpuone\":\"" + rest + "\",\"name\":\"local\"}";
+    }
+
+    /** The last verification code the server "sent" to an email address or phone number (what a mailbox would show). */
+    public static String lastCode(String target) {
+        return running == null ? null : running.state.codes.lastCode(target);
+    }
+
+    // ------------------------------------------------------------------ http
+
+    private void handle(HttpExchange ex) throws IOException {
+        byte[] out;
+        int status = 200;
+        try {
+            Req req = Req.parse(ex, state);
+            Object result = router.dispatch(req);
+            out = Json.envelope(result).getBytes(StandardCharsets.UTF_8);
+            if (result instanceof Resp.Raw raw) {
+                status = raw.status;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            out = Json.envelope(Resp.error(500, "server error: " + e)).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    // ------------------------------------------------------------------ TLS
+
+    /**
+     * Key store (server.p12) and trust store (truststore.p12) for CN=localhost are made with the
+     * JDK's keytool on first use and kept in dir. The trust store path goes into
+     * javax.net.ssl.trustStore unless the JVM was already given one.
+     */
+    static SSLContext sslContext(File dir) throws Exception {
+        dir.mkdirs();
+        File keyStore = new File(dir, "server.p12");
+        File cert = new File(dir, "server.crt");
+        File trustStore = new File(dir, "truststore.p12");
+        if (!keyStore.isFile() || !trustStore.isFile()) {
+            keyStore.delete();
+            cert.delete();
+            trustStore.delete();
+            keytool("-genkeypair", "-alias", "localhost", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                    "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1",
+                    "-keystore", keyStore.getPath(), "-storetype", "PKCS12", "-storepass", STORE_PASSWORD);
+            keytool("-exportcert", "-rfc", "-alias", "localhost", "-keystore", keyStore.getPath(),
+                    "-storepass", STORE_PASSWORD, "-file", cert.getPath());
+            keytool("-importcert", "-noprompt", "-alias", "stub-localhost", "-file", cert.getPath(),
+                    "-keystore", trustStore.getPath(), "-storetype", "PKCS12", "-storepass", STORE_PASSWORD);
+        }
+        if (System.getProperty("javax.net.ssl.trustStore") == null) {
+            System.setProperty("javax.net.ssl.trustStore", trustStore.getAbsolutePath());
+            System.setProperty("javax.net.ssl.trustStorePassword", STORE_PASSWORD);
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        }
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStore)) {
+            ks.load(in, STORE_PASSWORD.toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, STORE_PASSWORD.toCharArray());
+        SSLContext ctx = SSLContext.getInstance("TLS");
+        ctx.init(kmf.getKeyManagers(), null, null);
+        return ctx;
+    }
+
+    private static void keytool(String... args) throws Exception {
+        String exe = new File(System.getProperty("java.home"), "bin/keytool").getPath();
+        List<String> cmd = new java.util.ArrayList<>();
+        cmd.add(exe);
+        cmd.addAll(List.of(args));
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String log = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (!p.waitFor(60, TimeUnit.SECONDS) || p.exitValue() != 0) {
+            throw new IOException("keytool " + args[0] + " failed: " + log);
+        }
+    }
+
+    // ------------------------------------------------------------------ main
+
+    /** Runs the server alone: java -cp ... stubserver.StubServer [port] [wsPort]. */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8443;
+        int wsPort = args.length > 1 ? Integer.parseInt(args[1]) : port + 1;
+        File dir = new File(System.getProperty("stub.server.dir", "target/stub-server"));
+        File seed = new File(System.getProperty("stub.server.seed", "stubs/server/seed.json"));
+        synchronized (StubServer.class) {
+            running = new StubServer(dir, seed, port, wsPort);
+        }
+        System.out.println("stub server: https://localhost:" + running.port() + "  wss://localhost:" + running.wsPort());
+        System.out.println("trust store: " + new File(dir, "truststore.p12").getAbsolutePath() + " (password " + STORE_PASSWORD + ")");
+        System.out.println("network line: " + running.networkLineJson());
+        Thread.currentThread().join();
+    }
+}
