@@ -152,8 +152,9 @@ final class ApiWallet {
     }
 
     /**
-     * Today's profit: value now minus value at the start of the UTC day, less what was transferred
-     * or deposited in since; the rate is relative to the value at the start of the day.
+     * Today's profit: the current holdings valued now minus the same holdings valued at the start
+     * of the UTC day (so deposits and transfers are not profit), plus today's futures result; the
+     * rate is relative to the start-of-day value.
      */
     private Object todayPnl(State.User u, String acct) {
         long dayStart = System.currentTimeMillis() / 86400_000L * 86400_000L;
@@ -161,30 +162,7 @@ final class ApiWallet {
         for (String a : acct == null ? new String[]{State.SPOT, State.FUTURES, State.COPY, State.FUNDING, State.EARN} : new String[]{acct}) {
             now = now.add(accountValue(u, a));
         }
-        BigDecimal netIn = BigDecimal.ZERO;
-        for (Map<String, Object> d : st.records(u, "deposit")) {
-            if (((Number) d.get("date")).longValue() * 1000 >= dayStart && ((Number) d.get("status")).intValue() == 2) {
-                netIn = netIn.add(st.usdt((String) d.get("asset"), new BigDecimal((String) d.get("amount"))));
-            }
-        }
-        for (Map<String, Object> w : st.records(u, "withdraw")) {
-            if (((Number) w.get("date")).longValue() * 1000 >= dayStart && ((Number) w.get("status")).intValue() != 5) {
-                netIn = netIn.subtract(st.usdt((String) w.get("asset"), new BigDecimal((String) w.get("amount"))));
-            }
-        }
-        if (acct != null) {
-            for (Map<String, Object> t : st.records(u, "transfer")) {
-                if (((Number) t.get("date")).longValue() * 1000 >= dayStart) {
-                    BigDecimal v = st.usdt((String) t.get("asset"), (BigDecimal) t.get("amount"));
-                    if (acct.equals(t.get("to"))) {
-                        netIn = netIn.add(v);
-                    } else if (acct.equals(t.get("from"))) {
-                        netIn = netIn.subtract(v);
-                    }
-                }
-            }
-        }
-        BigDecimal start = startOfDayValue(u, acct, dayStart).add(netIn);
+        BigDecimal start = startOfDayValue(u, acct, dayStart);
         BigDecimal profit = now.subtract(start);
         BigDecimal rate = start.signum() <= 0 ? BigDecimal.ZERO : profit.divide(start, 6, RoundingMode.HALF_UP);
         return Json.obj("profit", s2(profit), "rate", Json.str(rate));

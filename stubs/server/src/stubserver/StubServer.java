@@ -12,6 +12,9 @@ import com.sun.net.httpserver.HttpsServer;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -144,6 +147,27 @@ public final class StubServer {
     }
 
     // ------------------------------------------------------------------ TLS
+
+    /** A trust manager for clients that build their own TLS setup instead of using javax.net.ssl.trustStore. */
+    public static X509TrustManager trustManager() {
+        try {
+            File dir = new File(System.getProperty("stub.server.dir", "target/stub-server"));
+            KeyStore ts = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(new File(dir, "truststore.p12"))) {
+                ts.load(in, STORE_PASSWORD.toCharArray());
+            }
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(ts);
+            for (TrustManager tm : tmf.getTrustManagers()) {
+                if (tm instanceof X509TrustManager x) {
+                    return x;
+                }
+            }
+            throw new IllegalStateException("no X509 trust manager");
+        } catch (Exception e) {
+            throw new IllegalStateException("stub server trust store is not readable (start the server first)", e);
+        }
+    }
 
     /**
      * Key store (server.p12) and trust store (truststore.p12) for CN=localhost are made with the
