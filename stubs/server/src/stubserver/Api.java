@@ -42,6 +42,7 @@ final class Api {
         new ApiWallet(st, account).register(r);
         new ApiFutures(st).register(r);
         new ApiCopy(st).register(r);
+        new ApiCpt(st).register(r);
     }
 
     // ------------------------------------------------------------------ paging helpers

@@ -662,6 +662,9 @@ public final class Market {
         place(state.house, m, side, LIMIT, worst, qty);
         requote(m);
         cleanup();
+        if (m.trades.size() > 200_000) {
+            m.trades.subList(0, 50_000).clear();
+        }
     }
 
     /** Drops finished house orders so memory stays flat. */

@@ -55,7 +55,8 @@ public abstract class Resp {
     public static final int CODE_WRONG = 10002;     // verification code wrong (isCodeError)
     public static final int CODE_EXPIRED = 10016;   // verification code expired (isCodeError)
     public static final int TWO_STEP_WRONG = 10017; // 2FA code wrong (isCodeError)
-    public static final int NOT_FOUND = 10004;
+    public static final int NOT_FOUND = 10004;      // the record asked for does not exist
+    public static final int NO_API = 10404;         // no route for this path
     public static final int EXISTS = 10019;         // register: account exists (RegisterPresenter)
     public static final int LOGIN_FAILED = 20001;
     public static final int BALANCE = 20003;        // not enough balance (transfers special-case it)

@@ -87,7 +87,7 @@ public final class Router {
             }
         }
         if (route == null) {
-            return Resp.error(Resp.NOT_FOUND, "no such api: " + req.method + " " + path);
+            return Resp.error(Resp.NO_API, "no such api: " + req.method + " " + path);
         }
         if (route.access != Access.OPEN) {
             State.Session s = req.session;
