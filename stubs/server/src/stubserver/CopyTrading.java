@@ -402,7 +402,7 @@ public final class CopyTrading {
                 "liquidate_price", p.state == 1 ? f.liqPrice(p) : 0.0, "margin", Futures.r8(p.im), "ratio", p.im > 0 ? Futures.r8(unreal / p.im) : 0.0,
                 "close_price", Futures.fmt(p.m, p.closeAvgPrice), "close_vol", (int) p.closeVol, "release_pnl", s4(p.realised),
                 "unrealizedPnl", Futures.r8(unreal), "roi", s4(p.oim > 0 ? (p.state == 1 ? unreal : p.closeProfitLoss) / p.oim : 0),
-                "status", p.state == 1 ? "open" : "closed", "size", p.state == 1 ? p.vol : p.closeVol, "max_size", s2(p.vol + p.closeVol),
+                "status", p.state == 1 ? (p.closeVol > 0 ? "PartialClosing" : "Holding") : p.liquidated ? "Liquidate" : "Closed", "size", p.state == 1 ? p.vol : p.closeVol, "max_size", s2(p.vol + p.closeVol),
                 "close_avg_price", Futures.fmt(p.m, p.closeAvgPrice), "fee", s4(p.fee),
                 "followerCount", followers, "trader", t == null ? 0 : t.user.id, "trader_name", t == null ? "" : t.nickname,
                 "avatar", t == null ? "" : t.avatar);

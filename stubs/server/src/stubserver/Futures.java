@@ -98,6 +98,7 @@ public final class Futures {
         double fee;
         double funding;
         boolean autoAddMargin;
+        boolean liquidated;
         int state = 1;
         long createTime;
         long updateTime;
@@ -438,6 +439,9 @@ public final class Futures {
         } else {
             o.state = O_OPEN;
             push(o.user, "order", o);
+            if (o.takeProfitPrice != null || o.stopLossPrice != null) {
+                push(o.user, "limitStop", o);
+            }
         }
         return o;
     }
@@ -823,6 +827,7 @@ public final class Futures {
         p.vol = 0;
         p.im = 0;
         p.state = 3;
+        p.liquidated = true;
         p.updateTime = o.createTime;
         flow(p.user, p.account, p.m.symbol, "LIQUIDATION", pnl);
         push(p.user, "liquidate", p);
@@ -953,7 +958,8 @@ public final class Futures {
                 "unrealized", r8(unreal), "liqPri", p.state == 1 ? liqPrice(p) : 0.0, "isAutoAddMargin", p.autoAddMargin,
                 "autoAddIm", p.autoAddMargin, "createTime", p.createTime, "updateTime", p.updateTime,
                 "closeVol", p.closeVol, "fee", r8(p.fee), "holdFee", r8(p.funding),
-                "followerContractId", 0, "leaderId", p.leaderId == null ? 0 : p.leaderId);
+                "followerContractId", 0, "leaderId", p.leaderId == null ? 0 : p.leaderId,
+                "positionShowStatus", p.state == 1 ? (p.closeVol > 0 ? "PARTIAL_CLOSING" : null) : p.liquidated ? "LIQUIDATED" : "CLOSED");
     }
 
     Map<String, Object> orderView(FOrder o) {
@@ -1016,6 +1022,9 @@ public final class Futures {
         Object payload = switch (what) {
             case "position", "liquidate" -> positionView((Position) o);
             case "order" -> orderView((FOrder) o);
+            case "limitStop" -> Json.obj("orderId", ((FOrder) o).id, "symbol", ((FOrder) o).m.symbol,
+                    "takeProfitPrice", ((FOrder) o).takeProfitPrice, "stopLossPrice", ((FOrder) o).stopLossPrice,
+                    "profitTrend", ((FOrder) o).profitTrend, "lossTrend", ((FOrder) o).lossTrend);
             case "stop" -> stopView((StopOrder) o);
             case "plan" -> planView((PlanOrder) o);
             default -> o;

@@ -559,6 +559,7 @@ final class Sockets extends WebSocketServer implements State.Listener {
             case "position" -> "push.personal.position";
             case "asset" -> "push.personal.asset";
             case "stop" -> "push.personal.stop.planorder";
+            case "limitStop" -> "push.personal.stop.order";
             case "plan" -> "push.personal.plan.order";
             case "liquidate" -> "push.personal.liquidate.risk";
             default -> "push.personal." + what;
