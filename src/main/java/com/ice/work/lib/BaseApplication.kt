@@ -9,21 +9,33 @@ import android.content.Context
 class BaseApplication private constructor() {
     companion object {
         // 实现懒汉式单例模式，使用 double-checked locking
+        @get:JvmName("instance")
         val instance: BaseApplication by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             BaseApplication()
         }
+
+        fun getInstance(): BaseApplication = instance
+    }
+
+    /**
+     * The same instance for Java callers: BaseApplication.INSTANCE.getInstance() and
+     * BaseApplication.INSTANCE.INSTANCE.getInstance().
+     */
+    object INSTANCE {
+        @JvmStatic
+        fun getInstance(): BaseApplication = BaseApplication.instance
     }
 
     private var listener: BaseApplicationListener? = null
 
     interface BaseApplicationListener {
-        val userAgent: String
-        val devicesId: String
-        val appVersion: String
-        val oneSignalUserId: String
-        val context: Context
-        val languageStr: String
-        val lineName: String
+        fun getUserAgent(): String?
+        fun getDevicesId(): String
+        fun getAppVersion(): String
+        fun getOneSignalUserId(): String
+        fun getContext(): Context
+        fun getLanguageStr(): String
+        fun getLineName(): String
         fun loginExpired(msg: String)
         fun onTokenIsExpired()
     }
@@ -44,30 +56,30 @@ class BaseApplication private constructor() {
     }
 
     fun getUserAgent(): String {
-        return listener?.userAgent ?: ""
+        return listener?.getUserAgent() ?: ""
     }
 
     fun getDevicesId(): String {
-        return listener?.devicesId ?: ""
+        return listener?.getDevicesId() ?: ""
     }
 
     fun getAppVersion(): String {
-        return listener?.appVersion ?: "0.0.0"
+        return listener?.getAppVersion() ?: "0.0.0"
     }
 
     fun getContext(): Context? {
-        return listener?.context
+        return listener?.getContext()
     }
 
     fun getLanguage(): String {
-        return listener?.languageStr ?: "en"
+        return listener?.getLanguageStr() ?: "en"
     }
 
     fun getOneSignalUserId(): String {
-        return listener?.oneSignalUserId ?: ""
+        return listener?.getOneSignalUserId() ?: ""
     }
 
     fun getLineName(): String {
-        return listener?.lineName ?: ""
+        return listener?.getLineName() ?: ""
     }
 }
