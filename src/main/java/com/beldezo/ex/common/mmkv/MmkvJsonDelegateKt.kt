@@ -49,7 +49,7 @@ fun <T> MMKV.delegateJson(
     key: String? = null,
     defaultValue: T,
     useCacheValue: Boolean = true,
-    jsonReader: (json: String) -> T,
+    jsonReader: (json: String) -> T?,
     jsonParser: (value: T) -> String,
 ) = object : ReadWriteProperty<Any, T> {
     @Volatile

@@ -54,11 +54,10 @@ object H5Url {
     /**
      * The base here is NetworkUrl.baseH5CpuUrl, not one of the H5List bases.
      */
-    val cptMiningUrl
-        get() = getH5Url(
-                pathOrUrl = cptPath,
-                baseUrl = NetworkUrl.baseH5CpuUrl
-        )
+    fun cptMiningUrl() = getH5Url(
+            pathOrUrl = cptPath,
+            baseUrl = NetworkUrl.baseH5CpuUrl
+    )
 
     val feeUrl
         get() = getH5Url(SmartDomain.instance.h5List.feePath, SmartDomain.instance.h5List.h5BaseUrl)
@@ -199,6 +198,15 @@ object H5Url {
      */
     val t2eUrl
         get() = getH5Url(SmartDomain.instance.h5List.t2ePath, SmartDomain.instance.h5List.h5BaseUrl)
+
+    // Callers also call these as functions.
+    @JvmName("noviceUrlFun") fun getNoviceUrl() = noviceUrl
+    @JvmName("invitationUrlFun") fun getInvitationUrl() = invitationUrl
+    @JvmName("downloadUrlFun") fun getDownloadUrl() = downloadUrl
+    @JvmName("copyTradingUrlFun") fun getCopyTradingUrl() = copyTradingUrl
+    @JvmName("firstSubsidyUrlFun") fun getFirstSubsidyUrl() = firstSubsidyUrl
+    @JvmName("financeSubscriptionUrlFun") fun getFinanceSubscriptionUrl() = financeSubscriptionUrl
+    @JvmName("t2eUrlFun") fun getT2eUrl() = t2eUrl
 
     /**
      * 以 http:// 或 https:// 开头的直接返回，否则拼接在 baseUrl 之后

@@ -33,8 +33,8 @@ class NetworkLineFetcher {
         CURRENT_USE_LINE_KEY,
         defaultLine,
         true,
-        parse = { jsonStr -> fromJson(jsonStr, NetworkLine::class.java) },
-        convert = { gson.toJson(it) })
+        jsonReader = { jsonStr -> fromJson(jsonStr, NetworkLine::class.java) },
+        jsonParser = { gson.toJson(it) })
 
     /**
      * 正式线从服务器接口选择的域名
@@ -43,8 +43,8 @@ class NetworkLineFetcher {
         CURRENT_NETWORK_LINE_KEY,
         defaultLine,
         true,
-        parse = { jsonStr -> fromJson(jsonStr, NetworkLine::class.java) },
-        convert = { gson.toJson(it) })
+        jsonReader = { jsonStr -> fromJson(jsonStr, NetworkLine::class.java) },
+        jsonParser = { gson.toJson(it) })
 
     /**
      * 从服务器获取的网络线路列表
@@ -61,8 +61,8 @@ class NetworkLineFetcher {
         TEST_NETWORK_LINE_KEY,
         defaultTestLine,
         true,
-        parse = { jsonStr -> fromJson(jsonStr, NetworkLine::class.java) },
-        convert = { gson.toJson(it) })
+        jsonReader = { jsonStr -> fromJson(jsonStr, NetworkLine::class.java) },
+        jsonParser = { gson.toJson(it) })
 
     /**
      * H5 地址集合，持久化保存，首次使用内置默认
@@ -71,8 +71,8 @@ class NetworkLineFetcher {
         H5_LIST_KEY,
         defaultH5List,
         true,
-        parse = { jsonStr -> fromJson(jsonStr, H5List::class.java) },
-        convert = { gson.toJson(it) })
+        jsonReader = { jsonStr -> fromJson(jsonStr, H5List::class.java) },
+        jsonParser = { gson.toJson(it) })
 
     // 当前生效的线路变更
     val currentNetworkLineFlow = MutableSharedFlow<NetworkLine>()
@@ -125,16 +125,16 @@ class NetworkLineFetcher {
          * 默认使用线路
          */
         val defaultLine = NetworkLine(
-            restSpotHost = "www.primary.example",
-            restSwapHost = "api-app.primary.example",
-            restFuturesHost = "api-future.primary.example",
+            baseHost = "www.primary.example",
+            apiHost = "api-app.primary.example",
+            apiFuturesHost = "api-future.primary.example",
             wsSpotHost = "www.primary.example",
-            wsSwapHost = "api-future.primary.example",
-            restCopyTradingHost = "copy-trading.main.example",
+            wsFuturesHost = "api-future.primary.example",
+            copyTradingHost = "copy-trading.main.example",
             wsCopyTradingHost = "ws.main.example",
-            restNewsHost = "newsapi-prod.partner.example",
-            restH5Host = "h5.mirror.example",
-            restCpuOne = "www.cpu-host.example",
+            newsHost = "newsapi-prod.partner.example",
+            h5cpuHost = "h5.mirror.example",
+            cpuoneHost = "www.cpu-host.example",
             name = "line1"
         )
 
@@ -142,17 +142,17 @@ class NetworkLineFetcher {
          * 默认使用测试线
          */
         val defaultTestLine = NetworkLine(
-            restSpotHost = "www.staging.example",
-            restSwapHost = "api-app.staging.example",
-            restFuturesHost = "api-future.staging.example",
+            baseHost = "www.staging.example",
+            apiHost = "api-app.staging.example",
+            apiFuturesHost = "api-future.staging.example",
             wsSpotHost = "www.staging.example",
-            wsSwapHost = "api-future.staging.example",
-            restCopyTradingHost = "copy-trading.staging.example",
+            wsFuturesHost = "api-future.staging.example",
+            copyTradingHost = "copy-trading.staging.example",
             wsCopyTradingHost = "ws.staging.example",
-            restNewsHost = "newsapi.partner.example",
-            restH5Host = "h5.staging.example",
+            newsHost = "newsapi.partner.example",
+            h5cpuHost = "h5.staging.example",
             name = "test",
-            restCpuOne = "cpu.staging-cpu.example"
+            cpuoneHost = "cpu.staging-cpu.example"
         )
 
         /**
@@ -269,16 +269,16 @@ class NetworkLineFetcher {
                         // Missing keys become empty hosts. The WebSocket hosts reuse the "www" and
                         // "api-futures" entries, so REST and WebSocket share a host.
                         val networkLine = NetworkLine(
-                            restSpotHost = line.optString("www", ""),
-                            restSwapHost = line.optString("api-app", ""),
-                            restFuturesHost = line.optString("api-futures", ""),
+                            baseHost = line.optString("www", ""),
+                            apiHost = line.optString("api-app", ""),
+                            apiFuturesHost = line.optString("api-futures", ""),
                             wsSpotHost = line.optString("www", ""),
-                            wsSwapHost = line.optString("api-futures", ""),
-                            restCopyTradingHost = line.optString("copy-trading", ""),
+                            wsFuturesHost = line.optString("api-futures", ""),
+                            copyTradingHost = line.optString("copy-trading", ""),
                             wsCopyTradingHost = line.optString("ws", ""),
-                            restNewsHost = line.optString("news", ""),
-                            restH5Host = line.optString("h5cpu", ""),
-                            restCpuOne = line.optString("cpuone", ""),
+                            newsHost = line.optString("news", ""),
+                            h5cpuHost = line.optString("h5cpu", ""),
+                            cpuoneHost = line.optString("cpuone", ""),
                             name = key
                         )
                         newList.add(networkLine)
@@ -326,16 +326,16 @@ class NetworkLineFetcher {
                         val key = keys.next()
                         val line = jsonObj.getJSONObject(key)
                         val networkLine = NetworkLine(
-                            restSpotHost = line.optString("www", ""),
-                            restSwapHost = line.optString("api-app", ""),
-                            restFuturesHost = line.optString("api-futures", ""),
+                            baseHost = line.optString("www", ""),
+                            apiHost = line.optString("api-app", ""),
+                            apiFuturesHost = line.optString("api-futures", ""),
                             wsSpotHost = line.optString("www", ""),
-                            wsSwapHost = line.optString("api-futures", ""),
-                            restCopyTradingHost = line.optString("copy-trading", ""),
+                            wsFuturesHost = line.optString("api-futures", ""),
+                            copyTradingHost = line.optString("copy-trading", ""),
                             wsCopyTradingHost = line.optString("ws", ""),
-                            restNewsHost = line.optString("news", ""),
-                            restH5Host = line.optString("h5cpu", ""),
-                            restCpuOne = line.optString("cpuone", ""),
+                            newsHost = line.optString("news", ""),
+                            h5cpuHost = line.optString("h5cpu", ""),
+                            cpuoneHost = line.optString("cpuone", ""),
                             name = key
                         )
                         // Only the stored test line changes. currentNetworkLine is not updated

@@ -26,9 +26,12 @@ class SmartDomain {
     val isTestLineFlow: SharedFlow<Boolean> = fetcher.isTestLineFlow
 
     companion object {
+        @get:JvmName("instance")
         val instance: SmartDomain by lazy {
             SmartDomain()
         }
+
+        fun getInstance(): SmartDomain = instance
     }
 
     init {
@@ -84,7 +87,7 @@ class SmartDomain {
             fetcher.fetchTestNetworkLine()
         }
 
-        val user = UserInfo.localUser
+        val user = UserInfo.getLocalUser()
         // The token expiry is in seconds, so the current time is divided by 1000.
         val isLoad = user?.token != null &&
                 !TextUtils.isEmpty(user.token) &&
@@ -106,6 +109,13 @@ class SmartDomain {
 
     fun isUseTestLine() = fetcher.useTestLine
     fun isAutomaticMode(): Boolean = switcher.isAutomaticMode
+
+    // Callers also read these as properties.
+    @get:JvmName("currentLine") val currentLine: NetworkLine get() = getCurrentLine()
+    @get:JvmName("h5List") val h5List: H5List get() = getH5List()
+    @get:JvmName("lineList") val lineList: List<NetworkLine> get() = getLineList()
+    @get:JvmName("useTestLine") val isUseTestLine: Boolean get() = isUseTestLine()
+    @get:JvmName("automaticMode") val isAutomaticMode: Boolean get() = isAutomaticMode()
     fun setAutomaticMode(value: Boolean) { switcher.isAutomaticMode = value }
     /**
      * Failures on hosts that the current line does not contain are ignored.

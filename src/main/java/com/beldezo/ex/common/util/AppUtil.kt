@@ -47,6 +47,10 @@ fun getDeviceIdCache(): String {
     return deviceId!!
 }
 
+// Also read as a property.
+val deviceIdCache: String
+    @JvmName("deviceIdCache") get() = getDeviceIdCache()
+
 /**
  * 隐藏键盘
  */
