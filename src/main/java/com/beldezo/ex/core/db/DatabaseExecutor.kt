@@ -19,7 +19,7 @@ class DatabaseExecutor {
 
     init {
         val sqlBrite = SqlBrite.Builder().build()
-        database = sqlBrite.wrapDatabaseHelper(DbOpenHelper.getInstance(App.getContext()), Schedulers.io())
+        database = sqlBrite.wrapDatabaseHelper(DbOpenHelper.getInstance(App.context), Schedulers.io())
     }
 
     object INSTANCE {
@@ -40,6 +40,10 @@ class DatabaseExecutor {
                 return instance!!
             }
         }
+    }
+
+    companion object {
+        fun getInstance(): DatabaseExecutor = INSTANCE.getInstance()
     }
 
     /**
@@ -95,5 +99,5 @@ class DatabaseExecutor {
     /**
      * 获取数据库事务对象
      */
-    fun getDbTransaction(): BriteDatabase.Transaction = database.newTransaction()
+    val dbTransaction: BriteDatabase.Transaction get() = database.newTransaction()
 }

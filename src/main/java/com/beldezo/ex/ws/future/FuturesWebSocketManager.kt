@@ -63,6 +63,9 @@ class FuturesWebSocketManager : BaseWebSocketManager() {
     object INSTANCE {
         private var instance: FuturesWebSocketManager? = null
 
+        fun getFuturesWebSocketInstance(): FuturesWebSocketManager? = futuresWebSocketInstance
+
+        @get:JvmName("futuresWebSocketInstance")
         val futuresWebSocketInstance: FuturesWebSocketManager? get() {
             if (instance == null) {
                 synchronized(FuturesWebSocketManager::class.java) {
@@ -73,6 +76,16 @@ class FuturesWebSocketManager : BaseWebSocketManager() {
             }
             return instance
         }
+    }
+
+    // Callers also reach the shared manager through the class itself.
+    companion object {
+        val instance get() = INSTANCE
+
+        @get:JvmName("futuresWebSocketInstance")
+        val futuresWebSocketInstance: FuturesWebSocketManager? get() = INSTANCE.futuresWebSocketInstance
+
+        fun getFuturesWebSocketInstance(): FuturesWebSocketManager? = INSTANCE.futuresWebSocketInstance
     }
 
     private val tickersListeners = mutableListOf<WsFutureTickersChangeListener>()
@@ -237,7 +250,7 @@ class FuturesWebSocketManager : BaseWebSocketManager() {
         // that throws stops only the rest of that loop, and the socket keeps running. A `return`
         // inside a branch leaves the whole handler, which is harmless only while nothing follows
         // the `when`.
-        val type = ReceiveMsgType.INSTANCE.getTypeByChannel(channel)
+        val type = ReceiveMsgType.INSTANCE.getTypeByChannel(channel) ?: return
         when (type) {
             ReceiveMsgType.TICK -> {
                 try {

@@ -59,6 +59,13 @@ class InnerWebSocketManager : BaseWebSocketManager() {
         }
     }
 
+    /**
+     * The same instance for Java callers: InnerWebSocketManager.INSTANCE.INSTANCE.geInnerWebSocketInstance().
+     */
+    object INSTANCE {
+        fun geInnerWebSocketInstance(): InnerWebSocketManager? = InnerWebSocketManager.geInnerWebSocketInstance()
+    }
+
     // Gson serialises a JSONArray as {"values":[...]}, so the array is read back from "values"
     fun getMsgStr(event: EventType, value: Any): String {
         val array = JSONArray()

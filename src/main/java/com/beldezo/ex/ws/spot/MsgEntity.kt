@@ -9,5 +9,5 @@ import androidx.annotation.Keep
 data class MsgEntity(
     val method: String,
     val id: Int,
-    val params: Array<Any>
+    val params: Array<out Any?>
 )

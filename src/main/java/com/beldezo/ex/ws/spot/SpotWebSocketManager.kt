@@ -87,7 +87,7 @@ class SpotWebSocketManager : BaseWebSocketManager() {
 
     //订阅k线变更
     fun subscribeKLine(name: String, interval: Long) {
-        sendMessageText(buildMessage(IMType.KlineSubscribe, arrayOf(name, interval)))
+        sendMessageText(buildMessage(IMType.KlineSubscribe, arrayOf<Any?>(name, interval)))
     }
 
     //取消订阅k线变更
@@ -148,7 +148,7 @@ class SpotWebSocketManager : BaseWebSocketManager() {
         return sendMessageText(
             buildMessage(
                 IMType.DepthSubscribe,
-                arrayOf(
+                arrayOf<Any?>(
                     name,
                     30,
                     StringUtil.instance.preStatics(precisionToStep(precision), precision),
@@ -261,7 +261,7 @@ class SpotWebSocketManager : BaseWebSocketManager() {
                         // The rate cache is updated before the database row for the same symbol.
                         RateUtil.INSTANCE.putRate(symbol, homeDetail.last)
                         //更新数据库
-                        SpotMarketDataSource.INSTANCE.updateTicker(symbol, homeDetail)
+                        SpotMarketDataSource.updateTicker(symbol, homeDetail)
 
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -415,7 +415,7 @@ class SpotWebSocketManager : BaseWebSocketManager() {
      * Queries the coin list and sends one ticker subscription holding every symbol it returns.
      */
     fun subscribeTodayUpdates(soc: SpotWebSocketManager) {
-        val coinList = SpotCoinManager.INSTANCE.instance.queryList("", "")
+        val coinList = SpotCoinManager.INSTANCE.getInstance().queryList("", "")
         soc.sendMessageText(
             soc.buildMessage(
                 IMType.ToadySubscribe,
@@ -546,6 +546,9 @@ class SpotWebSocketManager : BaseWebSocketManager() {
             }
             return instance
         }
+
+        @get:JvmName("spotWebSocketInstance")
+        val spotWebSocketInstance: SpotWebSocketManager? get() = getSpotWebSocketInstance()
     }
 
 

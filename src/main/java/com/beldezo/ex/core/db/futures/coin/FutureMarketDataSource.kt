@@ -61,7 +61,7 @@ object FutureMarketDataSource {
         // visibleFutures is always derived from allFutures here, so every change should go through
         // this method to keep the two in step.
         allFutures.value = list
-        visibleFutures.value = list.filter { !it.coin.ihd && it.coin.isStatusNormal() }
+        visibleFutures.value = list.filter { !it.coin.ihd && it.coin.isStatusNormal }
     }
 
     fun addToFavorite(symbol: String) {
@@ -176,6 +176,12 @@ object FutureMarketDataSource {
     fun getFavSymbols(): StateFlow<List<String>> {
         return favSymbolsFlow
     }
+
+    // Callers also read these as properties.
+    @get:JvmName("allMarketData") val allMarketData get() = getAllMarketData()
+    @get:JvmName("marketData") val marketData get() = getMarketData()
+    @get:JvmName("favSymbols") val favSymbols get() = getFavSymbols()
+    val instance: FutureMarketDataSource get() = this
 
     fun refresh() {
         val mMap = HashMap<String, String>()

@@ -253,6 +253,10 @@ class FuturesCoinManager {
 
     }
 
+    companion object {
+        val instance: FuturesCoinManager get() = INSTANCE.getInstance()
+    }
+
 
     fun futuresDataToValues(bean: NewFuturesData): ContentValues {
         val values = ContentValues()

@@ -47,6 +47,10 @@ object SpotMarketDataSource {
     val allSpotData: StateFlow<List<HomeCoin>> = _coinsState
     val favSpotIds: StateFlow<List<Long>> = _favoriteIdsState
 
+    // Callers also call these as functions.
+    @JvmName("allSpotDataFun") fun getAllSpotData() = allSpotData
+    @JvmName("favSpotIdsFun") fun getFavSpotIds() = favSpotIds
+
     init {
         // 初始化时从数据库加载数据
         scope.launch {
