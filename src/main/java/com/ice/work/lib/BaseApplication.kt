@@ -59,13 +59,11 @@ class BaseApplication private constructor() {
         return listener?.getUserAgent() ?: ""
     }
 
-    fun getDevicesId(): String {
-        return listener?.getDevicesId() ?: ""
-    }
+    val devicesId: String
+        get() = listener?.getDevicesId() ?: ""
 
-    fun getAppVersion(): String {
-        return listener?.getAppVersion() ?: "0.0.0"
-    }
+    val appVersion: String
+        get() = listener?.getAppVersion() ?: "0.0.0"
 
     fun getContext(): Context? {
         return listener?.getContext()
@@ -75,9 +73,8 @@ class BaseApplication private constructor() {
         return listener?.getLanguageStr() ?: "en"
     }
 
-    fun getOneSignalUserId(): String {
-        return listener?.getOneSignalUserId() ?: ""
-    }
+    val oneSignalUserId: String
+        get() = listener?.getOneSignalUserId() ?: ""
 
     fun getLineName(): String {
         return listener?.getLineName() ?: ""

@@ -6,7 +6,7 @@ import com.beldezo.ex.common.mmkv.delegateGenericGson
 import com.beldezo.ex.common.mmkv.delegateJson
 import com.beldezo.ex.common.mmkv.mmkv
 import com.beldezo.ex.common.util.fromJson
-import com.beldezo.ex.common.util.gson
+import com.beldezo.ex.common.util.Gson
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.google.gson.reflect.TypeToken
 import java.io.BufferedReader
@@ -33,8 +33,8 @@ class NetworkLineFetcher {
         CURRENT_USE_LINE_KEY,
         defaultLine,
         true,
-        jsonReader = { jsonStr -> fromJson(jsonStr, NetworkLine::class.java) },
-        jsonParser = { gson.toJson(it) })
+        jsonReader = { jsonStr -> jsonStr.fromJson(NetworkLine::class.java) },
+        jsonParser = { Gson.toJson(it) })
 
     /**
      * 正式线从服务器接口选择的域名
@@ -43,8 +43,8 @@ class NetworkLineFetcher {
         CURRENT_NETWORK_LINE_KEY,
         defaultLine,
         true,
-        jsonReader = { jsonStr -> fromJson(jsonStr, NetworkLine::class.java) },
-        jsonParser = { gson.toJson(it) })
+        jsonReader = { jsonStr -> jsonStr.fromJson(NetworkLine::class.java) },
+        jsonParser = { Gson.toJson(it) })
 
     /**
      * 从服务器获取的网络线路列表
@@ -61,8 +61,8 @@ class NetworkLineFetcher {
         TEST_NETWORK_LINE_KEY,
         defaultTestLine,
         true,
-        jsonReader = { jsonStr -> fromJson(jsonStr, NetworkLine::class.java) },
-        jsonParser = { gson.toJson(it) })
+        jsonReader = { jsonStr -> jsonStr.fromJson(NetworkLine::class.java) },
+        jsonParser = { Gson.toJson(it) })
 
     /**
      * H5 地址集合，持久化保存，首次使用内置默认
@@ -71,8 +71,8 @@ class NetworkLineFetcher {
         H5_LIST_KEY,
         defaultH5List,
         true,
-        jsonReader = { jsonStr -> fromJson(jsonStr, H5List::class.java) },
-        jsonParser = { gson.toJson(it) })
+        jsonReader = { jsonStr -> jsonStr.fromJson(H5List::class.java) },
+        jsonParser = { Gson.toJson(it) })
 
     // 当前生效的线路变更
     val currentNetworkLineFlow = MutableSharedFlow<NetworkLine>()
@@ -232,7 +232,7 @@ class NetworkLineFetcher {
                     if (json.optInt("code", -1) == 0) {
                         val hUrl = json.optJSONObject("result")?.optJSONObject("h5Url")
                         if (hUrl != null) {
-                            fromJson(hUrl.toString(), H5List::class.java)?.let { h5List = it }
+                            hUrl.toString().fromJson(H5List::class.java)?.let { h5List = it }
                         }
                     }
                 }

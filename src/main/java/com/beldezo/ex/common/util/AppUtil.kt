@@ -47,10 +47,6 @@ fun getDeviceIdCache(): String {
     return deviceId!!
 }
 
-// Also read as a property.
-val deviceIdCache: String
-    @JvmName("deviceIdCache") get() = getDeviceIdCache()
-
 /**
  * 隐藏键盘
  */

@@ -17,9 +17,6 @@ fun createGson(): Gson {
 val Gson: Gson
     get() = gsonLazy.value
 
-val gson: Gson
-    get() = gsonLazy.value
-
 /**
  * Uses the erased class, so generic types need the TypeToken overload.
  */
@@ -51,10 +48,3 @@ fun <T> String.fromJson(typeToken: TypeToken<T>): T? {
     }
     return null
 }
-
-// Callers also pass the JSON text as the first argument.
-inline fun <reified T> fromJson(json: String): T? = json.fromJson(T::class.java)
-
-fun <T> fromJson(json: String, valueClass: Class<T>): T? = json.fromJson(valueClass)
-
-fun <T> fromJson(json: String, typeToken: TypeToken<T>): T? = json.fromJson(typeToken)

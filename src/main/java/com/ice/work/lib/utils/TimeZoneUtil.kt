@@ -31,6 +31,9 @@ object TimeZoneUtil {
      *
      * @return 当前时区偏移量字符串
      */
+    // Also read as a property.
+    @get:JvmName("timeZoneOffset") val timeZoneOffset: String get() = getTimeZoneOffset()
+
     fun getTimeZoneOffset(): String {
         val timeZone = TimeZone.getDefault()
         val offsetInMillis = timeZone.rawOffset  // 毫秒
