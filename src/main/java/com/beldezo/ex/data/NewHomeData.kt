@@ -96,7 +96,7 @@ data class NewHomeData(
         }
 
         private fun getUpgradeText(): String {
-            val lang = App.app.getLanguageType()
+            val lang = App.app.languageType
             return if (lang == LanguageType.Cn) {
                 // An empty localized text falls back to the English upgrade_point.
                 if (upgrade_point_zh_hans.isEmpty()) {
