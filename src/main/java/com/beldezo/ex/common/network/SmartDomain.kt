@@ -114,7 +114,7 @@ class SmartDomain {
     @get:JvmName("currentLine") val currentLine: NetworkLine get() = getCurrentLine()
     @get:JvmName("h5List") val h5List: H5List get() = getH5List()
     @get:JvmName("lineList") val lineList: List<NetworkLine> get() = getLineList()
-    @get:JvmName("useTestLine") val isUseTestLine: Boolean get() = isUseTestLine()
+    @get:JvmName("useTestLineValue") val isUseTestLine: Boolean get() = isUseTestLine()
     @get:JvmName("automaticMode") val isAutomaticMode: Boolean get() = isAutomaticMode()
     fun setAutomaticMode(value: Boolean) { switcher.isAutomaticMode = value }
     /**
