@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import android.text.TextUtils
 import com.beldezo.ex.App
 import com.beldezo.ex.common.network.NetworkUrl
-import com.beldezo.ex.common.util.deviceIdCache
+import com.beldezo.ex.common.util.getDeviceIdCache
 import com.beldezo.ex.core.db.spot.coin.SpotMarketDataSource
 import com.beldezo.ex.data.HomeRestrictions
 import com.beldezo.ex.person.new_kyc.KycConfig
@@ -93,7 +93,7 @@ class MainPresenter : BasePresenter<IMainView>() {
         map["lang"] = App.app.languageType.languageValue
         map["mob_lang"] = App.app.languageType.languageValue
         map["mob_tz"] = TimeZoneUtil.timeZoneOffset
-        map["device_fingerprint"] = deviceIdCache
+        map["device_fingerprint"] = getDeviceIdCache()
         HttpProxy.createBuilder()
             .setUrl(if (view?.userIsLogin() == true) NetworkUrl.userIpLimitUrl else NetworkUrl.ipLimitUrl)
             .setMthod(HttpMethod.GET)

@@ -8,18 +8,26 @@ import androidx.core.content.ContextCompat
 
 class TextViewUtil {
     object INSTANCE {
-        private var instance: TextViewUtil? = null
+        private var single: TextViewUtil? = null
+        @get:JvmName("instanceValue")
+        val instance: TextViewUtil get() = getInstance()
         fun getInstance(): TextViewUtil {
             // Every call takes the class lock, so only one instance is ever created and seen.
             synchronized(TextViewUtil::class.java) {
-                if (instance == null) {
+                if (single == null) {
                     synchronized(TextViewUtil::class.java) {
-                        instance = TextViewUtil()
+                        single = TextViewUtil()
                     }
                 }
-                return instance!!
+                return single!!
             }
         }
+    }
+
+    companion object {
+        fun getInstance(): TextViewUtil = INSTANCE.getInstance()
+        @get:JvmName("instanceValue")
+        val instance: TextViewUtil get() = INSTANCE.getInstance()
     }
 
 

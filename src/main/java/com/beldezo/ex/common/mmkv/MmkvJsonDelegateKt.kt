@@ -1,7 +1,7 @@
 package com.beldezo.ex.common.mmkv
 
 import com.beldezo.ex.common.util.fromJson
-import com.beldezo.ex.common.util.gson
+import com.beldezo.ex.common.util.Gson as gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import kotlin.properties.ReadWriteProperty

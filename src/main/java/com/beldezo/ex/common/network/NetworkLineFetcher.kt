@@ -6,7 +6,7 @@ import com.beldezo.ex.common.mmkv.delegateGenericGson
 import com.beldezo.ex.common.mmkv.delegateJson
 import com.beldezo.ex.common.mmkv.mmkv
 import com.beldezo.ex.common.util.fromJson
-import com.beldezo.ex.common.util.gson
+import com.beldezo.ex.common.util.Gson as gson
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.google.gson.reflect.TypeToken
 import java.io.BufferedReader

@@ -48,6 +48,11 @@ object IntroMap {
         }
     }
 
+    // Property forms for the Kotlin callers that read them as values.
+    @get:JvmName("spotAllAssetsValue") val spotAllAssets: List<NewAssetData> get() = getSpotAllAssets()
+    @get:JvmName("spotAllAssets2Value") val spotAllAssets2: ConcurrentHashMap<String, NewAssetData> get() = getSpotAllAssets2()
+    @get:JvmName("spotAllAssets3Value") val spotAllAssets3: Array<String> get() = getSpotAllAssets3()
+
     fun getSpotAllAssets(): List<NewAssetData> {
         return spotAssetsCache.values.toList()
     }
