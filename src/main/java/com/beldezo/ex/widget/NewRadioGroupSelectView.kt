@@ -73,7 +73,7 @@ class NewRadioGroupSelectView @JvmOverloads constructor(
      * only clears it, since items is still empty.
      */
     init {
-        horizontalScrollBarEnabled = false
+        isHorizontalScrollBarEnabled = false
         addView(container)
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.NewRadioGroupSelectView)
         radioMargin = typedArray.getDimension(
@@ -99,7 +99,7 @@ class NewRadioGroupSelectView @JvmOverloads constructor(
         // refreshRadioButton.
         itemValue = typedArray.getDimension(
             R.styleable.NewRadioGroupSelectView_radio_item_value,
-            ScreenUtil.spToPx(context, 6)
+            ScreenUtil.spToPx(context, 6).toFloat()
         )
 
         lightNormalTextColor =

@@ -27,8 +27,8 @@ class RoundConstraintLayout @JvmOverloads constructor(
         setWillNotDraw(false)// 开启自身绘制
         val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.RoundConstraintLayout, 0, 0)
-        // Assigned through the property setter, which also calls invalidate.
-        roundEnable = typedArray.getBoolean(R.styleable.RoundConstraintLayout_rcl_enable, true)
+        // Set on the backing field: the roundEnable property is declared further down.
+        roundEnabled = typedArray.getBoolean(R.styleable.RoundConstraintLayout_rcl_enable, true)
         // rcl_radius is the fallback for every corner. Each corner attribute overrides it on its
         // own.
         val radius = typedArray.getDimension(R.styleable.RoundConstraintLayout_rcl_radius, 0F)

@@ -16,8 +16,22 @@ import androidx.core.content.ContextCompat
  */
 class ShapeUtil {
 
+	/**
+	 * The same singleton, for callers that reach it through INSTANCE.
+	 */
+	object INSTANCE {
+		@get:JvmName("instanceValue")
+		val instance: ShapeUtil get() = Companion.getInstance()
+
+		@JvmStatic
+		fun getInstance(): ShapeUtil = Companion.getInstance()
+	}
+
 	companion object {
-		private var instance: ShapeUtil? = null
+		private var single: ShapeUtil? = null
+
+		@get:JvmName("instanceValue")
+		val instance: ShapeUtil get() = getInstance()
 
 		/**
 		 * Returns a [ShapeUtil] of default initialized state.
@@ -28,13 +42,13 @@ class ShapeUtil {
 			// Every call locks on the class, so the instance is created only once, on first use.
 			// The inner block reenters the same monitor.
 			return synchronized(ShapeUtil::class.java) {
-				if (instance == null) {
+				if (single == null) {
 					synchronized(ShapeUtil::class.java) {
-						instance = ShapeUtil()
+						single = ShapeUtil()
 					}
 				}
 				// Non-null here, since it was assigned under the lock held above.
-				instance!!
+				single!!
 			}
 		}
 	}
@@ -101,7 +115,7 @@ class ShapeUtil {
 		val strokeDrawable = borderColor?.let {
 			GradientDrawable().apply {
 				// The border is 1dp wide, turned into pixels.
-				this.setStroke(ScreenUtil.dip2px(context, 1f), ContextCompat.getColor(context, it))
+				this.setStroke(ScreenUtil.dip2px(context, 1), ContextCompat.getColor(context, it))
 				this.cornerRadii = radioInfo
 			}
 		}
@@ -110,7 +124,7 @@ class ShapeUtil {
 			// The border layer sits underneath, and the fill is inset by 1dp on every side, so a
 			// 1dp ring of border shows around the fill.
 			LayerDrawable(arrayOf(strokeDrawable, fillDrawable)).apply {
-				val padding = ScreenUtil.dip2px(context, 1f)
+				val padding = ScreenUtil.dip2px(context, 1)
 				this.setLayerInset(1, padding, padding, padding, padding)
 			}
 		} else if (strokeDrawable != null) {
@@ -187,14 +201,14 @@ class ShapeUtil {
 
 		val strokeDrawable = borderColor?.let {
 			GradientDrawable().apply {
-				this.setStroke(ScreenUtil.dip2px(context, 1f), it)
+				this.setStroke(ScreenUtil.dip2px(context, 1), it)
 				this.cornerRadius = radio
 			}
 		}
 
 		return if (strokeDrawable != null && fillDrawable != null) {
 			LayerDrawable(arrayOf(strokeDrawable, fillDrawable)).apply {
-				val padding = ScreenUtil.dip2px(context, 1f)
+				val padding = ScreenUtil.dip2px(context, 1)
 				this.setLayerInset(1, padding, padding, padding, padding)
 			}
 		} else if (strokeDrawable != null) {

@@ -18,12 +18,15 @@ class StringUtil {
          * Volatile so a thread skipping the lock still sees a fully built instance.
          */
         @Volatile
-        private var instance: StringUtil? = null
+        private var single: StringUtil? = null
+
+        @get:JvmName("instanceValue")
+        val instance: StringUtil get() = getInstance()
 
         @JvmStatic
         fun getInstance(): StringUtil =
-                instance ?: synchronized(this) {
-                    instance ?: StringUtil().also { instance = it }
+                single ?: synchronized(this) {
+                    single ?: StringUtil().also { single = it }
                 }
     }
 

@@ -80,7 +80,7 @@ abstract class BaseSelectActivity<V : IViewBase, P : BasePresenter<V>, T : Filte
         etSearch?.reloadTheme(App.app.isLight)
 
         BgColorUtil.setViewBgColor(this, view.findViewById(R.id.ll_base_input_parent), App.app.isLight)
-        ShapeUtil.instance.getInstance().setFillViewRadio(this, view.findViewById(R.id.ll_input_parent), if (App.app.isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, ScreenUtil.dpToPx(this, 20f))
+        ShapeUtil.instance.setFillViewRadio(this, view.findViewById(R.id.ll_input_parent), if (App.app.isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, ScreenUtil.dpToPx(this, 20f))
 
         view.findViewById<ImageView>(R.id.iv_search_icon).setImageResource(if (App.app.isLight) R.mipmap.ic_search_gary_light else R.mipmap.ic_search_gary_dark)
         etSearch?.setHintTextColor(ContextCompat.getColor(context, if (App.app.isLight) R.color.bic_light_grey_color else R.color.bic_deep_grey_color))

@@ -177,7 +177,7 @@ object IntroMap {
     fun getHomeFunListByLang(): List<NewHomeData.ItemHomeFun> {
         // Entries are filtered by the current language and sorted by position. If none match,
         // English entries are used; with nothing stored, the list is empty.
-        val lang = App.app.getLanguageType().languageValue
+        val lang = App.app.languageType.languageValue
         val localList =
             homeFunList?.filter { it.lang == lang }?.sortedBy { it.position }?.toMutableList()
                 ?: ArrayList()

@@ -57,13 +57,13 @@ open class PasswordInputView : BicBaseInputView {
 
     fun refreshVisibility() {
         // For example, TYPE_CLASS_TEXT (0x1) with the hidden variation (0x80) gives 0x81.
-        inputType = inputTypeBase or if (passwordHidden) InputType.TYPE_TEXT_VARIATION_PASSWORD else InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        setInputType(inputTypeBase or if (passwordHidden) InputType.TYPE_TEXT_VARIATION_PASSWORD else InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
         // A password inputType switches the field to a monospace typeface, so the default one is
         // restored.
-        typeface = Typeface.DEFAULT
-        transformationMethod = if (passwordHidden) {
+        setTypeface(Typeface.DEFAULT)
+        setTransformationMethod(if (passwordHidden) {
             PasswordTransformationMethod.getInstance()
-        } else null
+        } else null)
 
         // Keeps the caret at the end of the text after it is re-transformed.
         getEditTextView()?.setSelection(getContent().length)

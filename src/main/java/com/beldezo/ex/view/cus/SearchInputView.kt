@@ -29,7 +29,7 @@ class SearchInputView : BicBaseInputView {
         val searchView = LayoutInflater.from(context).inflate(R.layout.layout_input_search, null)
         addHeaderView(searchView)
         setFocusFrame(false)
-        hint = context.getString(R.string.common_search)
+        setHint(context.getString(R.string.common_search))
         setHeight(ScreenUtil.dpToPx(context, 46f))
     }
 }

@@ -13,6 +13,16 @@ import android.widget.TextView
 
 class BlueTextUtil {
 
+    /**
+     * The same singleton, for callers that reach it through INSTANCE.
+     */
+    object INSTANCE {
+        @get:JvmName("instanceValue")
+        val instance: BlueTextUtil get() = Companion.getInstance()
+
+        @JvmStatic
+        fun getInstance(): BlueTextUtil = Companion.getInstance()
+    }
 
     interface OnBlueTextClickListener{
         fun onClick()
@@ -117,16 +127,19 @@ class BlueTextUtil {
 
 
     companion object{
-        private var instance : BlueTextUtil? = null
+        private var single : BlueTextUtil? = null
+        @get:JvmName("instanceValue")
+        val instance: BlueTextUtil get() = getInstance()
+        @JvmStatic
         fun getInstance():BlueTextUtil{
             // The null check runs inside the lock, so all callers share one instance.
             synchronized(BlueTextUtil::class.java){
-                if (instance == null){
+                if (single == null){
                     synchronized(BlueTextUtil::class.java){
-                        instance = BlueTextUtil()
+                        single = BlueTextUtil()
                     }
                 }
-                return instance!!
+                return single!!
             }
         }
     }

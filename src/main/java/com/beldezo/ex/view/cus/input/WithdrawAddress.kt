@@ -63,7 +63,7 @@ class WithdrawAddress : BicBaseInputView {
             listener?.clickSelect()
 
         }
-        iv_scan_address.setOnClickListener {
+        iv_scan_address!!.setOnClickListener {
             listener?.clickScan()
         }
 
