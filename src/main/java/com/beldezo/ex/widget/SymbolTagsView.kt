@@ -22,7 +22,7 @@ class SymbolTagsView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_symbol_tags, this)
         tagViews =
-            arrayListOf<TextView>(findViewById(R.id.tag1), findViewById(R.id.tag2), findViewById(R.id.tag3))
+            arrayListOf(findViewById(R.id.tag1), findViewById(R.id.tag2), findViewById(R.id.tag3))
     }
 
     fun setTags(tagList: List<String>){
