@@ -1,14 +1,14 @@
 /*
  * Stub exchange backend: the route table. Markets, spot trading, home content and search live
- * here; the other areas have their own Api* classes. Paths follow the app's base URLs:
- *   /api/v1/, /api/v4/, /api/v10/, /api/activity/   spot ("www") host
- *   /v1/, /message/api/, /spaceid                   api-app host
- *   /future/api/v1/, /bonus/                        futures host
- *   /api/copy/, /api/user/asset                     copy-trading host
- *   /otc/api/v1/                                    OTC host
- *   /api/news/, /api/live/                          news host
- *   /cpt/                                           CPT (cpuone) host
- * README.md lists the paths chosen for calls whose path is not in the app's tree.
+ * here; the other areas have their own Api* classes. Paths are the ones the app's NetworkUrl builds
+ * (and tools/utils/Constants for the earn and bonus calls), by NetworkLine host:
+ *   /api/v1/, /api/v4/, /api/v10/, /api/activity/, /otc/api/v1/   www (baseHost)
+ *   /v1/, /message/api/, /spaceid                                  api-app (apiHost)
+ *   /future/api/v1/, /bonus/                                       api-futures
+ *   /api/trader/, /api/user/                                       copy-trading
+ *   /api/news/, /api/live/                                         news
+ *   /api/cpt/                                                      cpuone
+ * README.md lists every call against its NetworkUrl name.
  */
 package stubserver;
 
@@ -82,21 +82,6 @@ final class Api {
         r.open(V1 + "assetIntro/*", q -> tokenInfo(q.tail));
         r.open(V1 + "symbolAllowedAt/*", q -> Json.obj("allowdeal_at", st.market.spot(q.tail).createdAt,
                 "now_timestamp", System.currentTimeMillis() / 1000));
-        r.open(V1 + "depth", q -> {
-            Market.Spot m = st.market.spot(q.any("market", "symbol"));
-            return st.market.depth(m, q.integer("limit", 30), q.dec("step"));
-        });
-        r.open(V1 + "deals", q -> {
-            Market.Spot m = st.market.spot(q.any("market", "symbol"));
-            List<Object> out = new ArrayList<>();
-            st.market.recentTrades(m, q.integer("limit", 40)).forEach(t -> out.add(Sockets.dealBean(t)));
-            return out;
-        });
-        r.open(V1 + "tickers", q -> {
-            Map<String, Object> out = new java.util.LinkedHashMap<>();
-            st.market.spots.values().forEach(m -> out.put(m.symbol, st.market.ticker(m)));
-            return out;
-        });
         r.auth(V1 + "user/favorite/list", q -> favorites(q.user()));
         r.auth(V1 + "user/favorite/add", q -> favorite(q, true));
         r.auth(V1 + "user/favorite/delete", q -> favorite(q, false));
@@ -146,12 +131,11 @@ final class Api {
             }
             return true;
         });
-        r.open(NEW + "v1/app/jump", q -> jump(q));
-        r.open(NEW + "v1/discover/merchant/list", q -> discover());
-        r.open(NEW + "v1/discover/aiFund", q -> aiFund());
-        r.open(NEW + "v1/discover/totalEiFund", q -> totalFund());
+        r.open(V1 + "app/jump-url", q -> jump(q));
+        r.open(NEW + "v1/discover/merchants", q -> discover());
+        r.open(NEW + "v1/discover/ai-fund", q -> aiFund());
+        r.open(NEW + "v1/discover/insurance-fund/total", q -> totalFund());
         r.open("/static/icon.json", q -> Resp.raw(currencyIcons()));
-        r.open("/ping", q -> "pong");
         r.open(V1 + "ping", q -> "pong");
         r.open("/network/speed.json", q -> Resp.raw(com.google.gson.JsonParser.parseString(
                 "{\"local\":" + lineJson(true) + "}")));
@@ -159,8 +143,8 @@ final class Api {
                 "{\"local-test\":" + lineJson(true) + "}")));
         r.open("/static/app-h5-urls.json", q -> Resp.raw(h5Urls()));
         r.open("/static/app-h5-urls-dev.json", q -> Resp.raw(h5Urls()));
-        r.open("/api/news/list", q -> news("news", q));
-        r.open("/api/news/stock/list", q -> news("stockNews", q));
+        r.open("/api/news/crypto", q -> news("news", q));
+        r.open("/api/news/crypto-stock", q -> news("stockNews", q));
         r.open("/api/live/list", q -> listPage(List.of(), q));
         r.open(V1 + "captcha_html", q -> Resp.raw("<html><body>captcha is not used by the local server</body></html>"));
     }
@@ -574,10 +558,18 @@ final class Api {
                 "ticket", ticket, "merchantLineUrl", base + "/apps/" + app, "from", "app");
     }
 
+    /** Discover's app list (DiscoverAppItem): MType 0 official, 1 third party; the jump call takes the Name as app_code. */
     private Object discover() {
+        String base = "https://localhost:" + StubServer.instance().port();
         List<Object> out = new ArrayList<>();
-        out.add(Json.obj("app_code", "earn", "name", "Earn", "icon", "icons/earn.png", "desc", "Savings products"));
-        out.add(Json.obj("app_code", "copy", "name", "Copy trading", "icon", "icons/copy.png", "desc", "Follow traders"));
+        String[][] apps = {{"Earn", "0", "official"}, {"Copy trading", "0", "official"}, {"CPUONE", "1", "third party"}};
+        for (int i = 0; i < apps.length; i++) {
+            String name = apps[i][0];
+            String code = name.toLowerCase(java.util.Locale.ROOT).replace(' ', '-');
+            out.add(Json.obj("ID", i + 1, "UID", 0, "Status", 1, "Coins", "", "Name", name, "Logo", base + "/static/apps/" + code + ".png",
+                    "AppId", code, "HomepageURL", base + "/apps/" + name, "MType", Integer.parseInt(apps[i][1]), "MTypeName", apps[i][2],
+                    "MSort", i + 1, "Limit", "", "ShowLineSwitch", 0));
+        }
         return out;
     }
 
@@ -609,9 +601,10 @@ final class Api {
         for (JsonElement e : st.home().getAsJsonArray(key)) {
             JsonObject o = e.getAsJsonObject();
             i++;
-            out.add(Json.obj("id", i, "title", o.get("title").getAsString(), "source", o.get("source").getAsString(),
-                    "summary", o.get("summary").getAsString(), "content", o.get("summary").getAsString(),
-                    "publishTime", t - i * 3600_000L, "url", "/news/" + key + "/" + i, "image", ""));
+            String source = o.get("source").getAsString();
+            out.add(Json.obj("id", i, "title", o.get("title").getAsString(), "content", o.get("summary").getAsString(),
+                    "published_at", (t - i * 3600_000L) / 1000, "source", Math.abs(source.hashCode() % 1000), "source_name", source,
+                    "link", "/news/" + key + "/" + i));
         }
         return listPage(out, q);
     }

@@ -38,7 +38,6 @@ final class ApiAccount {
         r.open(V1 + "forgetPassword/getUserInfo", this::forgetInfo);
         r.open(V1 + "forgetPasswordTwoStep", this::forgetReset);
         r.temp(V1 + "user/safeLoginEasy", this::safeLogin);
-        r.temp(V1 + "user/safeLogin", this::safeLogin);
         r.auth(V1 + "user/logout", q -> {
             st.sessions.close(q.token);
             return true;
@@ -84,7 +83,7 @@ final class ApiAccount {
         r.auth(V1 + "user/withdraw-limit-info", this::withdrawLimit);
         // invites
         r.auth(V1 + "user/recommend", this::inviteInfo);
-        r.auth(V1 + "user/recommend/site", q -> inviteLinks(q.user()));
+        r.auth(V1 + "user/recommend/sites", q -> inviteLinks(q.user()));
         r.auth(V1 + "user/recommend/bind", this::bindInviter);
         r.auth(V1 + "user/recommend/log", this::inviteRecords);
         r.auth(ACT + "invite_commission_activity/recommend/commission/log", this::commissionRecords);

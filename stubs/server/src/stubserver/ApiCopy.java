@@ -1,7 +1,6 @@
 /*
- * Stub exchange backend: copy-trading calls on the copy-trading host. The app's tree has no paths
- * for these, so they are chosen here under /api/copy/ (README lists them against the app's
- * NetworkUrl names); only the balance call keeps its known path /api/user/asset.
+ * Stub exchange backend: copy-trading calls on the copy-trading host, at the paths NetworkUrl builds:
+ * public trader pages under /api/trader/, the user's own calls under /api/user/.
  * Follower capital-flow types: 1 transfer in, 2 transfer out, 3 realised profit, 4 fee,
  * 5 funding, 6 profit share paid, 7 liquidation.
  */
@@ -14,7 +13,10 @@ import java.util.Locale;
 import java.util.Map;
 
 final class ApiCopy {
-    static final String C = "/api/copy/";
+    /** Public trader pages. */
+    static final String T = "/api/trader/";
+    /** The logged-in user's own trader, follower, history and asset calls. */
+    static final String U = "/api/user/";
 
     private final State st;
     private final CopyTrading ct;
@@ -25,48 +27,56 @@ final class ApiCopy {
     }
 
     void register(Router r) {
-        r.open(C + "trader/list", this::traderList);
-        r.auth(C + "trader/stats", q -> ct.traderStats(self(q), q.user()));
-        r.open(C + "trader/stats/*", q -> ct.traderStats(ct.trader(ApiWallet.parseLong(q.tail)), q.session == null ? null : q.session.user));
-        r.auth(C + "trader/apply", this::apply);
-        r.open(C + "trader/apply/config", q -> Json.obj("commissionRatioRange", Json.obj("min", "0", "max", "0.3"),
-                "followRatioRange", Json.obj("min", "0.1", "max", "10"), "followRatioRangePrecision", "1",
-                "maxInvestmentAmount", "1000000", "minimumAmountRange", Json.obj("min", "10", "max", "10000")));
-        r.open(C + "trader/avatars", q -> {
+        r.open(T + "list", this::traderList);
+        r.open(T + "stats/*", q -> ct.traderStats(ct.trader(idIn(q)), q.session == null ? null : q.session.user));
+        r.open(T + "avatars", q -> {
             List<String> out = new ArrayList<>();
             st.seedArray("avatars").forEach(e -> out.add(e.getAsString()));
             return out;
         });
-        r.auth(C + "trader/setting", this::setting);
-        r.auth(C + "trader/info", this::updateInfo);
-        r.auth(C + "trader/cancel", this::cancelTrader);
-        r.open(C + "trader/positions", q -> leaderPositions(q, true));
-        r.open(C + "trader/positions/history", q -> leaderPositions(q, false));
-        r.auth(C + "trader/position/ids", this::leaderPositionIds);
-        r.auth(C + "follower/stats", this::followerStats);
-        r.auth(C + "follower/trader/*", this::followSetting);
-        r.auth(C + "follower/follow", q -> {
+        r.open(T + "positions", q -> leaderPositions(q, true));
+        r.open(T + "history/positions", q -> leaderPositions(q, false));
+        r.auth(U + "trader/stats", q -> ct.traderStats(self(q), q.user()));
+        r.auth(U + "trader/apply", this::apply);
+        r.open(U + "trader/apply/config", q -> Json.obj("commissionRatioRange", Json.obj("min", "0", "max", "0.3"),
+                "followRatioRange", Json.obj("min", "0.1", "max", "10"), "followRatioRangePrecision", "1",
+                "maxInvestmentAmount", "1000000", "minimumAmountRange", Json.obj("min", "10", "max", "10000")));
+        r.auth(U + "trader/setting", this::setting);
+        r.auth(U + "trader/info", this::updateInfo);
+        r.auth(U + "trader/cancel", this::cancelTrader);
+        r.auth(U + "trader/position-ids", this::leaderPositionIds);
+        r.auth(U + "follower/stats", this::followerStats);
+        // follower/trader/{traderId}/stats
+        r.auth(U + "follower/trader/*", this::followSetting);
+        r.auth(U + "follower/follow", q -> {
             CopyTrading.Follow f = ct.follow(q.user(), q);
             return Json.obj("historyId", f.historyId);
         });
-        r.auth(C + "follower/unfollow/*", q -> {
-            ct.unfollow(q.user(), ct.trader(ApiWallet.parseLong(q.tail)));
+        r.auth(U + "follower/unfollow/*", q -> {
+            ct.unfollow(q.user(), ct.trader(idIn(q)));
             return true;
         });
-        r.auth(C + "follower/traders", this::followedTraders);
-        r.auth(C + "follower/positions", this::followerPositions);
-        r.auth(C + "follower/positions/all", this::followerAllPositions);
-        r.auth(C + "follower/position/close", this::closePosition);
-        r.auth(C + "follower/history/orders", this::historyOrders);
-        r.auth(C + "follower/history/positions", q -> historyPositions(q, follows(q.user(), q.lng("trader", 0), 0)));
-        r.auth(C + "follower/history/positions/byHistory", q -> historyPositions(q, follows(q.user(), 0, q.lng("id", 0))));
-        r.auth(C + "follower/history/overview/*", this::historyOverview);
-        r.auth(C + "deals", this::deals);
-        r.auth("/api/user/asset", q -> {
+        r.auth(U + "follower/traders", this::followedTraders);
+        r.auth(U + "follower/positions", this::followerPositions);
+        r.auth(U + "follower/positions/all", this::followerAllPositions);
+        r.auth(U + "follower/position/close", this::closePosition);
+        r.auth(U + "follower/history/orders", this::historyOrders);
+        r.auth(U + "follower/history/positions", q -> historyPositions(q, follows(q.user(), q.lng("trader", 0), 0)));
+        r.auth(U + "follower/history/positions/by-history", q -> historyPositions(q, follows(q.user(), 0, q.lng("id", 0))));
+        // follower/history/{historyId}/overview (the exact history paths above come first)
+        r.auth(U + "follower/history/*", this::historyOverview);
+        r.auth(U + "history/deals", this::deals);
+        r.auth(U + "asset", q -> {
             CopyTrading.Trader t = ct.traders.get(q.user().id);
             return Json.obj("trader", t == null ? 0 : 1, "balance", Json.str(st.futures.cash(q.user(), State.COPY).available));
         });
-        r.auth(C + "asset/record", this::assetRecord);
+        r.auth(U + "asset/record", this::assetRecord);
+    }
+
+    /** The id that a path such as trader/stats/{id} or follower/trader/{id}/stats carries first in its tail. */
+    private static long idIn(Req q) {
+        int slash = q.tail.indexOf('/');
+        return ApiWallet.parseLong(slash < 0 ? q.tail : q.tail.substring(0, slash));
     }
 
     private CopyTrading.Trader self(Req q) {
@@ -263,7 +273,7 @@ final class ApiCopy {
     }
 
     private Object followSetting(Req q) {
-        CopyTrading.Trader t = ct.trader(ApiWallet.parseLong(q.tail));
+        CopyTrading.Trader t = ct.trader(idIn(q));
         CopyTrading.Follow f = ct.activeFollow(q.user(), t);
         double surplus = st.futures.cash(q.user(), State.COPY).available.doubleValue();
         if (f == null) {
@@ -408,7 +418,7 @@ final class ApiCopy {
     }
 
     private Object historyOverview(Req q) {
-        long id = ApiWallet.parseLong(q.tail);
+        long id = idIn(q);
         for (CopyTrading.Follow f : follows(q.user(), 0, id)) {
             return Json.obj("avatar", f.trader.avatar, "created_at", f.startTime / 1000, "is_follow", ct.activeFollow(q.user(), f.trader) != null ? 1 : 0,
                     "nickname", f.trader.nickname, "pnl", CopyTrading.s4(f.pnl), "profit_sharing_ratio", CopyTrading.s4(f.trader.profitSharing),

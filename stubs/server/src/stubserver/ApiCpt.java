@@ -1,5 +1,5 @@
 /*
- * Stub exchange backend: CPT mining on the cpuone host (/cpt/...). With auto-earn on, the user's
+ * Stub exchange backend: CPT mining on the cpuone host (/api/cpt/...). With auto-earn on, the user's
  * spot CPT is moved into the current (flexible) product; each position earns its product's yearly
  * rate by the second; earnings can be withdrawn to the spot account. Turning auto-earn off redeems
  * the current positions back to spot. Fixed positions (p_type 1) end after their term.
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 final class ApiCpt {
-    static final String P = "/cpt/";
+    static final String P = "/api/cpt/";
     static final long YEAR_MS = 365L * 86400_000L;
 
     private final State st;
@@ -71,14 +71,14 @@ final class ApiCpt {
 
     void register(Router r) {
         r.auth(P + "asset", q -> asset(sync(q.user())));
-        r.open(P + "maxRate", q -> {
+        r.open(P + "max-rate", q -> {
             BigDecimal max = BigDecimal.ZERO;
             for (Product p : products) {
                 max = max.max(p.rate);
             }
             return Json.obj("max_rate", Json.str(max));
         });
-        r.auth(P + "autoEarn/change", q -> {
+        r.auth(P + "auto-earn/change", q -> {
             Wallet w = sync(q.user());
             boolean on = q.str("status").equals("0");
             if (!on && w.autoEarn) {
@@ -92,10 +92,10 @@ final class ApiCpt {
             sync(q.user());
             return true;
         });
-        r.auth(P + "autoEarn/query", q -> Json.obj("Status", sync(q.user()).autoEarn ? 0 : 1));
-        r.auth(P + "order/open", q -> positions(q, true));
-        r.auth(P + "order/history", q -> positions(q, false));
-        r.open(P + "product/demand", q -> {
+        r.auth(P + "auto-earn/query", q -> Json.obj("Status", sync(q.user()).autoEarn ? 0 : 1));
+        r.auth(P + "orders/open", q -> positions(q, true));
+        r.auth(P + "orders/history", q -> positions(q, false));
+        r.open(P + "demand/products", q -> {
             List<Object> out = new ArrayList<>();
             for (Product p : products) {
                 out.add(Json.obj("id", p.id, "profitYear", Json.str(p.rate), "name", p.name, "type", p.type));
@@ -124,7 +124,7 @@ final class ApiCpt {
             st.assetsChanged(q.user(), State.SPOT);
             return true;
         });
-        r.open(P + "totalOutput", q -> {
+        r.open(P + "total-output", q -> {
             for (State.User u : st.users.values()) {
                 if (wallets.containsKey(u.id)) {
                     sync(u);

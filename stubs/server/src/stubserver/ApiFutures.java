@@ -25,35 +25,24 @@ final class ApiFutures {
 
     void register(Router r) {
         r.open(F + "detailV2", q -> contracts(q.session == null ? null : q.session.user));
-        r.open(F + "detail", q -> contracts(q.session == null ? null : q.session.user));
         r.open(F + "ticker/list", q -> tickers());
-        r.open(F + "ticker", q -> fx.ticker(fx.market(q.need("symbol"))));
-        r.open(F + "fundingRate", q -> {
-            List<Object> out = new ArrayList<>();
-            fx.markets.values().forEach(m -> out.add(funding(m)));
-            return out;
-        });
         r.open(F + "fundingRate/*", q -> funding(fx.market(q.tail)));
         r.open(F + "depth/priceStep/*", q -> fx.depth(fx.market(q.tail), q.dbl("priceStep", q.dbl("step", 0)), q.integer("limit", 20)));
-        r.open(F + "depth/*", q -> fx.depth(fx.market(q.tail), 0, q.integer("limit", 20)));
         r.open(F + "deals/*", q -> deals(fx.market(q.tail), q.integer("limit", 50)));
+        // kline/{symbol}, kline/fair_price/{symbol}, kline/index_price/{symbol} (TriggerPriceType.requestKlinePath)
         r.open(F + "kline/index_price/*", this::kline);
         r.open(F + "kline/fair_price/*", this::kline);
         r.open(F + "kline/*", this::kline);
-        r.open(F + "index_price/*", q -> Json.obj("symbol", fx.market(q.tail).symbol, "indexPrice", fx.market(q.tail).fair));
-        r.open(F + "fair_price/*", q -> Json.obj("symbol", fx.market(q.tail).symbol, "fairPrice", fx.market(q.tail).fair));
-        r.open(F + "banner", q -> Json.obj("list", List.of(), "nextLastId", 0, "hasMore", false));
+        r.open(F + "banner/messages", q -> Json.obj("list", List.of(), "nextLastId", 0, "hasMore", false));
         r.open(F + "insurance/leverage", q -> Resp.raw("{\"code\":0,\"data\":\"0\"}"));
         // account
         r.auth(F + "private/account/assets", q -> List.of(fx.balance(q.user(), State.FUTURES)));
-        r.auth(F + "private/account/asset/*", q -> fx.balance(q.user(), State.FUTURES));
         r.auth(F + "private/account/assetRecord", this::assetRecord);
         r.auth(F + "private/account/profit", this::profit);
         r.auth(F + "private/account/preferredSymbols", q -> q.user().futuresFavorites);
         r.auth(F + "private/account/add_preferred_symbol", q -> favorite(q, true));
         r.auth(F + "private/account/remove_preferred_symbol", q -> favorite(q, false));
         r.auth(F + "private/account/batch_add_preferred_symbol", q -> favorite(q, true));
-        r.auth(F + "private/account/batch_remove_preferred_symbol", q -> favorite(q, false));
         // leverage and positions
         r.auth(F + "private/position/lvg", this::leverages);
         r.auth(F + "private/position/changeLvg", this::changeLeverage);
@@ -77,7 +66,6 @@ final class ApiFutures {
             return o.id;
         });
         r.auth(F + "private/order/list/openOrders", q -> openOrders(q, State.FUTURES));
-        r.auth(F + "private/order/list/openOrders/*", q -> openOrders(q, State.FUTURES));
         r.auth(F + "private/order/cancel", this::cancel);
         r.auth(F + "private/order/cancelAll", this::cancelAll);
         r.auth(F + "private/order/change", this::change);
@@ -391,7 +379,7 @@ final class ApiFutures {
     // ------------------------------------------------------------------ orders
 
     Object openOrders(Req q, String account) {
-        String symbol = q.any("symbol").isEmpty() ? q.tail : q.str("symbol");
+        String symbol = q.str("symbol");
         List<Object> out = new ArrayList<>();
         for (int i = fx.orders.size() - 1; i >= 0; i--) {
             Futures.FOrder o = fx.orders.get(i);

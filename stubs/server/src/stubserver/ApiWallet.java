@@ -38,9 +38,8 @@ final class ApiWallet {
         r.auth(V1 + "user/overview/analysis/today", q -> todayPnl(q.user(), null));
         r.auth(V1 + "user/spot/analysis/today", q -> todayPnl(q.user(), State.SPOT));
         r.auth(V1 + "user/assetsInfo", q -> assets(q.user()));
-        r.auth(V1 + "user/assets", q -> assets(q.user()));
         r.auth(V1 + "user/assetsdetail", q -> asset(q.user(), st.coin(q.any("asset_code", "asset"))));
-        r.auth(V1 + "user/asset/chart", this::assetChart);
+        r.auth(V1 + "user/overview/chart", this::assetChart);
         r.auth(OTC + "user/balance", q -> fundingBalances(q.user()));
         r.auth(OTC + "user/check", q -> Json.obj("status", q.user().kycStatus == 2 ? 1 : 0, "kyc", q.user().kycStatus));
         r.auth(OTC + "user/transfer/in", q -> otcTransfer(q, true));
@@ -117,10 +116,8 @@ final class ApiWallet {
             return Api.page(out, q);
         });
         r.auth(ACT + "earn_saving/earnSaving/list", q -> Api.page(st.records(q.user(), "earnSub"), q));
-        r.auth(ACT + "earn_saving/order/list", q -> Api.page(st.records(q.user(), "earnSub"), q));
         r.auth(ACT + "earn_saving/redeem/list", q -> Api.page(st.records(q.user(), "earnRedeem"), q));
         r.auth(ACT + "earn_saving/profit/list", q -> Api.page(st.records(q.user(), "earnInterest"), q));
-        r.auth(ACT + "earn_saving/transaction/list", q -> Api.page(st.records(q.user(), "earnSub"), q));
     }
 
     // ------------------------------------------------------------------ balances

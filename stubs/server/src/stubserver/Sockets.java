@@ -1,11 +1,16 @@
 /*
- * Stub exchange backend: the three sockets over wss (Java-WebSocket), told apart by path:
- *   /ws                  spot, JSON-RPC style {method,id,params} in, {method,params} pushes out;
- *   /future/websocket    futures, {method,params} in, {channel,data,s?,ts} out;
- *   anything else        copy trading, socket.io-style text frames (40, 42[...], 2/3).
- * Client method names are matched by keyword ("auth", "ping", "kline", "depth", "deal"...,
- * "un..." to unsubscribe), so the app's method tables decide the exact strings. Replies carry the
- * request id. Pushes come from the same state as the REST answers (State.Listener).
+ * Stub exchange backend: the three sockets over wss (Java-WebSocket), told apart by the paths the
+ * app's NetworkUrl builds:
+ *   /ws                  spot (SpotWebSocketManager): {method,id,params:[...]} in with the method
+ *                        names and ids of ws.spot.IMType; replies {id,result,error}; pushes
+ *                        {method:"today|deals|depth|kline|order|asset.update",params:[...],id:null};
+ *   /future/websocket    futures (FuturesWebSocketManager): {method,params:{...}} in with the
+ *                        methods of ws.future.MessageType; out {channel,data,s?,ts} with the
+ *                        channels of ws.future.ReceiveMsgType ("rs." replies, "push." data);
+ *   /socket.io/          copy trading (InnerWebSocketManager): socket.io-style text frames
+ *                        (40, 42["event",value], 2/3) with the events of ws.inner.EventType and the
+ *                        channels of ws.inner.ChannelType.
+ * Other paths are closed. Pushes come from the same state as the REST answers (State.Listener).
  */
 package stubserver;
 
@@ -34,6 +39,10 @@ import java.util.concurrent.TimeUnit;
 
 final class Sockets extends WebSocketServer implements State.Listener {
     enum Kind { SPOT, FUTURES, INNER }
+
+    /** Copy-trading channels (ws.inner.ChannelType). */
+    static final String COPY_ASSET = "CopyTradingAsset";
+    static final String COPY_PERSONAL = "CopyTradingPersonal";
 
     /** Per-connection subscriptions. */
     static final class Conn {
@@ -87,8 +96,18 @@ final class Sockets extends WebSocketServer implements State.Listener {
     @Override
     public void onOpen(WebSocket ws, ClientHandshake handshake) {
         String path = handshake.getResourceDescriptor();
+        int query = path.indexOf('?');
+        String p = query < 0 ? path : path.substring(0, query);
         Conn c = new Conn();
-        c.kind = path.startsWith("/future") ? Kind.FUTURES : path.equals("/ws") || path.startsWith("/ws?") ? Kind.SPOT : Kind.INNER;
+        switch (p) {
+            case "/ws" -> c.kind = Kind.SPOT;
+            case "/future/websocket" -> c.kind = Kind.FUTURES;
+            case "/socket.io/", "/socket.io" -> c.kind = Kind.INNER;
+            default -> {
+                ws.close(1008, "no socket at " + p);
+                return;
+            }
+        }
         ws.setAttachment(c);
     }
 
@@ -143,27 +162,27 @@ final class Sockets extends WebSocketServer implements State.Listener {
 
     private void spot(WebSocket ws, Conn c, String text) {
         JsonObject msg = JsonParser.parseString(text).getAsJsonObject();
-        String method = msg.has("method") ? msg.get("method").getAsString().toLowerCase(Locale.ROOT) : "";
+        String method = msg.has("method") ? msg.get("method").getAsString() : "";
         long id = msg.has("id") && !msg.get("id").isJsonNull() ? msg.get("id").getAsLong() : 0;
         JsonArray params = msg.has("params") && msg.get("params").isJsonArray() ? msg.getAsJsonArray("params") : new JsonArray();
-        boolean un = method.contains("unsubscribe") || method.startsWith("un");
         Object error = null;
         Object result = Json.obj("status", "success");
-        if (method.contains("ping")) {
-            result = "pong";
-        } else if (method.contains("auth")) {
-            String token = params.size() > 0 ? params.get(0).getAsString() : "";
-            State.Session s = state.sessions.find(token);
-            if (s == null || s.temp || s.expired()) {
-                error = Json.obj("code", 401, "message", "invalid token");
-                result = null;
-            } else {
-                c.user = s.user;
+        switch (method) {
+            case "server.ping" -> result = "pong";
+            case "server.auth" -> {
+                // [token, "android"]
+                String token = params.size() > 0 ? params.get(0).getAsString() : "";
+                State.Session s = state.sessions.find(token);
+                if (s == null || s.temp || s.expired()) {
+                    error = Json.obj("code", 401, "message", "invalid token");
+                    result = null;
+                } else {
+                    c.user = s.user;
+                }
             }
-        } else if (method.contains("today") || method.contains("state") || method.contains("ticker")) {
-            c.tickers.clear();
-            c.allTickers = false;
-            if (!un) {
+            case "today.subscribe" -> {
+                // [symbol, ...]; none means every market
+                c.tickers.clear();
                 for (JsonElement e : params) {
                     c.tickers.add(e.getAsString().toUpperCase(Locale.ROOT));
                 }
@@ -174,40 +193,53 @@ final class Sockets extends WebSocketServer implements State.Listener {
                     }
                 }
             }
-        } else if (method.contains("kline")) {
-            c.klineSymbol = un || params.size() < 1 ? null : params.get(0).getAsString().toUpperCase(Locale.ROOT);
-            c.klineInterval = params.size() > 1 ? params.get(1).getAsLong() : 60;
-            if (c.klineSymbol != null) {
-                Market.Spot m = state.market.spots.get(c.klineSymbol);
-                if (m != null) {
-                    send(ws, Json.obj("method", "kline.update", "params", state.market.kline(m, c.klineInterval, 0, 0, 1), "id", null));
+            case "kline.subscribe", "kline.unsubscribe" -> {
+                // [symbol, intervalSeconds]
+                boolean un = method.equals("kline.unsubscribe");
+                c.klineSymbol = un || params.size() < 1 ? null : params.get(0).getAsString().toUpperCase(Locale.ROOT);
+                c.klineInterval = params.size() > 1 ? params.get(1).getAsLong() : 60;
+                if (c.klineSymbol != null) {
+                    Market.Spot m = state.market.spots.get(c.klineSymbol);
+                    if (m != null) {
+                        send(ws, Json.obj("method", "kline.update", "params", state.market.kline(m, c.klineInterval, 0, 0, 1), "id", null));
+                    }
                 }
             }
-        } else if (method.contains("depth")) {
-            c.depthSymbol = un || params.size() < 1 ? null : params.get(0).getAsString().toUpperCase(Locale.ROOT);
-            c.depthLimit = params.size() > 1 ? params.get(1).getAsInt() : 30;
-            c.depthStep = params.size() > 2 ? params.get(2).getAsString() : "0";
-            if (c.depthSymbol != null && state.market.spots.containsKey(c.depthSymbol)) {
-                send(ws, depth(c));
-            }
-        } else if (method.contains("deal") || method.contains("trade")) {
-            c.dealsSymbol = un || params.size() < 1 ? null : params.get(0).getAsString().toUpperCase(Locale.ROOT);
-            if (c.dealsSymbol != null) {
-                Market.Spot m = state.market.spots.get(c.dealsSymbol);
-                if (m != null) {
-                    send(ws, deals(m, state.market.recentTrades(m, 40)));
+            case "depth.subscribe", "depth.unsubscribe" -> {
+                // [symbol, limit, "step", 1]
+                boolean un = method.equals("depth.unsubscribe");
+                c.depthSymbol = un || params.size() < 1 ? null : params.get(0).getAsString().toUpperCase(Locale.ROOT);
+                c.depthLimit = params.size() > 1 ? params.get(1).getAsInt() : 30;
+                c.depthStep = params.size() > 2 ? params.get(2).getAsString() : "0";
+                if (c.depthSymbol != null && state.market.spots.containsKey(c.depthSymbol)) {
+                    send(ws, depth(c));
                 }
             }
-        } else if (method.contains("order")) {
-            c.orders = !un && c.user != null;
-        } else if (method.contains("asset")) {
-            c.assets = !un && c.user != null;
-            if (c.assets) {
-                send(ws, assetUpdate(c.user));
+            case "deals.subscribe", "deals.unsubscribe" -> {
+                // [symbol]
+                boolean un = method.equals("deals.unsubscribe");
+                c.dealsSymbol = un || params.size() < 1 ? null : params.get(0).getAsString().toUpperCase(Locale.ROOT);
+                if (c.dealsSymbol != null) {
+                    Market.Spot m = state.market.spots.get(c.dealsSymbol);
+                    if (m != null) {
+                        send(ws, deals(m, state.market.recentTrades(m, 40)));
+                    }
+                }
             }
-        } else {
-            error = Json.obj("code", 404, "message", "unknown method " + method);
-            result = null;
+            case "order.subscribe" -> c.orders = c.user != null;
+            case "order.unsubscribe" -> c.orders = false;
+            case "asset.subscribe" -> {
+                // [asset, ...]: every asset is sent
+                c.assets = c.user != null;
+                if (c.assets) {
+                    send(ws, assetUpdate(c.user));
+                }
+            }
+            case "asset.unsubscribe" -> c.assets = false;
+            default -> {
+                error = Json.obj("code", 404, "message", "unknown method " + method);
+                result = null;
+            }
         }
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("id", id);
@@ -257,69 +289,80 @@ final class Sockets extends WebSocketServer implements State.Listener {
 
     private void futures(WebSocket ws, Conn c, String text) {
         JsonObject msg = JsonParser.parseString(text).getAsJsonObject();
-        String method = msg.has("method") ? msg.get("method").getAsString().toLowerCase(Locale.ROOT) : "";
+        String method = msg.has("method") ? msg.get("method").getAsString() : "";
         JsonObject params = msg.has("params") && msg.get("params").isJsonObject() ? msg.getAsJsonObject("params") : new JsonObject();
         String symbol = params.has("symbol") ? params.get("symbol").getAsString().toUpperCase(Locale.ROOT) : "";
-        boolean un = method.startsWith("un") || method.contains(".un") || method.contains("unsub");
-        if (method.contains("ping")) {
-            send(ws, channel("pong", System.currentTimeMillis(), null));
-        } else if (method.contains("login")) {
-            String token = params.has("token") ? params.get("token").getAsString() : "";
-            State.Session s = state.sessions.find(token);
-            if (s != null && !s.temp && !s.expired()) {
-                c.user = s.user;
-                send(ws, channel("rs.login", "success", null));
-            } else {
-                send(ws, channel("rs.error", "invalid token", null));
+        // every subscription has an "unsub." twin sent with the same params
+        boolean un = method.startsWith("unsub.");
+        String sub = un ? method.substring(2) : method;
+        switch (sub) {
+            case "ping" -> send(ws, channel("pong", System.currentTimeMillis(), null));
+            case "login" -> {
+                String token = params.has("token") ? params.get("token").getAsString() : "";
+                State.Session s = state.sessions.find(token);
+                if (s != null && !s.temp && !s.expired()) {
+                    c.user = s.user;
+                    send(ws, channel("rs.login", "success", null));
+                } else {
+                    send(ws, channel("rs.error", "invalid token", null));
+                }
             }
-        } else if (method.contains("personal") || method.contains("user") || method.contains("filter")) {
-            c.personal = !un && c.user != null;
-            send(ws, channel("rs.personal.filter", "success", null));
-        } else if (method.contains("ticker")) {
-            c.futTickers = !un;
-            if (c.futTickers) {
-                send(ws, tickers());
+            case "sub.personal" -> {
+                c.personal = !un && c.user != null;
+                send(ws, channel("rs.sub.personal", c.personal ? "success" : "login first", null));
             }
-        } else if (method.contains("kline")) {
-            String variant = method.contains("index") ? "index" : method.contains("fair") ? "fair" : "last";
-            String interval = params.has("interval") ? params.get("interval").getAsString() : "Min1";
-            if (un) {
-                c.futKline.remove(symbol + "|" + variant);
-            } else {
-                c.futKline.put(symbol + "|" + variant, interval);
-                send(ws, channel("rs.sub.kline" + (variant.equals("last") ? "" : "." + variant), "success", symbol));
+            case "sub.tickers" -> {
+                c.futTickers = !un;
+                if (c.futTickers) {
+                    send(ws, tickers());
+                }
+            }
+            case "sub.kline", "sub.index.kline", "sub.fair.kline" -> {
+                String variant = sub.equals("sub.index.kline") ? "index" : sub.equals("sub.fair.kline") ? "fair" : "last";
+                String interval = params.has("interval") ? params.get("interval").getAsString() : "Min1";
+                if (un) {
+                    c.futKline.remove(symbol + "|" + variant);
+                } else {
+                    c.futKline.put(symbol + "|" + variant, interval);
+                    send(ws, channel("rs." + sub, "success", symbol));
+                    Futures.FMarket m = state.futures.markets.get(symbol);
+                    if (m != null) {
+                        send(ws, klinePush(m, variant, interval));
+                    }
+                }
+            }
+            case "sub.funding.rate" -> {
+                toggle(c.futFunding, symbol, un);
+                if (!un && state.futures.markets.containsKey(symbol)) {
+                    send(ws, funding(state.futures.markets.get(symbol)));
+                }
+            }
+            case "sub.fair.price" -> {
+                toggle(c.futFair, symbol, un);
+                if (!un && state.futures.markets.containsKey(symbol)) {
+                    send(ws, fair(state.futures.markets.get(symbol)));
+                }
+            }
+            case "sub.depth.step", "sub.depth.full" -> {
+                boolean full = sub.equals("sub.depth.full");
+                String key = symbol + "|" + (full ? "full" : "step");
+                if (un) {
+                    c.futDepth.remove(key);
+                } else {
+                    c.futDepth.put(key, params.has("step") ? params.get("step").getAsString() : "0");
+                    if (state.futures.markets.containsKey(symbol)) {
+                        send(ws, futDepth(state.futures.markets.get(symbol), full, c.futDepth.get(key)));
+                    }
+                }
+            }
+            case "sub.deal" -> {
+                toggle(c.futDeals, symbol, un);
                 Futures.FMarket m = state.futures.markets.get(symbol);
-                if (m != null) {
-                    send(ws, klinePush(m, variant, interval));
+                if (!un && m != null && !m.trades.isEmpty()) {
+                    send(ws, dealPush(m, m.trades.get(m.trades.size() - 1)));
                 }
             }
-        } else if (method.contains("funding")) {
-            toggle(c.futFunding, symbol, un);
-            if (!un && state.futures.markets.containsKey(symbol)) {
-                send(ws, funding(state.futures.markets.get(symbol)));
-            }
-        } else if (method.contains("fair")) {
-            toggle(c.futFair, symbol, un);
-            if (!un && state.futures.markets.containsKey(symbol)) {
-                send(ws, fair(state.futures.markets.get(symbol)));
-            }
-        } else if (method.contains("depth")) {
-            boolean full = method.contains("full");
-            String key = symbol + "|" + (full ? "full" : "step");
-            if (un) {
-                c.futDepth.remove(key);
-            } else {
-                c.futDepth.put(key, params.has("step") ? params.get("step").getAsString() : "0");
-                if (state.futures.markets.containsKey(symbol)) {
-                    send(ws, futDepth(state.futures.markets.get(symbol), full, c.futDepth.get(key)));
-                }
-            }
-        } else if (method.contains("deal")) {
-            toggle(c.futDeals, symbol, un);
-            Futures.FMarket m = state.futures.markets.get(symbol);
-            if (!un && m != null && !m.trades.isEmpty()) {
-                send(ws, dealPush(m, m.trades.get(m.trades.size() - 1)));
-            }
+            default -> send(ws, channel("rs.error", "unknown method " + method, null));
         }
     }
 
@@ -373,6 +416,9 @@ final class Sockets extends WebSocketServer implements State.Listener {
     static long intervalSeconds(String interval) {
         String i = interval.toLowerCase(Locale.ROOT);
         try {
+            if (i.startsWith("sec")) {
+                return Long.parseLong(i.substring(3));
+            }
             if (i.startsWith("min")) {
                 return Long.parseLong(i.substring(3)) * 60;
             }
@@ -405,7 +451,8 @@ final class Sockets extends WebSocketServer implements State.Listener {
         Map<String, Object> data = Json.obj("symbol", m.symbol, "interval", interval, "t", time.get(i),
                 "o", ((List<?>) k.get("o")).get(i), "c", ((List<?>) k.get("c")).get(i), "h", ((List<?>) k.get("h")).get(i),
                 "l", ((List<?>) k.get("l")).get(i), "a", ((List<?>) k.get("a")).get(i), "q", ((List<?>) k.get("v")).get(i));
-        return channel(variant.equals("last") ? "push.kline" : "push.kline." + variant, data, m.symbol);
+        // push.kline, push.index.kline, push.fair.kline
+        return channel(variant.equals("last") ? "push.kline" : "push." + variant + ".kline", data, m.symbol);
     }
 
     // ------------------------------------------------------------------ copy trading (socket.io style)
@@ -428,7 +475,7 @@ final class Sockets extends WebSocketServer implements State.Listener {
         JsonArray a = JsonParser.parseString(text.substring(2)).getAsJsonArray();
         String event = a.get(0).getAsString();
         JsonElement value = a.size() > 1 ? a.get(1) : null;
-        if (event.equalsIgnoreCase("login")) {
+        if (event.equals("login")) {
             String token = value != null && value.isJsonPrimitive() ? value.getAsString() : "";
             State.Session s = state.sessions.find(token);
             boolean ok = s != null && !s.temp && !s.expired();
@@ -436,11 +483,11 @@ final class Sockets extends WebSocketServer implements State.Listener {
                 c.user = s.user;
             }
             send(ws, "42" + Json.GSON.toJson(List.of("login", Json.obj("code", ok ? 0 : 401))));
-        } else if (event.toLowerCase(Locale.ROOT).contains("unsubscribe")) {
+        } else if (event.equals("unsubscribe")) {
             if (value != null && value.isJsonArray()) {
                 value.getAsJsonArray().forEach(e -> c.channels.remove(e.getAsString()));
             }
-        } else if (event.equalsIgnoreCase("subscribe")) {
+        } else if (event.equals("subscribe")) {
             List<String> chans = new ArrayList<>();
             if (value != null && value.isJsonArray()) {
                 value.getAsJsonArray().forEach(e -> chans.add(e.getAsString()));
@@ -463,8 +510,7 @@ final class Sockets extends WebSocketServer implements State.Listener {
                 continue;
             }
             for (String ch : c.channels) {
-                boolean isAsset = ch.toLowerCase(Locale.ROOT).contains("asset");
-                if (isAsset == asset) {
+                if (ch.equals(asset ? COPY_ASSET : COPY_PERSONAL)) {
                     send(ws, "42" + Json.GSON.toJson(List.of("message", Json.obj("channel", ch, "data", data))));
                 }
             }
