@@ -84,20 +84,42 @@ class App : Application() {
 	companion object {
 		@SuppressLint("StaticFieldLeak")
 		@JvmStatic
+		@get:JvmName("context")
 		lateinit var  context : Context
 		@SuppressLint("StaticFieldLeak")
 		@JvmStatic
+		@get:JvmName("app")
 		lateinit var  app: App
+
+		@JvmStatic
+		fun getContext(): Context = context
+
+		@JvmStatic
+		fun getApp(): App = app
 
 		var SCREENWIDTH = 0
 		var SCREENHEIGHT = 0
 		var shareBitmap : Bitmap? = null
-		var isIMConnected = false
+		private var isIMConnected = false
+
+		@JvmStatic
+		fun isIMConnected(): Boolean = isIMConnected
+
+		@JvmStatic
+		fun setIMConnected(connected: Boolean) {
+			isIMConnected = connected
+		}
 
 	}
 
+	@get:JvmName("userInfo")
 	var userInfo: UserInfo? = null
-	var isRiskUser = false
+	private var isRiskUser = false
+	var riskUser: Boolean
+		get() = isRiskUser
+		set(value) {
+			isRiskUser = value
+		}
 	val isLeadTradeUser: MutableStateFlow<Boolean> = MutableStateFlow<Boolean>(false)
 	var userAgent : String = ""
 	/**
@@ -108,8 +130,18 @@ class App : Application() {
 	var appForeground = false
 	var zendeskInitSuccess:Boolean = false
 
+	@get:JvmName("languageType")
 	lateinit var languageType: LanguageType
+	@get:JvmName("priceType")
 	lateinit var priceType: PriceType
+
+	fun getUserInfo(): UserInfo? = userInfo
+
+	fun isRiskUser(): Boolean = isRiskUser
+
+	fun getLanguageType(): LanguageType = languageType
+
+	fun getPriceType(): PriceType = priceType
 
 
 	@JvmField

@@ -18,8 +18,8 @@ class SwitchChatTransitionActivity : BaseActivity<IViewBase, BasePresenter<IView
     private var reconnectJob: Job? = null
     private var reconnectAttempts = 0
     private var reconnectRequested = false
-    override val isMvpEnabled: Boolean
-        get() = false
+    override fun isMvpEnabled(): Boolean
+        = false
 
     fun jumToFlutterIM() {
         // Flutter is told to reset to IM before its activity starts; finishing keeps this screen

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 
 class SwitchWalletTransitionActivity :
     BaseActivity<IViewBase, BasePresenter<IViewBase>>() {
-    override val isMvpEnabled: Boolean
-        get() = false
+    override fun isMvpEnabled(): Boolean
+        = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

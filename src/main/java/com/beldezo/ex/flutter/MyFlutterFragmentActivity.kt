@@ -16,7 +16,7 @@ import io.flutter.embedding.android.TransparencyMode
 
 class MyFlutterFragmentActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>>() {
 
-    override val isMvpEnabled = false
+    override fun isMvpEnabled() = false
 
     private var flutterFragment: FlutterFragment? = null
 
