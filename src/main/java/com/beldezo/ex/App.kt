@@ -100,7 +100,9 @@ class App : Application() {
 		var SCREENWIDTH = 0
 		var SCREENHEIGHT = 0
 		var shareBitmap : Bitmap? = null
-		private var isIMConnected = false
+		@get:JvmName("imConnected")
+		@set:JvmName("imConnected")
+		var isIMConnected = false
 
 		@JvmStatic
 		fun isIMConnected(): Boolean = isIMConnected
