@@ -55,7 +55,7 @@ object BgColorUtil {
 
     fun updateSubmitUI(context: Context, view: TextView?, btnEnable: Boolean) {
         // The default corner radius is 8dp, converted to pixels for the current screen density.
-        updateSubmitUI(context,view,btnEnable,ScreenUtil.dpToPx(8f))
+        updateSubmitUI(context,view,btnEnable,ScreenUtil.dpToPx(8f).toFloat())
     }
 
     fun updateSubmitUI(context: Context, view: TextView?, btnEnable: Boolean,radio :Float) {

@@ -21,7 +21,8 @@ class NewTabLayout : LinearLayout, BaseRecyclerViewAdapter.OnItemClickListener<N
     private var adapter: NewTabAdapter? = null
     private var listener: OnTabSelectedListener? = null
     private val tabList: MutableList<NewTabData> = ArrayList()
-    private var selectData: NewTabData? = null
+    var selectData: NewTabData? = null
+        private set
     private var layoutManager: LinearLayoutManager? = null
 
     private inner class RefreshHandler : Handler() {
@@ -134,14 +135,9 @@ class NewTabLayout : LinearLayout, BaseRecyclerViewAdapter.OnItemClickListener<N
         }
     }
 
-    fun getSelectData(): NewTabData? {
-        return selectData
-    }
-
-    fun getTabListData(): List<NewTabData> {
-        // Returns the live list, which later addTabs or addTabList calls clear and refill.
-        return tabList
-    }
+    // The live list, which later addTabs or addTabList calls clear and refill.
+    val tabListData: List<NewTabData>
+        get() = tabList
 
     override fun onSetItemData(context: Context, holder: NewTabAdapter.ViewHolder, data: NewTabData) {
         listener?.onSetItemData(context, holder, data)

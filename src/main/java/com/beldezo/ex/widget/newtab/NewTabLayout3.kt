@@ -39,7 +39,7 @@ class NewTabLayout3 : RecyclerView {
     private var selfAdapter: SelfAdapter? = null
 
     interface OnTab3SelectedListener {
-        val tabFixedMode: Boolean
+        fun getTabFixedMode(): Boolean
         fun onSelected(pos: Int)
         fun selfItemShow(tvShow: BicTextView, pos: Int): Boolean
     }
@@ -115,7 +115,7 @@ class NewTabLayout3 : RecyclerView {
 
         // The mode is read only here, so addListener must be called before resetTabList. Without a
         // listener, the tabs scroll horizontally.
-        fixedMode = (selectedListener?.tabFixedMode ?: false)
+        fixedMode = (selectedListener?.getTabFixedMode() ?: false)
         // In fixed mode, each tab takes one span of a single row, so the row width is shared
         // evenly.
         layoutManager = if (fixedMode) GridLayoutManager(context, tabList.size) else LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
