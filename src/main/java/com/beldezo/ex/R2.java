@@ -10037,6 +10037,288 @@ public final class R2 {
 
     @IdRes
     public static final int zuia_wait_time_banner_compose_view=8581;
+
+    @IdRes
+    public static final int appBarLayout=8582;
+
+    @IdRes
+    public static final int bic_title=8583;
+
+    @IdRes
+    public static final int bottom_recyclerView=8584;
+
+    @IdRes
+    public static final int cb_balance=8585;
+
+    @IdRes
+    public static final int cb_consequences=8586;
+
+    @IdRes
+    public static final int cl_confirm_parent=8587;
+
+    @IdRes
+    public static final int cl_info=8588;
+
+    @IdRes
+    public static final int cl_share_content=8589;
+
+    @IdRes
+    public static final int countdownLayout=8590;
+
+    @IdRes
+    public static final int flBottom=8591;
+
+    @IdRes
+    public static final int flContent=8592;
+
+    @IdRes
+    public static final int flFixTitleOther=8593;
+
+    @IdRes
+    public static final int flHeader=8594;
+
+    @IdRes
+    public static final int flTop=8595;
+
+    @IdRes
+    public static final int fl_tip_content=8596;
+
+    @IdRes
+    public static final int ivBlockchainExplorerFlag=8597;
+
+    @IdRes
+    public static final int ivKlineSettingIndicator=8598;
+
+    @IdRes
+    public static final int ivSwitchTheme=8599;
+
+    @IdRes
+    public static final int ivTokenLogo=8600;
+
+    @IdRes
+    public static final int ivWebSiteFlag=8601;
+
+    @IdRes
+    public static final int ivWhitePaperFlag=8602;
+
+    @IdRes
+    public static final int iv_address_copy=8603;
+
+    @IdRes
+    public static final int iv_collapse_kline=8604;
+
+    @IdRes
+    public static final int iv_crypto_coin_icon=8605;
+
+    @IdRes
+    public static final int iv_date_bottom_divider=8606;
+
+    @IdRes
+    public static final int iv_date_top_divider=8607;
+
+    @IdRes
+    public static final int iv_fiat_coin_icon=8608;
+
+    @IdRes
+    public static final int iv_kline_gradient=8609;
+
+    @IdRes
+    public static final int iv_process_03=8610;
+
+    @IdRes
+    public static final int iv_qr_code=8611;
+
+    @IdRes
+    public static final int iv_qr_code_logo=8612;
+
+    @IdRes
+    public static final int iv_service_provider=8613;
+
+    @IdRes
+    public static final int iv_trade_status=8614;
+
+    @IdRes
+    public static final int llFixTitleParent=8615;
+
+    @IdRes
+    public static final int llParent=8616;
+
+    @IdRes
+    public static final int llSlideTypeParent=8617;
+
+    @IdRes
+    public static final int llTokenExplorer=8618;
+
+    @IdRes
+    public static final int llTokenInfo=8619;
+
+    @IdRes
+    public static final int llTokenOfficial=8620;
+
+    @IdRes
+    public static final int llTokenWhitePaper=8621;
+
+    @IdRes
+    public static final int ll_container=8622;
+
+    @IdRes
+    public static final int ll_marketTrades=8623;
+
+    @IdRes
+    public static final int ll_market_parents=8624;
+
+    @IdRes
+    public static final int ll_orderBook=8625;
+
+    @IdRes
+    public static final int ll_parent=8626;
+
+    @IdRes
+    public static final int mNumTag01View=8627;
+
+    @IdRes
+    public static final int mNumTag02View=8628;
+
+    @IdRes
+    public static final int mNumTagTView=8629;
+
+    @IdRes
+    public static final int nTabLayout=8630;
+
+    @IdRes
+    public static final int rg_content=8631;
+
+    @IdRes
+    public static final int rv_buy=8632;
+
+    @IdRes
+    public static final int rv_notice=8633;
+
+    @IdRes
+    public static final int rv_sell=8634;
+
+    @IdRes
+    public static final int smartRefreshLayout=8635;
+
+    @IdRes
+    public static final int svContent=8636;
+
+    @IdRes
+    public static final int tabLayout=8637;
+
+    @IdRes
+    public static final int tvBlockChainExplorerFlag=8638;
+
+    @IdRes
+    public static final int tvCryptoName=8639;
+
+    @IdRes
+    public static final int tvIntroductionFlag=8640;
+
+    @IdRes
+    public static final int tvOfficialLinksFlag=8641;
+
+    @IdRes
+    public static final int tvTokenCirculation=8642;
+
+    @IdRes
+    public static final int tvTokenIntroduction=8643;
+
+    @IdRes
+    public static final int tvTokenIssueDate=8644;
+
+    @IdRes
+    public static final int tvTokenName=8645;
+
+    @IdRes
+    public static final int tvTokenTotalSupply=8646;
+
+    @IdRes
+    public static final int tvWebSiteFlag=8647;
+
+    @IdRes
+    public static final int tvWhitePaperFlag=8648;
+
+    @IdRes
+    public static final int tv_amount=8649;
+
+    @IdRes
+    public static final int tv_check_balance=8650;
+
+    @IdRes
+    public static final int tv_check_consequences=8651;
+
+    @IdRes
+    public static final int tv_continue=8652;
+
+    @IdRes
+    public static final int tv_fee=8653;
+
+    @IdRes
+    public static final int tv_fee_flag=8654;
+
+    @IdRes
+    public static final int tv_invite_name=8655;
+
+    @IdRes
+    public static final int tv_invite_value=8656;
+
+    @IdRes
+    public static final int tv_news_content=8657;
+
+    @IdRes
+    public static final int tv_news_time=8658;
+
+    @IdRes
+    public static final int tv_news_title=8659;
+
+    @IdRes
+    public static final int tv_order_id=8660;
+
+    @IdRes
+    public static final int tv_scan_code=8661;
+
+    @IdRes
+    public static final int tv_subheading=8662;
+
+    @IdRes
+    public static final int tv_time=8663;
+
+    @IdRes
+    public static final int tv_total=8664;
+
+    @IdRes
+    public static final int tv_total_flag=8665;
+
+    @IdRes
+    public static final int tv_trade_status=8666;
+
+    @IdRes
+    public static final int tv_unit_price=8667;
+
+    @IdRes
+    public static final int vTabLine=8668;
+
+    @IdRes
+    public static final int vTimeMask=8669;
+
+    @IdRes
+    public static final int v_process_02=8670;
+
+    @IdRes
+    public static final int v_split_line1=8671;
+
+    @IdRes
+    public static final int v_split_line2=8672;
+
+    @IdRes
+    public static final int viewPager=8673;
+
+    @IdRes
+    public static final int viewPagerContent=8674;
+
+    @IdRes
+    public static final int view_line=8675;
   
     }
 

@@ -32,7 +32,11 @@ abstract class NewBaseListFragment<V : IViewBase, P : BasePresenter<V>, T, VH : 
      * Thread-safe list so callers may fill it off the main thread. Every adapter notification is
      * posted with runOnUiThread.
      */
+    @get:JvmName("listBaseData")
     val listBaseData: CopyOnWriteArrayList<T> = CopyOnWriteArrayList()
+
+    fun getListBaseData(): CopyOnWriteArrayList<T> = listBaseData
+
     /**
      * Set when a refresh is asked for while the page is not in front. Cleared by a full refresh or
      * a diff update.

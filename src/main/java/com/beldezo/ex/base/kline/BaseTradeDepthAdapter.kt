@@ -14,7 +14,7 @@ import com.beldezo.ex.view.cus.DepthItemView
  */
 abstract class BaseTradeDepthAdapter<T>(
     context: Context,
-    val list: List<T>,
+    val list: MutableList<T>,
     isAsks: Boolean,
     val depthListener: DepthListener<T>
 ) : BaseRecyclerViewAdapter<T, BaseTradeDepthAdapter.ViewHolder>(context, list, depthListener) {

@@ -18,7 +18,7 @@ import kotlin.math.min
  */
 abstract class KLineDepthAdapter<T>(
     context: Context,
-    val list: List<T>,
+    val list: MutableList<T>,
     isAsks: Boolean
 ) : BaseRecyclerViewAdapter<T, KLineDepthAdapter.ViewHolder>(context, list) {
 

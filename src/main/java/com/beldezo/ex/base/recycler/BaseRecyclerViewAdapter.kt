@@ -37,9 +37,11 @@ abstract class BaseRecyclerViewAdapter<T,VH: BaseViewHolder> @JvmOverloads const
 
     val TYPE_NODATA = 3
 
-    private var showEmpty = false
+    var showEmpty = false
+        @JvmName("showEmpty") set
 
     var supportNoData = true
+        @JvmName("supportNoData") set
 
     /** 头部与底部 View */
     private var mHeaderView: View? = null
@@ -129,9 +131,18 @@ abstract class BaseRecyclerViewAdapter<T,VH: BaseViewHolder> @JvmOverloads const
         itemClickListener = listener
     }
 
-    open fun getHeaderView(): View? = mHeaderView
+    var headerView: View?
+        get() = mHeaderView
+        @JvmName("headerView") set(value) {
+            value?.let { setHeaderView(it) }
+        }
 
-    open fun getFooterView(): View? = mFooterView
+    val footerView: View?
+        get() = mFooterView
+
+    fun setSupportNoData(support: Boolean) {
+        supportNoData = support
+    }
 
     open fun setOnItemClickListener(listener: OnItemClickListener<T>) {
         itemClickListener = listener

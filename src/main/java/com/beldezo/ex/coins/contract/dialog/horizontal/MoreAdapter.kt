@@ -10,7 +10,7 @@ import com.beldezo.ex.base.recycler.BaseViewHolder
 
 class MoreAdapter<T>(
     context: Context,
-    listData: List<SPopupData<T>>,
+    listData: MutableList<SPopupData<T>>,
     val listener: MoreAdapterListener<T>
 ) :
     BaseRecyclerViewAdapter<SPopupData<T>, MoreAdapter.ViewHolder>(

@@ -16,7 +16,7 @@ import com.beldezo.ex.base.recycler.BaseViewHolder
 class KLineSettingAdapter<T : BaseDataPack> constructor(
     dateContext: Context,
     isLight: Boolean,
-    dateList: List<T>,
+    dateList: MutableList<T>,
     itemClickListener: BaseRecyclerViewAdapter.OnItemClickListener<T>
 ) : BaseRecyclerViewAdapter<T, KLineSettingAdapter.ViewHolder>(dateContext, dateList, itemClickListener) {
 

@@ -11,7 +11,7 @@ import com.beldezo.ex.base.recycler.BaseViewHolder
  */
 class BaseCustomListAdapter<AD_T, AD : BaseViewHolder>(
     context: Context,
-    var listData: List<AD_T>,
+    var listData: MutableList<AD_T>,
     val listener: OnItemListener<AD_T, AD>
 ) : BaseRecyclerViewAdapter<AD_T, AD>(context, listData, listener) {
 
