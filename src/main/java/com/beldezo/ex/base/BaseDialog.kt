@@ -49,7 +49,7 @@ abstract class BaseDialog(val lllCon: Context, res: Int) {
     open fun onDialogDismiss() {
     }
 
-    fun isShowing() = alertDialog?.isShowing ?: false
+    val isShowing get() = alertDialog?.isShowing ?: false
 
     fun setCancelable(able: Boolean) {
         alertDialog?.setCancelable(able)

@@ -352,4 +352,25 @@ class ShapeUtil {
 	) {
 		view?.post { setFillViewRadio2(context, view, fillColor, borderColor, view.height / 2f) }
 	}
+
+	/** The same shapes for callers that hold the radius as whole pixels (dpToPx/dip2px give Int). */
+	fun setFillViewRadio(context: Context, view: View?, @ColorRes fillColor: Int?, @ColorRes borderColor: Int?, radio: Int) = setFillViewRadio(context, view, fillColor, borderColor, radio.toFloat())
+
+	fun setFillViewRadio(context: Context, view: View?, @ColorRes fillColor: Int, radio: Int) = setFillViewRadio(context, view, fillColor, radio.toFloat())
+
+	fun getFillViewRadio(context: Context, @ColorRes fillColor: Int?, @ColorRes borderColor: Int?, radio: Int) = getFillViewRadio(context, fillColor, borderColor, radio.toFloat())
+
+	fun getFillViewRadio(context: Context, @ColorRes fillColor: Int?, radio: Int) = getFillViewRadio(context, fillColor, radio.toFloat())
+
+	fun getFillViewRadio2(context: Context, @ColorInt fillColor: Int?, @ColorInt borderColor: Int?, radio: Int) = getFillViewRadio2(context, fillColor, borderColor, radio.toFloat())
+
+	fun getFillViewRadio2(context: Context, @ColorInt fillColor: Int?, radio: Int) = getFillViewRadio2(context, fillColor, radio.toFloat())
+
+	fun setFillViewRadio2(context: Context, view: View?, @ColorInt fillColor: Int, radio: Int) = setFillViewRadio2(context, view, fillColor, radio.toFloat())
+
+	fun setFillViewRadio2(context: Context, view: View?, @ColorInt fillColor: Int?, @ColorInt borderColor: Int?, radio: Int) = setFillViewRadio2(context, view, fillColor, borderColor, radio.toFloat())
+
+	/** The eight corner radii passed one by one instead of as an array. */
+	@JvmName("setFillViewRadioCorners")
+	fun setFillViewRadio(context: Context, view: View?, @ColorRes fillColor: Int?, vararg radioInfo: Float) = setFillViewRadio(context, view, fillColor, radioInfo)
 }

@@ -173,7 +173,7 @@ class CommonKLineFragment : BaseFragment<IViewBase, BasePresenter<IViewBase>>(),
             lineChart.setRiseFallColor(RiseFallColorHelper.getRiseColor(), RiseFallColorHelper.getFallColor())
             lineChart.setGridRows(4)
             lineChart.setGridColumns(4)
-            lineChart.setGridLineWidth(ScreenUtil.dip2px(requireContext(), 0.5f))
+            lineChart.setGridLineWidth(ScreenUtil.dip2px(requireContext(), 0.5f).toFloat())
             lineChart.setLongPressDialogTextColor(R.color.bic_deep_grey_color)
             // Applies the precision stored by an earlier setPrecision call, or the default of 4.
             lineChart.setPrecision(pricePrecision, volPrecision, amountPrecision)

@@ -48,3 +48,15 @@ fun <T> String.fromJson(typeToken: TypeToken<T>): T? {
     }
     return null
 }
+
+/**
+ * The same parsing for callers that pass the JSON string as an argument.
+ */
+@JvmName("parseJson")
+inline fun <reified T> fromJson(json: String): T? = json.fromJson<T>()
+
+@JvmName("parseJson")
+fun <T> fromJson(json: String, valueClass: Class<T>): T? = json.fromJson(valueClass)
+
+@JvmName("parseJson")
+fun <T> fromJson(json: String, typeToken: TypeToken<T>): T? = json.fromJson(typeToken)

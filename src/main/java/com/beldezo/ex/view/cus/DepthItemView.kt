@@ -64,9 +64,9 @@ class DepthItemView : View {
             // The dot sits 4dp past the left text's measured width, has a 2dp radius and takes the
             // left text colour.
             canvas.drawCircle(
-                leftTextBounds.width() + ScreenUtil.dip2px(currentContext, 4f),
+                leftTextBounds.width() + ScreenUtil.dip2px(currentContext, 4f).toFloat(),
                 height / 2f,
-                ScreenUtil.dip2px(currentContext, 2f),
+                ScreenUtil.dip2px(currentContext, 2f).toFloat(),
                 leftPaint
             )
         }

@@ -33,7 +33,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
             bottomSheet.apply {
                 // With the collapsed state skipped, a drag-to-dismiss goes straight from expanded
                 // to hidden.
-                this.isSkipCollapsed = true
+                this.skipCollapsed = true
                 state = BottomSheetBehavior.STATE_EXPANDED
             }
         }

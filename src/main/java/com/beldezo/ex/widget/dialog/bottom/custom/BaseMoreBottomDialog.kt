@@ -54,7 +54,7 @@ abstract class BaseMoreBottomDialog<D : BaseMoreBottomDialog.BaseMoreData>(
         recyclerView = rvList
         val moreFunctionAdapter = MoreFunctionAdapter(moreContext, dataList, listener)
         moreFunctionAdapter.setOnItemClickListener(object :
-            BaseRecyclerViewAdapter.OnItemClickListener<D>() {
+            BaseRecyclerViewAdapter.OnItemClickListener<D> {
             override fun onItemClick(data: D, pos: Int) {
                 listener.onItemClick(data)
             }

@@ -88,7 +88,7 @@ class KLineDateSelectPeriodDialog(context: Context, isLight: Boolean, iKlineSett
     override fun reloadTheme(isLight: Boolean) {
         super.reloadTheme(isLight)
 
-        adapter?.setLight(isLight)
+        adapter?.isLight = isLight
         adapter?.notifyDataSetChanged()
         periodSettingText?.setTextColor(ContextCompat.getColor(context20, if (isLight) R.color.bic_text_color_light
         else R.color.bic_text_color_dark))

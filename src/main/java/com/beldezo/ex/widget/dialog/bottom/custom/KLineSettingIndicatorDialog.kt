@@ -131,9 +131,9 @@ class KLineSettingIndicatorDialog(
 
     override fun reloadTheme(isLight: Boolean) {
         super.reloadTheme(isLight)
-        mainIndicatorAdapter?.light = isLight
+        mainIndicatorAdapter?.isLight = isLight
         mainIndicatorAdapter?.notifyDataSetChanged()
-        subIndicatorAdapter?.light = isLight
+        subIndicatorAdapter?.isLight = isLight
         subIndicatorAdapter?.notifyDataSetChanged()
 
         val colorId = ContextCompat.getColor(kLineDatePeriodContext, if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark)

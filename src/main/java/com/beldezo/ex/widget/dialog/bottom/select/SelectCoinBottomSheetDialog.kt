@@ -72,7 +72,7 @@ abstract class SelectCoinBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
     override fun getDialogHeight(): Int {
         // Leaves 44dp of the screen uncovered above the sheet.
-        return App.SCREENHEIGHT - ScreenUtil.dip2px(requireContext(), 44F)
+        return App.SCREENHEIGHT - ScreenUtil.dip2px(requireContext(), 44F).toInt()
     }
 
     override fun onDestroyView() {
@@ -186,7 +186,7 @@ abstract class SelectCoinBottomSheetDialog : BaseBottomSheetDialogFragment() {
         tabLayout?.setSelectTextColor(if (light) R.color.bic_text_color_light else R.color.bic_text_color_dark)
         // 16dp radius for the first four of the list background's eight corner values. The last
         // four stay zero.
-        val radio = com.ice.work.lib.utils.ScreenUtil.dip2px(requireContext(), 16F)
+        val radio = com.ice.work.lib.utils.ScreenUtil.dip2px(requireContext(), 16F).toFloat()
         ShapeUtil.instance.setFillViewRadio2(
             requireContext(),
             topFold,
