@@ -37,7 +37,7 @@ class FuturesChangeQtyTradeCloseDialog(
     /**
      * QuoteByCost is removed from every list passed in, whatever hideQuoteByCost says.
      */
-    override fun addAllList(list: MutableList<NumType>) {
+    override fun addAllList(list: List<NumType>) {
         val mapList = mutableListOf<NumType>()
         list.forEach {
             if (it != NumType.QuoteByCost) mapList.add(it)

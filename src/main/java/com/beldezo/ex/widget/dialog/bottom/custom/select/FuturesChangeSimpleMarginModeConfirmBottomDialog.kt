@@ -29,8 +29,7 @@ class FuturesChangeSimpleMarginModeConfirmBottomDialog(
         addAllList(mutableListOf(MarginMode.Cross, MarginMode.Separate, MarginMode.Isolated))
     }
 
-    override val customTitle: String
-        get() {
+    override fun getCustomTitle(): String {
             return context.getString(R.string.futures_margin_mode)
         }
 

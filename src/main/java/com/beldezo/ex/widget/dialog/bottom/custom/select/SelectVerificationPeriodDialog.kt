@@ -8,7 +8,7 @@ import com.beldezo.ex.widget.dialog.bottom.custom.select.base.BaseCustomSelectBo
 /**
  * Offers exactly two choices, 30 days or forever, as Boolean items mapped through verifyTypeOf.
  */
-class SelectVerificationPeriodDialog(private val verifyContext: Context, isLight: Boolean, listener: BaseCustomSelectBottomDialog.SelectListener<*>): FuturesChangeQtyTypeAndLimitTimeInForceConfirmBottomDialog(verifyContext, isLight,listener) {
+class SelectVerificationPeriodDialog(private val verifyContext: Context, isLight: Boolean, listener: BaseCustomSelectBottomDialog.SelectListener<Boolean>): FuturesChangeQtyTypeAndLimitTimeInForceConfirmBottomDialog<Boolean>(verifyContext, isLight,listener) {
     init {
 
         // verifyTypeOf maps false to Day30 and true to Forever, so 30 days is listed first.

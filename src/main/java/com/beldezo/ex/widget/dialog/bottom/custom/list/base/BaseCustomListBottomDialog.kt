@@ -150,7 +150,7 @@ abstract class BaseCustomListBottomDialog<T, VH : BaseViewHolder>(baseCusContext
         searchEditText?.setText(text)
     }
 
-    fun addAllList(list: List<T>) {
+    open fun addAllList(list: List<T>) {
         // Replaces the data rather than appending. Text already in the search box is not
         // reapplied, so the full list is shown.
         clean()
