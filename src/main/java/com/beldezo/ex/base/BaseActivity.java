@@ -35,7 +35,7 @@ import com.beldezo.ex.tools.bean.UserInfo;
 import com.beldezo.ex.tools.utils.ActivityManager;
 import com.beldezo.ex.tools.utils.ToastUtil2;
 import com.beldezo.ex.view.cus.BicTitle;
-import com.beldezo.ex.widget.dialog.bottom.custom.base.CustomBottomDialog;
+import com.beldezo.ex.widget.dialog.bottom.base.BaseBottomSheetDialog;
 import com.elvishew.xlog.XLog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gyf.immersionbar.BarHide;
@@ -100,7 +100,7 @@ public abstract class BaseActivity<T extends IViewBase, P extends BasePresenter<
         return activityIsFrontPage;
     }
 
-    public void dismissDialog(CustomBottomDialog popupWindow) {
+    public void dismissDialog(BaseBottomSheetDialog popupWindow) {
 
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();

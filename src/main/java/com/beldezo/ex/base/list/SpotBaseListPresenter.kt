@@ -105,8 +105,12 @@ abstract class SpotBaseListPresenter<T, V : ISpotBaseListView<T>> : BasePresente
      */
     open fun showApiError(): Boolean = true
 
+    fun getOffset(): Int {
+        return pageOffset
+    }
+
     val offset: Int
-        get() = pageOffset
+        @JvmName("offset") get() = pageOffset
 
     /**
      * 一次向上翻页完成后自增由Presenter控制

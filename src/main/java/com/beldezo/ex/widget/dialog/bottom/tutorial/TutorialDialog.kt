@@ -146,7 +146,7 @@ abstract class TutorialDialog(tutorialContext: Context) : BaseBottomSheetDialog(
      * Pages and title cells read the theme while binding, so both adapters must rebind after the
      * flag changes.
      */
-    public override fun reloadTheme(isLight: Boolean) {
+    override fun reloadTheme(isLight: Boolean) {
         super.reloadTheme(isLight)
 
         lightTheme = isLight
