@@ -10037,8 +10037,289 @@ public final class R2 {
 
     @IdRes
     public static final int zuia_wait_time_banner_compose_view=8581;
-  
-    }
+
+    @IdRes
+    public static final int appBarLayout = 0x3f7f;
+
+    @IdRes
+    public static final int bic_title = 0x3f80;
+
+    @IdRes
+    public static final int bottom_recyclerView = 0x3f81;
+
+    @IdRes
+    public static final int cb_balance = 0x3f82;
+
+    @IdRes
+    public static final int cb_consequences = 0x3f83;
+
+    @IdRes
+    public static final int cl_confirm_parent = 0x3f84;
+
+    @IdRes
+    public static final int cl_info = 0x3f85;
+
+    @IdRes
+    public static final int cl_share_content = 0x3f86;
+
+    @IdRes
+    public static final int countdownLayout = 0x3f87;
+
+    @IdRes
+    public static final int flBottom = 0x3f88;
+
+    @IdRes
+    public static final int flContent = 0x3f89;
+
+    @IdRes
+    public static final int flFixTitleOther = 0x3f8a;
+
+    @IdRes
+    public static final int flHeader = 0x3f8b;
+
+    @IdRes
+    public static final int flTop = 0x3f8c;
+
+    @IdRes
+    public static final int fl_tip_content = 0x3f8d;
+
+    @IdRes
+    public static final int ivBlockchainExplorerFlag = 0x3f8e;
+
+    @IdRes
+    public static final int ivKlineSettingIndicator = 0x3f8f;
+
+    @IdRes
+    public static final int ivSwitchTheme = 0x3f90;
+
+    @IdRes
+    public static final int ivTokenLogo = 0x3f91;
+
+    @IdRes
+    public static final int ivWebSiteFlag = 0x3f92;
+
+    @IdRes
+    public static final int ivWhitePaperFlag = 0x3f93;
+
+    @IdRes
+    public static final int iv_address_copy = 0x3f94;
+
+    @IdRes
+    public static final int iv_collapse_kline = 0x3f95;
+
+    @IdRes
+    public static final int iv_crypto_coin_icon = 0x3f96;
+
+    @IdRes
+    public static final int iv_date_bottom_divider = 0x3f97;
+
+    @IdRes
+    public static final int iv_date_top_divider = 0x3f98;
+
+    @IdRes
+    public static final int iv_fiat_coin_icon = 0x3f99;
+
+    @IdRes
+    public static final int iv_kline_gradient = 0x3f9a;
+
+    @IdRes
+    public static final int iv_process_03 = 0x3f9b;
+
+    @IdRes
+    public static final int iv_qr_code = 0x3f9c;
+
+    @IdRes
+    public static final int iv_qr_code_logo = 0x3f9d;
+
+    @IdRes
+    public static final int iv_service_provider = 0x3f9e;
+
+    @IdRes
+    public static final int iv_trade_status = 0x3f9f;
+
+    @IdRes
+    public static final int llFixTitleParent = 0x3fa0;
+
+    @IdRes
+    public static final int llParent = 0x3fa1;
+
+    @IdRes
+    public static final int llSlideTypeParent = 0x3fa2;
+
+    @IdRes
+    public static final int llTokenExplorer = 0x3fa3;
+
+    @IdRes
+    public static final int llTokenInfo = 0x3fa4;
+
+    @IdRes
+    public static final int llTokenOfficial = 0x3fa5;
+
+    @IdRes
+    public static final int llTokenWhitePaper = 0x3fa6;
+
+    @IdRes
+    public static final int ll_container = 0x3fa7;
+
+    @IdRes
+    public static final int ll_marketTrades = 0x3fa8;
+
+    @IdRes
+    public static final int ll_market_parents = 0x3fa9;
+
+    @IdRes
+    public static final int ll_orderBook = 0x3faa;
+
+    @IdRes
+    public static final int ll_parent = 0x3fab;
+
+    @IdRes
+    public static final int mNumTag01View = 0x3fac;
+
+    @IdRes
+    public static final int mNumTag02View = 0x3fad;
+
+    @IdRes
+    public static final int mNumTagTView = 0x3fae;
+
+    @IdRes
+    public static final int nTabLayout = 0x3faf;
+
+    @IdRes
+    public static final int rg_content = 0x3fb0;
+
+    @IdRes
+    public static final int rv_buy = 0x3fb1;
+
+    @IdRes
+    public static final int rv_notice = 0x3fb2;
+
+    @IdRes
+    public static final int rv_sell = 0x3fb3;
+
+    @IdRes
+    public static final int smartRefreshLayout = 0x3fb4;
+
+    @IdRes
+    public static final int svContent = 0x3fb5;
+
+    @IdRes
+    public static final int tabLayout = 0x3fb6;
+
+    @IdRes
+    public static final int tvBlockChainExplorerFlag = 0x3fb7;
+
+    @IdRes
+    public static final int tvCryptoName = 0x3fb8;
+
+    @IdRes
+    public static final int tvIntroductionFlag = 0x3fb9;
+
+    @IdRes
+    public static final int tvOfficialLinksFlag = 0x3fba;
+
+    @IdRes
+    public static final int tvTokenCirculation = 0x3fbb;
+
+    @IdRes
+    public static final int tvTokenIntroduction = 0x3fbc;
+
+    @IdRes
+    public static final int tvTokenIssueDate = 0x3fbd;
+
+    @IdRes
+    public static final int tvTokenName = 0x3fbe;
+
+    @IdRes
+    public static final int tvTokenTotalSupply = 0x3fbf;
+
+    @IdRes
+    public static final int tvWebSiteFlag = 0x3fc0;
+
+    @IdRes
+    public static final int tvWhitePaperFlag = 0x3fc1;
+
+    @IdRes
+    public static final int tv_amount = 0x3fc2;
+
+    @IdRes
+    public static final int tv_check_balance = 0x3fc3;
+
+    @IdRes
+    public static final int tv_check_consequences = 0x3fc4;
+
+    @IdRes
+    public static final int tv_continue = 0x3fc5;
+
+    @IdRes
+    public static final int tv_fee = 0x3fc6;
+
+    @IdRes
+    public static final int tv_fee_flag = 0x3fc7;
+
+    @IdRes
+    public static final int tv_invite_name = 0x3fc8;
+
+    @IdRes
+    public static final int tv_invite_value = 0x3fc9;
+
+    @IdRes
+    public static final int tv_news_content = 0x3fca;
+
+    @IdRes
+    public static final int tv_news_time = 0x3fcb;
+
+    @IdRes
+    public static final int tv_news_title = 0x3fcc;
+
+    @IdRes
+    public static final int tv_order_id = 0x3fcd;
+
+    @IdRes
+    public static final int tv_scan_code = 0x3fce;
+
+    @IdRes
+    public static final int tv_subheading = 0x3fcf;
+
+    @IdRes
+    public static final int tv_time = 0x3fd0;
+
+    @IdRes
+    public static final int tv_total = 0x3fd1;
+
+    @IdRes
+    public static final int tv_total_flag = 0x3fd2;
+
+    @IdRes
+    public static final int tv_trade_status = 0x3fd3;
+
+    @IdRes
+    public static final int tv_unit_price = 0x3fd4;
+
+    @IdRes
+    public static final int vTabLine = 0x3fd5;
+
+    @IdRes
+    public static final int vTimeMask = 0x3fd6;
+
+    @IdRes
+    public static final int v_process_02 = 0x3fd7;
+
+    @IdRes
+    public static final int v_split_line1 = 0x3fd8;
+
+    @IdRes
+    public static final int v_split_line2 = 0x3fd9;
+
+    @IdRes
+    public static final int viewPager = 0x3fda;
+
+    @IdRes
+    public static final int viewPagerContent = 0x3fdb;
+
+    @IdRes
+    public static final int view_line = 0x3fdc;
+  }
 
     public static final class drawable {
     @DrawableRes
