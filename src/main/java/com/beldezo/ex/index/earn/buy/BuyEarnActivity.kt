@@ -487,7 +487,7 @@ class BuyEarnActivity : BaseActivity<IBuyEarnView, BuyEarnPresenter>(), IBuyEarn
 
     private fun updateInterestUi() {
         val lastRate = getCheckedRate()
-        tvApy02.text = lastRate?.rateStr ?: selectedItem?.rateStr ?: "--"
+        tvApy02.text = lastRate?.getRateStr() ?: selectedItem?.rateStr ?: "--"
 
 
         val amount = getInputNum()

@@ -397,7 +397,7 @@ class EarnActivity :
                 // parent's own list is not modified. isExplain is reset to false on every pass.
                 val newEarning = item.copy()
                 newEarning.earn_save_list = items
-                newEarning.isExplain = false
+                newEarning.explain = false
                 updateApyRate(newEarning, items)
                 newList.add(newEarning)
             }

@@ -7,7 +7,7 @@ interface IWalletAssetView : IViewBase {
     /**
      * The presenter checks this before every request and skips the request when it is false.
      */
-    val isLogin: Boolean
+    fun isLogin(): Boolean
 
     fun onAllSpotSuccess()
     fun getSpotTodayPrice(todayPnlData: TodayPnlData?)

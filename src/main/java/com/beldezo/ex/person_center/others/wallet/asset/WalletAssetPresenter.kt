@@ -25,7 +25,7 @@ class WalletAssetPresenter : BasePresenter<IWalletAssetView?>() {
     fun getSpotTodayPrice() {
         // Read the view once so the null check and the isLogin check see the same instance.
         val view = view
-        if (null == view || !view.isLogin) {
+        if (null == view || !view.isLogin()) {
             LogUtil.d(WalletAssetPresenter::class.java, "用户未登录，不允许请求今日资产接口")
             return
         }
@@ -58,7 +58,7 @@ class WalletAssetPresenter : BasePresenter<IWalletAssetView?>() {
 
     fun refreshList() {
         val view = view
-        if (null == view || !view.isLogin) {
+        if (null == view || !view.isLogin()) {
             LogUtil.d(WalletAssetPresenter::class.java, "用户未登录，不允许请求资产接口")
             return
         }

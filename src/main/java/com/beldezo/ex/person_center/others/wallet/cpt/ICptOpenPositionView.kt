@@ -8,5 +8,5 @@ import com.beldezo.ex.person_center.others.wallet.cpt.model.CptProductType
  * Open-position list view that also exposes the currently selected product type.
  */
 interface ICptOpenPositionView : ISpotBaseListView<CptPositionData> {
-    val selectedProductType: CptProductType
+    fun getSelectedProductType(): CptProductType
 }

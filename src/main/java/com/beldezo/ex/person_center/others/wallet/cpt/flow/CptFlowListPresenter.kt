@@ -32,7 +32,7 @@ class CptFlowListPresenter : SpotBaseListPresenter<CptFlowData, ICptFlowListView
     override val otherParams: MutableMap<String, String>
         get() = super.otherParams.apply {
             // With no view attached, only the base parameters are sent.
-            val flowType = view?.selectedFlowType ?: return@apply
+            val flowType = view?.getSelectedFlowType() ?: return@apply
             // All and any type with an empty name add no p_name, so no product filter is sent.
             if (flowType != CptFlowType.All && flowType.typeName.isNotEmpty()) {
                 put("p_name", flowType.typeName)

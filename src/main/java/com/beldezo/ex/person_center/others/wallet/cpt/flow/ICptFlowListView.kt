@@ -8,5 +8,5 @@ interface ICptFlowListView : ISpotBaseListView<CptFlowData> {
     /**
      * Read by the presenter on each request to set p_name.
      */
-    val selectedFlowType: CptFlowType
+    fun getSelectedFlowType(): CptFlowType
 }

@@ -17,7 +17,7 @@ class CopyTradingCapitalFlowPresenter : CopyTradingRecordBasePresenter<CapitalDa
         val params = super.getOtherParams()
 
         // A request type of 0 adds no "type" parameter
-        view?.currentRequestType?.requestParams?.let {
+        view?.getCurrentRequestType()?.requestParams?.let {
             if (it != 0) {
                 params["type"] = it.toString()
             }
@@ -25,7 +25,7 @@ class CopyTradingCapitalFlowPresenter : CopyTradingRecordBasePresenter<CapitalDa
 
         // When a time filter is set both bounds are sent together; with no filter neither
         // start_time nor end_time is added.
-        view?.filterData?.let {
+        view?.getFilterData()?.let {
             params["start_time"] = it.first.toString()
             params["end_time"] = it.second.toString()
         }

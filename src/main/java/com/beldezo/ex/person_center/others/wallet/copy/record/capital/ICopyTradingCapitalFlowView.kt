@@ -3,9 +3,9 @@ package com.beldezo.ex.person_center.others.wallet.copy.record.capital
 import com.beldezo.ex.person_center.others.wallet.copy.record.base.ICopyTradingRecordBaseView
 
 interface ICopyTradingCapitalFlowView : ICopyTradingRecordBaseView<CapitalData> {
-    val currentRequestType: CapitalType
+    fun getCurrentRequestType(): CapitalType
     /**
      * Start and end time pair; null means no time range is requested.
      */
-    val filterData: Pair<Long, Long>?
+    fun getFilterData(): Pair<Long, Long?>?
 }
