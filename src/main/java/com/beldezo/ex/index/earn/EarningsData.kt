@@ -49,7 +49,7 @@ data class EarningsData(
          * The rate as a percent with 2 decimals, e.g. 0.05 gives "5.00%".
          */
         val rateStr: String
-            get() = StringUtil.instance.plus(StringUtil.instance.preStatics(rate * 100, 2), "%")
+            get() = StringUtil.getInstance().plus(StringUtil.getInstance().preStatics(rate * 100, 2), "%")
     }
 
     /**
