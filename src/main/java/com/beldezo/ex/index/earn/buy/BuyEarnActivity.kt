@@ -325,7 +325,7 @@ class BuyEarnActivity : BaseActivity<IBuyEarnView, BuyEarnPresenter>(), IBuyEarn
             }
         })
 
-        nrTermsView.setListener(object : NewRadioGroupSelectView.OnNewRadioGroupSelectListener {
+        nrTermsView.listener = object : NewRadioGroupSelectView.OnNewRadioGroupSelectListener {
             override fun onSelected(item: NewRadioGroupSelectView.NewRadioItem) {
                 val flag = item.flag
                 // Ignores options whose payload is not an EarningItem, leaving the current
@@ -341,7 +341,7 @@ class BuyEarnActivity : BaseActivity<IBuyEarnView, BuyEarnPresenter>(), IBuyEarn
                 updateRateList(mutableListOf())
                 mvpPresenter.requestAllRate(flag.earn_saving_id)
             }
-        })
+        }
 
         etAmount.setValue(assetName, "", 0.0)
 

@@ -147,11 +147,11 @@ class EarnActivity :
         )
         // Listeners are registered before the items are added. If adding items fires a selection,
         // applyFilter runs against an empty cache and shows nothing.
-        savingsTypeSelect?.setListener(object : NewRadioGroupSelectView.OnNewRadioGroupSelectListener {
+        savingsTypeSelect?.listener = object : NewRadioGroupSelectView.OnNewRadioGroupSelectListener {
             override fun onSelected(item: NewRadioGroupSelectView.NewRadioItem) {
                 applyFilter()
             }
-        })
+        }
         savingsTypeSelect?.addData(savingsTypeList)
 
         statsCheckbox?.run {

@@ -47,7 +47,7 @@ class AppShareFragment : BaseShareFragment<IReferralCodeView, ReferralCodePresen
     @BindView(R.id.tv_scan_code)
     lateinit var tvScanCode: TextView
 
-    private var inviteUrl: String? = null
+    override var inviteUrl: String? = null
 
     override fun isMvpEnabled(): Boolean {
         return true
@@ -61,9 +61,6 @@ class AppShareFragment : BaseShareFragment<IReferralCodeView, ReferralCodePresen
         return clShareContent
     }
 
-    override fun getInviteUrl(): String? {
-        return inviteUrl
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

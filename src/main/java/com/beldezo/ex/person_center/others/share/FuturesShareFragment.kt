@@ -87,7 +87,7 @@ class FuturesShareFragment(val intent: Intent) : BaseShareFragment<IReferralCode
     @BindView(R.id.tv_scan_code)
     lateinit var tvScanCode: TextView
 
-    private var inviteUrl: String? = null
+    override var inviteUrl: String? = null
 
 
 
@@ -107,7 +107,6 @@ class FuturesShareFragment(val intent: Intent) : BaseShareFragment<IReferralCode
 
     override fun getContentView(): View = clShareParent
 
-    override fun getInviteUrl(): String? = inviteUrl
 
     override fun isMvpEnabled(): Boolean = true
 

@@ -9,6 +9,6 @@ class SaveBitmapToDcimCoroutine(private val shareBitmap: Bitmap, private val ima
     * Blocking write; returns whether saveToSystemDCIM succeeded.
     */
    fun run() : Boolean{
-       return saveToSystemDCIM(shareBitmap, imagePathName)
+       return shareBitmap.saveToSystemDCIM(imagePathName)
    }
 }

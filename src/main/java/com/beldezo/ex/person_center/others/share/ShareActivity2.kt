@@ -201,18 +201,18 @@ class ShareActivity2 : BaseActivity<ShareActivity2, BasePresenter<ShareActivity2
         icon01?.setImageResource(if (!isLight) R.drawable.ic_share_copy_dark else R.drawable.ic_share_copy)
         icon02?.setImageResource(if (!isLight) R.mipmap.ic_download_dark else R.mipmap.ic_download_light)
         icon03?.setImageResource(if (!isLight) R.mipmap.ic_share_dark else R.mipmap.ic_share_light)
-        singleClick(findViewById<View>(R.id.ll_01)) {
+        findViewById<View>(R.id.ll_01).singleClick {
             // shareUrl stays null until invite info arrives, and until then tapping copy does
             // nothing.
             shareUrl?.apply {
-                copyToClipboard(this@ShareActivity2, this)
+                this@ShareActivity2.copyToClipboard(this)
                 showSuccessToastMsg(getString(R.string.copy_to_clipboard_success))
             }
         }
-        singleClick(findViewById<View>(R.id.ll_02)) {
+        findViewById<View>(R.id.ll_02).singleClick {
             saveImageWithPermission()
         }
-        singleClick(findViewById<View>(R.id.ll_03)) {
+        findViewById<View>(R.id.ll_03).singleClick {
             share(captureShareView())
         }
         resetStatusViewHeight()

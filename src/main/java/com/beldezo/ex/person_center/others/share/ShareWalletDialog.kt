@@ -40,8 +40,7 @@ class ShareWalletDialog(// 上下文
     private var firstOptionIcon: ImageView? = null
     private var secondOptionIcon: ImageView? = null
 
-    override val unifyCancelBottomView: View
-        get() {
+    override fun getUnifyCancelBottomView(): View {
             // Each read of this property inflates a new layout and rebinds every view field, so
             // the fields always point at the most recently built view.
             val contentLayout = LayoutInflater.from(shareContext)

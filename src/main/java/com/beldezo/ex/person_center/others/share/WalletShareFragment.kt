@@ -44,7 +44,7 @@ class WalletShareFragment : BaseShareFragment<IReferralCodeView,ReferralCodePres
     @BindView(R.id.tvInviteValue)
     lateinit var tvInviteValue: TextView
 
-    private var inviteUrl: String? = null
+    override var inviteUrl: String? = null
 
     override fun isMvpEnabled()=true
 
@@ -52,10 +52,6 @@ class WalletShareFragment : BaseShareFragment<IReferralCodeView,ReferralCodePres
 
     override fun getContentView()=clShareContent
 
-    /**
-     * Stays null while logged out and until referralInfo delivers the referral link.
-     */
-    override fun getInviteUrl(): String? = inviteUrl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -88,5 +88,10 @@ class SelectNetworkDialog(
     override fun isSameOne(data: NewAssetData.NewNetWorkData, preViewData: NewAssetData.NewNetWorkData): Boolean =
         data.value == preViewData.value
 
+    /**
+     * Screens that own the dialog release it when they are destroyed.
+     */
+    public override fun release() = super.release()
+
     class ViewHolder(val binding: ItemSelectNetworkBinding) : BaseViewHolder(binding.root)
 }
