@@ -668,16 +668,16 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
 /**
  * Zeroes every entry in place and keeps the objects.
  */
-fun List<OverViewData>.resetTotalUsdt() {
-        this.forEach {
+fun resetTotalUsdt(list: List<OverViewData>) {
+        list.forEach {
             it.totalUSDT = 0.00
         }
     }
 /**
  * Returns the first match, or null when no entry has that type.
  */
-fun List<OverViewData>.findByWalletType(walletType: WalletType):OverViewData?{
-    this.forEach {
+fun findByWalletType(list: List<OverViewData>, walletType: WalletType):OverViewData?{
+    list.forEach {
         if(it.walletType==walletType)
         {
             return it

@@ -296,7 +296,7 @@ class WithdrawRiskWarningActivity : BaseActivity<IWithdrawRiskView, WithdrawRisk
         finishIt()
     }
 
-    companion object {
+    companion object INSTANCE {
         const val INTENT_EXTRA_OPEN_ASSET = "asset_open"
         const val INTENT_EXTRA_RESULT_ASSET = "asset_result"
         const val INTENT_EXTRA_WITHDRAW = "go_withdraw"
