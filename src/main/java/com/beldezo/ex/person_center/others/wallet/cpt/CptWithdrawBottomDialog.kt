@@ -3,6 +3,7 @@ package com.beldezo.ex.person_center.others.wallet.cpt
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.solvetix.view.util.StringUtil
 import com.beldezo.ex.App
 import com.beldezo.ex.R
