@@ -10,7 +10,7 @@ import com.ice.work.lib.base.IViewBase
  * Subclasses must supply the content view. The title operation view is optional and null by
  * default.
  */
-abstract class BaseShareFragment<T : IViewBase?, P : BasePresenter<T?>?> : BaseFragment<T?, P>() {
+abstract class BaseShareFragment<T : IViewBase, P : BasePresenter<T>> : BaseFragment<T, P>() {
 
     open fun getTitleOperationView(): View? {
         return null

@@ -53,11 +53,9 @@ class CopyTradingShareFragment : BaseShareFragment<IReferralCodeView, ReferralCo
     @BindView(7791)
     lateinit var tvScaleValue: TextView
 
-    override val contentId: Int
-        get() = R.layout.fragment_share_copy_trading
+    override fun getContentId(): Int = R.layout.fragment_share_copy_trading
 
-    override val isMvpEnabled: Boolean
-        get() = true
+    override fun isMvpEnabled(): Boolean = true
 
     override fun getContentView(): ConstraintLayout {
         return clShareContent

@@ -39,8 +39,7 @@ class FuturesPNLShareFragment(val intent: Intent) :
     BaseShareFragment<IReferralCodeView, ReferralCodePresenter>(), IReferralCodeView {
     override fun getContentId(): Int = R.layout.fragment_share_futures_pnl
 
-    override val contentView: View
-        get() = clShareParent
+    override fun getContentView(): View = clShareParent
 
     override fun isMvpEnabled(): Boolean = true
 

@@ -21,7 +21,7 @@ class InterestFragment : HistoryBaseFragment<InterestData, IInterestView, Intere
     override val currentAsset: String
         get() {
             // Empty until the dialog is first opened, so the first loads use no asset filter.
-            return selectDialog?.currentSelectNetwork ?: ""
+            return selectDialog?.getCurrentSelectNetwork() ?: ""
         }
 
     private val assetList = mutableListOf<String>()

@@ -158,7 +158,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
                     return
                 }
 
-                val ct = networkDialog?.currentSelectNetwork
+                val ct = networkDialog?.getCurrentSelectNetwork()
 
                 if (ct == null) {
                     showFailToastMsg(getString(R.string.assets_withdraw_tips_select_network))
@@ -371,7 +371,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
             override fun networkValue(): String {
                 // Reached only from the dialog opened on submit, which already required a selected
                 // network.
-                val a = networkDialog!!.currentSelectNetwork as NewNetWorkData
+                val a = networkDialog!!.getCurrentSelectNetwork() as NewNetWorkData
                 return a.value
             }
 
@@ -468,16 +468,16 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
     }
 
     private fun getAddressInput(): String {
-        return etAddress.content.trim()
+        return etAddress.getContent().trim()
 
     }
 
     private fun getLabelInput(): String {
-        return etLabel.content.trim()
+        return etLabel.getContent().trim()
     }
 
     private fun getMemoInput(): String {
-        return etMemo.content.trim()
+        return etMemo.getContent().trim()
     }
     //endregion
 
@@ -487,7 +487,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
         tvNetWork.text = getString(R.string.assets_withdraw_select_network)
         tvNetWork.setTextColor(ContextCompat.getColor(this, R.color.bic_light_grey_color))
 
-        val ct = networkDialog?.currentSelectNetwork
+        val ct = networkDialog?.getCurrentSelectNetwork()
 
         if (ct != null) {
             tvNetWork.text = ct.name
@@ -598,7 +598,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
     private fun checkAddressExists(): Boolean {
         submitPending = false
         assetDetail ?: return false
-        val ct = networkDialog?.currentSelectNetwork ?: return false
+        val ct = networkDialog?.getCurrentSelectNetwork() ?: return false
         val address = getAddressInput()
         if (TextUtils.isEmpty(address)) return false
         // With no-memo ticked, the request still marks the asset as a memo asset but sends an

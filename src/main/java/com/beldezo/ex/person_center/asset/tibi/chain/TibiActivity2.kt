@@ -589,7 +589,7 @@ class TibiActivity2 : BaseActivity<ITibiView2, TibiPersenter2>(), ITibiView2 {
         listOf(tvNetworkFlag, tvAmountFlag, tvReceiveFlag, tvAddressFlag, tvSendFromFlag, tvAvailable, tvTips01, tvTip01Flag, tvFees, tvFeesUnit, tvMemoTip, tvInternalAddressTip)
             .forEach { it.setTextColor(holdColor) }
         val viewBg = if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark
-        ShapeUtil.getInstance().getFillViewRadio(App.context, viewBg, ScreenUtil.dpToPx(App.context, 8f))?.let {
+        ShapeUtil.getInstance().getFillViewRadio(App.context, viewBg, ScreenUtil.dpToPx(App.context, 8f).toFloat())?.let {
             llNetwork.background = it
             llSendFrom.background = it
             llAddressWhiteOpen.background = it

@@ -143,9 +143,9 @@ abstract class AssetsSpotBaseActivity<V : IAssetsSpotBaseView, P : AssetsSpotBas
                             dialog = tmpDialog
                         }
                         dialog?.show()
-                    } else if (mvpPresenter.isDeposit() && !newAssetData.isDepositable) {
+                    } else if (mvpPresenter.isDeposit() && !newAssetData.isDepositable()) {
                         showFailToastMsg(getString(R.string.s_deposits_withdraw_unavailable))
-                    } else if (!mvpPresenter.isDeposit() && !newAssetData.isWithdrawable) {
+                    } else if (!mvpPresenter.isDeposit() && !newAssetData.isWithdrawable()) {
                         showFailToastMsg(getString(R.string.s_deposits_withdraw_unavailable))
                     } else {
                         onClickHistoryData(newAssetData)

@@ -113,7 +113,7 @@ class C2CAssetDetailActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>>
         binding?.tvTotal?.text =
             StringUtil.instance.formatDecimalToString(total, balance.precision)
 
-        val priceType = App.app.getPriceType()
+        val priceType = App.app.priceType
         // The total is converted into the currency of the selected price type, then formatted with
         // that type's own precision.
         val usdt = RateUtil.INSTANCE.getValue(balance.asset, priceType.priceName, total)

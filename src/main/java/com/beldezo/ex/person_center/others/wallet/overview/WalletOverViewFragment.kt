@@ -83,8 +83,7 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
 
     private var operationListener: OnWalletFragmentOperationListener? = null
 
-    override val isMvpEnabled: Boolean
-        get() = true
+    override fun isMvpEnabled(): Boolean = true
 
     override fun isOnFront(): Boolean {
         // A null listener counts as not in front, so refreshes that depend on this are skipped

@@ -57,8 +57,8 @@ class WalletOverViewPresenter : BasePresenter<IWalletOverView>(){
     * 获取所有的资产图表数据
     * */
     fun getAllWalletAssetChartData(){
-        if (App.app.getUserInfo() == null) return
-        val uid = App.app.getUserInfo()?.id?:""
+        if (App.app.userInfo == null) return
+        val uid = App.app.userInfo?.id?:""
 
         val map = HashMap<String, String>()
         map["uid"] = uid
@@ -70,7 +70,7 @@ class WalletOverViewPresenter : BasePresenter<IWalletOverView>(){
             .setCallback(object: ApiCallback{
                 override fun onNext(t: String) {
                     // 检查用户是否已切换，如果已切换则取消操作
-                    if (uid.isNotEmpty() && uid != App.app.getUserInfo()?.id?:""){
+                    if (uid.isNotEmpty() && uid != App.app.userInfo?.id?:""){
                         return
                     }
 
@@ -86,7 +86,7 @@ class WalletOverViewPresenter : BasePresenter<IWalletOverView>(){
 
                 override fun onFailed(msg: String) {
                     // 如果用户已切换，不显示错误
-                    if (uid.isNotEmpty() && uid != App.app.getUserInfo()?.id?:""){
+                    if (uid.isNotEmpty() && uid != App.app.userInfo?.id?:""){
                         return
                     }
                     view?.showFailToastMsg(msg)
@@ -95,7 +95,7 @@ class WalletOverViewPresenter : BasePresenter<IWalletOverView>(){
                 override fun onComplete() {
                     super.onComplete()
                     // 检查用户是否已切换，如果已切换则取消操作
-                    if (uid.isNotEmpty() && uid != App.app.getUserInfo()?.id?:""){
+                    if (uid.isNotEmpty() && uid != App.app.userInfo?.id?:""){
                         return
                     }
                     view?.showLoading(false)
@@ -114,7 +114,7 @@ class WalletOverViewPresenter : BasePresenter<IWalletOverView>(){
      */
     fun getOverviewTodayPrice(){
         // 保存请求时的用户ID快照，用于验证返回结果
-        val requestUid = App.app.getUserInfo()?.id?:""
+        val requestUid = App.app.userInfo?.id?:""
         
         // The request is sent even with no logged-in user; requestUid is then empty and the
         // callbacks apply the result unchecked.
@@ -124,7 +124,7 @@ class WalletOverViewPresenter : BasePresenter<IWalletOverView>(){
             .setCallback(object: ApiCallback{
                 override fun onNext(t: String) {
                     // 检查用户是否已切换，如果已切换则取消操作
-                    if (requestUid.isNotEmpty() && requestUid != App.app.getUserInfo()?.id?:""){
+                    if (requestUid.isNotEmpty() && requestUid != App.app.userInfo?.id?:""){
                         return
                     }
                     
@@ -133,7 +133,7 @@ class WalletOverViewPresenter : BasePresenter<IWalletOverView>(){
 
                 override fun onFailed(msg: String) {
                     // 如果用户已切换，不显示错误
-                    if (requestUid.isNotEmpty() && requestUid != App.app.getUserInfo()?.id?:""){
+                    if (requestUid.isNotEmpty() && requestUid != App.app.userInfo?.id?:""){
                         return
                     }
                     view?.showFailToastMsg(msg)
@@ -150,8 +150,8 @@ class WalletOverViewPresenter : BasePresenter<IWalletOverView>(){
     * isShowLoading 是否显示loading
     * */
     fun getWalletAssetChartData(dateType: AssetChartDateType, isShowLoading: Boolean = false){
-        if (App.app.getUserInfo() == null) return
-        val uid = App.app.getUserInfo()?.id?:""
+        if (App.app.userInfo == null) return
+        val uid = App.app.userInfo?.id?:""
 
         // With no cache entry this is a new list that is not stored in chartDataMap.
         val initData = chartDataMap[dateType]?: mutableListOf()
@@ -182,7 +182,7 @@ class WalletOverViewPresenter : BasePresenter<IWalletOverView>(){
             .setCallback(object: ApiCallback{
                 override fun onNext(t: String) {
                     // 检查用户是否已切换，如果已切换则取消操作
-                    if (uid.isNotEmpty() && uid != App.app.getUserInfo()?.id?:""){
+                    if (uid.isNotEmpty() && uid != App.app.userInfo?.id?:""){
                         return
                     }
 
@@ -204,7 +204,7 @@ class WalletOverViewPresenter : BasePresenter<IWalletOverView>(){
 
                 override fun onFailed(msg: String) {
                     // 如果用户已切换，不显示错误
-                    if (uid.isNotEmpty() && uid != App.app.getUserInfo()?.id?:""){
+                    if (uid.isNotEmpty() && uid != App.app.userInfo?.id?:""){
                         return
                     }
                     view?.showFailToastMsg(msg)
@@ -213,7 +213,7 @@ class WalletOverViewPresenter : BasePresenter<IWalletOverView>(){
                 override fun onComplete() {
                     super.onComplete()
                     // 检查用户是否已切换，如果已切换则取消操作
-                    if (uid.isNotEmpty() && uid != App.app.getUserInfo()?.id?:""){
+                    if (uid.isNotEmpty() && uid != App.app.userInfo?.id?:""){
                         return
                     }
                     view?.showLoading(false)

@@ -20,7 +20,7 @@ class SpotTransferHistoryPresenter : SpotBaseListPresenter<TransferData, ISpotTr
         return object : TypeToken<BaseListData<TransferData>>() {}.type
     }
 
-    override fun getOtherParams(): Map<String, String> {
+    override fun getOtherParams(): MutableMap<String, String> {
         val list = LinkedHashMap<String, String>()
 
         // Without an attached view or selected filter, the status parameter is left out entirely.

@@ -77,8 +77,8 @@ abstract class AssetRecordFragment<V : IAssetView<T>, P : AssetRecordPresenter<T
     override fun getListAdapter(): SpotDepositAdapter<T> {
         val context = requireContext()
         // Both colours follow App.app.isLight at the time the adapter is built.
-        val textColor: Int = ContextCompat.getColor(App.getContext(), if (App.app.isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark)
-        val flagColor: Int = ContextCompat.getColor(App.getContext(), if (App.app.isLight) R.color.bic_light_grey_color else R.color.bic_deep_grey_color)
+        val textColor: Int = ContextCompat.getColor(App.context, if (App.app.isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark)
+        val flagColor: Int = ContextCompat.getColor(App.context, if (App.app.isLight) R.color.bic_light_grey_color else R.color.bic_deep_grey_color)
         return SpotDepositAdapter(context, textColor, flagColor, listBaseData, object :
             SpotDepositAdapter.RechargeDepositListener<T> {
             override fun getName(data: T): String {

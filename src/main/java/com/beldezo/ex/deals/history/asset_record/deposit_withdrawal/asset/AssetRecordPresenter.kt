@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.beldezo.ex.base.list.SpotBaseListPresenter
 
 abstract class AssetRecordPresenter<T, V : IAssetView<T>> : SpotBaseListPresenter<T, V>() {
-    override fun getOtherParams(): Map<String, String> {
+    override fun getOtherParams(): MutableMap<String, String> {
         val params:MutableMap<String,String> =mutableMapOf()
         val symbol=view?.getCurrentSymbol()
         // With no selection or an empty code, the "asset" key is left out, so the request covers

@@ -97,7 +97,7 @@ class AssetsDepositActivity: AssetsSpotBaseActivity<IAssetsDepositView, AssetsDe
         return "deposit_search_history"
     }
 
-    override fun getSelfAdapter(): AssetDepositAdapter {
+    override val selfAdapter: AssetDepositAdapter get() {
         val bgColor = ContextCompat.getColor(this, if(App.app.isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark)
         val titleColor = ContextCompat.getColor(this, if(App.app.isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark)
         val tipsColor = ContextCompat.getColor(this, if(App.app.isLight) R.color.bic_light_grey_color else R.color.bic_deep_grey_color)

@@ -32,7 +32,7 @@ class AssetWithdrawAdapter(
             // Shows the available balance at the asset's own precision.
             it.text = StringUtil.getInstance().formatDecimalToString(data.available.toDouble(), data.precision)
         }
-        val priceType = App.getApp().priceType
+        val priceType = App.app.priceType
         holder.tvValue02?.let {
             // The conversion uses availableAmount rather than available. The result gets the price
             // type's symbol in front and is rounded to the price type's precision.

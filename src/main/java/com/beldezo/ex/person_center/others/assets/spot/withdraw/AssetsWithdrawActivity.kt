@@ -32,7 +32,7 @@ class AssetsWithdrawActivity :
 
     override fun searchHistorySPKey(): String = "withdraw_search_history"
 
-    override fun getSelfAdapter(): AssetWithdrawAdapter {
+    override val selfAdapter: AssetWithdrawAdapter get() {
         val titleColor = ContextCompat.getColor(this, if (App.app.isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark)
         val tipsColor = ContextCompat.getColor(this, if (App.app.isLight) R.color.bic_light_grey_color else R.color.bic_deep_grey_color)
         return AssetWithdrawAdapter(this, titleColor, tipsColor, getListData())

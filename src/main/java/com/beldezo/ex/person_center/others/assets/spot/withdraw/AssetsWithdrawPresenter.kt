@@ -29,8 +29,8 @@ class AssetsWithdrawPresenter : AssetsSpotBasePresenter<IAssetsWithdrawView>() {
             // If the wallet chain name is non-empty, keep withdrawable assets whose chain_name
             // contains it, ignoring case. If it is null or empty, keep every withdrawable asset.
             null != walletChaiName && walletChaiName.isNotEmpty()
-                    && it.isWithdrawable && it.chain_name?.contains(walletChaiName, true) == true
-                    || (null != walletChaiName && walletChaiName.isNotEmpty()).not() && it.isWithdrawable
+                    && it.isWithdrawable() && it.chain_name?.contains(walletChaiName, true) == true
+                    || (null != walletChaiName && walletChaiName.isNotEmpty()).not() && it.isWithdrawable()
         }.toMutableList()
         view?.onAssetRequestSuccess(filter)
     }
@@ -63,7 +63,7 @@ class AssetsWithdrawPresenter : AssetsSpotBasePresenter<IAssetsWithdrawView>() {
     }
 
     override fun sort(newAssetData: MutableList<NewAssetData>) {
-        val priceType = App.getApp().priceType
+        val priceType = App.app.priceType
         // Lists of zero or one item need no sorting.
         if (newAssetData.size > 1) {
             // Orders by the same converted value the withdraw adapter displays, largest first.

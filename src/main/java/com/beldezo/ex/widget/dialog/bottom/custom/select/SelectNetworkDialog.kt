@@ -69,9 +69,9 @@ class SelectNetworkDialog(
         holder.binding.tvSuspended.setText(R.string.assets_Suspended)
         val bg = if (isLightTheme) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark
         holder.binding.clParent.background = if (checkData) {
-            ShapeUtil.getInstance().getFillViewRadio(networkContext, bg, R.color.bic_color, ScreenUtil.dip2px(networkContext, 8f))
+            ShapeUtil.getInstance().getFillViewRadio(networkContext, bg, R.color.bic_color, ScreenUtil.dip2px(networkContext, 8f).toFloat())
         } else {
-            ShapeUtil.getInstance().getFillViewRadio(networkContext, bg, ScreenUtil.dip2px(networkContext, 8f))
+            ShapeUtil.getInstance().getFillViewRadio(networkContext, bg, ScreenUtil.dip2px(networkContext, 8f).toFloat())
         }
     }
 

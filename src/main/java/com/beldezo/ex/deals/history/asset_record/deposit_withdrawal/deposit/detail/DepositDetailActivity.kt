@@ -31,7 +31,7 @@ import com.ice.work.lib.utils.ScreenUtil
 import java.util.Date
 
 @CreatePresenter(DepositDetailPresenter::class)
-class DepositDetailActivity : BaseActivity<IDepositDetailView?, DepositDetailPresenter>(), IDepositDetailView {
+class DepositDetailActivity : BaseActivity<IDepositDetailView, DepositDetailPresenter>(), IDepositDetailView {
 
     @JvmField
     @BindView(R.id.tic_title)
@@ -133,8 +133,7 @@ class DepositDetailActivity : BaseActivity<IDepositDetailView?, DepositDetailPre
         return R.layout.activity_deposit_detail
     }
 
-    override val isMvpEnabled: Boolean
-        get() = true
+    override fun isMvpEnabled(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -175,7 +174,7 @@ class DepositDetailActivity : BaseActivity<IDepositDetailView?, DepositDetailPre
             tvUidFlag?.setText(R.string.assets_txid)
             tvUid?.text = if (isEmpty(data.tx_id)) "--" else data.tx_id
         }
-        tvDepositType?.setText(data.typeOrInnerTypeStringRes)
+        tvDepositType?.setText(data.getTypeOrInnerTypeStringRes())
         // `data.date` is in seconds and `Date` takes milliseconds. For example, 1,000 becomes
         // 1,000,000.
         tvDepositTime?.text = DateUtil.getSimpleDateFormatByPattern(DateUtil.dateFormat_pattern_ymdhms02)

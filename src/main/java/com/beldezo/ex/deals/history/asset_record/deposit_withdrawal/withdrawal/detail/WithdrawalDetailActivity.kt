@@ -476,7 +476,7 @@ class WithdrawalDetailActivity : BaseActivity<IWithdrawalView, WithdrawalDetailP
             tvWithdrawalIdFlag?.text = getString(R.string.assets_recipient_uid)
             // For an internal transfer, a null address type shows the error text. This matches the
             // error label resolveAddress returns in that case.
-            if (data.currentAddressType == null) {
+            if (data.getCurrentAddressType() == null) {
                 tvWithdrawalId?.text = getString(R.string.error)
             } else {
                 tvWithdrawalId?.text =
@@ -920,7 +920,7 @@ class WithdrawalDetailActivity : BaseActivity<IWithdrawalView, WithdrawalDetailP
      */
     private fun resolveAddress(data: WithdrawData): Triple<String, String, Boolean>? {
         if (data.currentIsInternal()) {
-            val addressType = data.currentAddressType
+            val addressType = data.getCurrentAddressType()
             if (addressType == null) {
                 return Triple(getString(R.string.error), "--", false)
             }
