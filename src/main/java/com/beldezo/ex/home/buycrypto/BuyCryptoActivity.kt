@@ -500,7 +500,7 @@ class BuyCryptoActivity : BaseActivity<IBuyCryptoView, BuyCryptoPresenter>(), IB
                 return
             }
             R.id.tv_confirm-> {
-                val selectChannel = channelAdapter?.selectChannelData
+                val selectChannel = channelAdapter?.getSelectChannelData()
                 val inputAmount = getSpendAmount()
                 // The limits are checked against the selected channel itself rather than the
                 // cached minAmount and maxAmount. The order detail comes back through onBuyDetail.
@@ -576,7 +576,7 @@ class BuyCryptoActivity : BaseActivity<IBuyCryptoView, BuyCryptoPresenter>(), IB
 
     private fun updateReceiveText(){
         val spendNum = getSpendAmount()
-        val fiatPrice = channelAdapter?.selectChannelData?.price?.toDoubleOrNull()?: 0.0
+        val fiatPrice = channelAdapter?.getSelectChannelData()?.price?.toDoubleOrNull()?: 0.0
         // A price that is missing, unparsable or zero gives 0, which formatShowPrice shows as
         // "--". For example, spending 100 at a price of 25 shows 4.
         val number = if (fiatPrice == 0.0) {

@@ -51,14 +51,14 @@ class PartnerInviteRecordListPresenter : SpotBaseListPresenter<PartnerInviteReco
                 if (response != null) {
                     // offset 1 is the first page. Stats are set only then, and the same flag tells
                     // the view this is the first page.
-                    if (offset == 1) {
+                    if (getOffset() == 1) {
                         response.stats?.let {
                             getView()?.setStats(it)
                         }
                     }
                     getView()?.appendDataList(
                         response.data,
-                        offset == 1,
+                        getOffset() == 1,
                         response.total,
                         defaultLimit()
                     )

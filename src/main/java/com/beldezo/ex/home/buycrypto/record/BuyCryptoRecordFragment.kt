@@ -71,15 +71,10 @@ class BuyCryptoRecordFragment :
     private val fiatList: MutableList<FaitCoinData> = mutableListOf()
     private val statusList: MutableList<CryptoRecordData.BuyStatus> = mutableListOf()
     var currentFiat: FaitCoinData = FaitCoinData("", "", mutableListOf())
-    var currentStatus: CryptoRecordData.BuyStatus = CryptoRecordData.BuyStatus.All
+    override var currentStatus: CryptoRecordData.BuyStatus = CryptoRecordData.BuyStatus.All
 
-    override fun getCurrentCrypto(): FaitCoinData {
-        return currentFiat
-    }
-
-    override fun getCurrentStatus(): CryptoRecordData.BuyStatus {
-        return currentStatus
-    }
+    override val currentCrypto: FaitCoinData
+        get() = currentFiat
 
     // Appends and never clears, so the "all" entry added first stays at index 0 in the list and
     // dialog.

@@ -25,8 +25,8 @@ class BuyCryptoRecordFragmentPresenter
     // Filters are read when each request is built, so the newest selection is always used. If the
     // view is gone, only the base parameters are sent.
     override fun getOtherParams(): MutableMap<String, String> {
-        val crypTo = view?.getCurrentCrypto()
-        val status = view?.getCurrentStatus()
+        val crypTo = view?.currentCrypto
+        val status = view?.currentStatus
 
         val params = super.getOtherParams()
         if (crypTo != null) {

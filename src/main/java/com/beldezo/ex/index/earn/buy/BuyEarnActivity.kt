@@ -410,7 +410,7 @@ class BuyEarnActivity : BaseActivity<IBuyEarnView, BuyEarnPresenter>(), IBuyEarn
         }
     }
 
-    override fun onEarnAllRate(rateList: MutableList<EarnAllRate>) {
+    override fun onEarnAllRate(rateList: List<EarnAllRate>) {
         updateRateList(rateList)
     }
 
@@ -620,7 +620,7 @@ class BuyEarnActivity : BaseActivity<IBuyEarnView, BuyEarnPresenter>(), IBuyEarn
         return null
     }
 
-    private fun updateRateList(list: MutableList<EarnAllRate>) {
+    private fun updateRateList(list: List<EarnAllRate>) {
         rateList.clear()
         rateList.addAll(list)
         // rateList is already replaced on the calling thread, and only the view refresh goes

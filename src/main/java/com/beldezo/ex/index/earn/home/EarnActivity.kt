@@ -289,7 +289,7 @@ class EarnActivity :
         mvpPresenter?.requestPopular()
     }
 
-    override fun onPopularList(popularList: MutableList<EarningsData.EarningItem>) {
+    override fun onPopularList(popularList: List<EarningsData.EarningItem>) {
         // An empty list changes nothing, so the banner and indicator keep their current
         // visibility.
         if (popularList.size > 0) {
@@ -302,7 +302,7 @@ class EarnActivity :
                 addBannerLifecycleObserver(this@EarnActivity)
                 setAdapter(
                     PopularAdapter(
-                        this@EarnActivity, App.app.isLight, popularList
+                        this@EarnActivity, App.app.isLight, popularList.toMutableList()
                     )
                 )
                 setOnBannerListener { data, position ->

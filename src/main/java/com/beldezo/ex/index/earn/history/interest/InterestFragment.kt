@@ -29,7 +29,7 @@ class InterestFragment : HistoryBaseFragment<InterestData, IInterestView, Intere
     private var symbolText: TextView? = null
 
     override fun getListAdapter(): InterestAdapter {
-        val adapter = InterestAdapter(requireContext(), App.app.isLight, getListBaseData())
+        val adapter = InterestAdapter(requireContext(), App.app.isLight, listBaseData)
         adapter.setHeaderView(createHeaderView())
         return adapter
     }
@@ -49,7 +49,7 @@ class InterestFragment : HistoryBaseFragment<InterestData, IInterestView, Intere
     private fun showSelectDialog() {
         // The dialog is built once and reused. It copies the asset list present at that moment.
         if (selectDialog == null) {
-            selectDialog = ChangeEarnCryptoSelectBottomDialog(requireContext(), object : BaseCustomSelectBottomDialog.SelectListener<String>() {
+            selectDialog = ChangeEarnCryptoSelectBottomDialog(requireContext(), object : BaseCustomSelectBottomDialog.SelectListener<String> {
                 override fun showToast(msg: String) {
                     showFailToastMsg(msg)
                 }

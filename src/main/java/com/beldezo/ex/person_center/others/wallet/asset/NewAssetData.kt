@@ -116,11 +116,9 @@ data class NewAssetData(
     val internalWidthDrawMax
         get() = (internal_withdraw_max ?: "0").toDoubleOrNull() ?: 0.0
 
-    override val assetName: String
-        get() = asset_code
+    override fun getAssetName(): String = asset_code
 
-    override val assetFullName: String
-        get() = asset_fullname
+    override fun getAssetFullName(): String = asset_fullname
 
     override fun isShow(input: String): Boolean {
         // Case-insensitive substring match, so "usd" matches "USDT". An empty input matches every
@@ -128,8 +126,7 @@ data class NewAssetData(
         return asset_code.uppercase().contains(input.uppercase())
     }
 
-    override val assetIcon: String
-        get() = asset_icon
+    override fun getAssetIcon(): String = asset_icon
 
     val availableAmount
         get() = available.toDoubleOrNull() ?: 0.0

@@ -15,7 +15,7 @@ import com.ice.work.lib.utils.LogUtil
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class WalletAssetPresenter : BasePresenter<IWalletAssetView?>() {
+class WalletAssetPresenter : BasePresenter<IWalletAssetView>() {
     /**
      * The asset list is parsed on these threads, off the network callback.
      */

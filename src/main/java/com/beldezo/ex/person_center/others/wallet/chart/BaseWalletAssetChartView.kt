@@ -29,13 +29,13 @@ abstract class BaseWalletAssetChartView<T : ViewBinding>(
     // --- 各自子类,可能彼此不同的 ---
 
     /** 子类对应的 ViewBinding 实例 */
-    abstract val viewBinding: T
+    abstract fun getViewBinding(): T
 
     /** 子类提供的折线图控件 */
-    abstract val lineChart: AssetLineChart
+    abstract fun getLineChart(): AssetLineChart
 
-    var binding: T = viewBinding
-    var chart: AssetLineChart = lineChart
+    var binding: T = getViewBinding()
+    var chart: AssetLineChart = getLineChart()
 
     open fun initViews() {}
 
@@ -73,7 +73,7 @@ abstract class BaseWalletAssetChartView<T : ViewBinding>(
     }
 
     open fun initChart() {
-        chart = lineChart
+        chart = getLineChart()
         // ---全局布局设置---
         chart.setViewPortOffsets(
             ScreenUtil.dpToPx(0).toFloat(),

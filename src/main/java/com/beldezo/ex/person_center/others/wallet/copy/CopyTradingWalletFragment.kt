@@ -227,7 +227,7 @@ class CopyTradingWalletFragment :
 
     private fun updateBalanceTexts() {
         if (balanceHidden) {
-            val hide = operationListener?.getHideTextStr1()
+            val hide = operationListener?.hideTextStr1
             totalText?.text = hide
             totalPriceText?.text = hide
         } else {
@@ -241,7 +241,7 @@ class CopyTradingWalletFragment :
     private fun refreshCurrencyName() {
         if (!isAdded) return
         requireActivity().runOnUiThread {
-            currencyUnitText?.text = operationListener?.getCurrencyName()
+            currencyUnitText?.text = operationListener?.currencyName
         }
     }
 
@@ -355,9 +355,9 @@ class CopyTradingWalletFragment :
      * Socket pushes already carry the balance as a Double, so no parsing is needed. The UI hop
      * inside refreshBalanceDisplay makes the callback thread irrelevant.
      */
-    private val assetChangeListener = object : WsCopyTradingAssetListener() {
+    private val assetChangeListener = object : WsCopyTradingAssetListener {
         override fun onNewMessage(asset: CopyAssetChange) {
-            totalBalance = asset.balance
+            totalBalance = asset.getBalance()
             refreshBalanceDisplay()
             operationListener?.totalValue(WalletType.CopyTrading, totalBalance)
             EventBus.getDefault().post(
@@ -430,9 +430,9 @@ class CopyTradingWalletFragment :
         val adapter =
             PositionAdapter(
                 context = context,
-                isByUserUid = false,
-                isLight = App.app.isLight,
-                list = listBaseData
+                isTradePage = false,
+                isLightTheme = App.app.isLight,
+                positions = listBaseData
             )
         adapter.setHeaderView(headerView)
         return adapter

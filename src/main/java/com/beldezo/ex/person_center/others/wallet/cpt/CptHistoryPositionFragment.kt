@@ -40,7 +40,7 @@ class CptHistoryPositionFragment : BaseNewListFragment<ICptHistoryPositionView,
     }
 
     override fun getListAdapter(): CptPositionAdapter =
-        CptPositionAdapter(false, requireContext(), getListBaseData()).apply {
+        CptPositionAdapter(false, requireContext(), listBaseData).apply {
             setEmptyViewNearTop(30f)
             setShowEmpty(true)
         }

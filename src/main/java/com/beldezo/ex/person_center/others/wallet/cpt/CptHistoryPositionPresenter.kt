@@ -42,7 +42,7 @@ class CptHistoryPositionPresenter : SpotBaseListPresenter<CptPositionData, ICptH
                 withContext(Dispatchers.Main) {
                     view?.appendDataList(
                         response.list.toMutableList(),
-                        offset == 1,
+                        getOffset() == 1,
                         response.total,
                         defaultLimit(),
                     )

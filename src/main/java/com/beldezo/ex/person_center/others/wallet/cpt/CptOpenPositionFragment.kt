@@ -41,7 +41,7 @@ class CptOpenPositionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getRecyclerView()?.apply {
+        recyclerView?.apply {
             // Top padding with clipToPadding off lets items scroll through the padded area.
             val topPadding = resources.getDimensionPixelOffset(R.dimen.dp_10)
             setPadding(paddingLeft, topPadding, paddingRight, paddingBottom)

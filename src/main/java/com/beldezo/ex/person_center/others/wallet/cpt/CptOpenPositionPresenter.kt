@@ -36,7 +36,7 @@ class CptOpenPositionPresenter : SpotBaseListPresenter<CptPositionData, ICptOpen
      * Fixed sends p_type "1" and Current sends "2"; All sends no p_type. A missing view is treated
      * as All.
      */
-    override fun getOtherParams(): MutableMap<String, String?> {
+    override fun getOtherParams(): MutableMap<String, String> {
         return super.getOtherParams().apply {
             when (getView()?.getSelectedProductType() ?: CptProductType.All) {
                 CptProductType.All -> Unit
@@ -59,7 +59,7 @@ class CptOpenPositionPresenter : SpotBaseListPresenter<CptPositionData, ICptOpen
                     // appending.
                     getView()?.appendDataList(
                         result.list.toMutableList(),
-                        offset == 1,
+                        getOffset() == 1,
                         result.total,
                         defaultLimit()
                     )

@@ -176,14 +176,14 @@ class CptWalletFragment : BaseViewPagerFragment<ICptWalletView, CptWalletPresent
      * setUserVisibleHint and onResume. References are kept so those methods can refresh a single
      * tab.
      */
-    override fun getFragments(): List<Fragment> {
+    override fun getFragments(): MutableList<Fragment> {
         currentProductFragment = CptOpenPositionFragment.newInstance(CptProductType.Current)
         fixedProductFragment = CptOpenPositionFragment.newInstance(CptProductType.Fixed)
         historyFragment = CptHistoryPositionFragment()
         return mutableListOf(currentProductFragment!!, fixedProductFragment!!, historyFragment!!)
     }
 
-    override fun getTitles(): List<String> {
+    override fun getTitles(): MutableList<String> {
         return mutableListOf(
             getString(R.string.key_huoqi_earn),
             getString(R.string.key_dingqi_earn),
@@ -424,7 +424,7 @@ class CptWalletFragment : BaseViewPagerFragment<ICptWalletView, CptWalletPresent
             // The hidden state masks all six figures with the host's placeholder. Without a
             // listener they become empty.
             if (assetHidden) {
-                val hideStr = listener?.getHideTextStr1() ?: ""
+                val hideStr = listener?.hideTextStr1 ?: ""
                 totalValueText?.text = hideStr
                 totalValuePriceText?.text = hideStr
                 positionTotalAmountText?.text = hideStr
@@ -455,7 +455,7 @@ class CptWalletFragment : BaseViewPagerFragment<ICptWalletView, CptWalletPresent
     private fun refreshCurrencyName() {
         if (!isAdded) return
         requireActivity().runOnUiThread {
-            currencyUnitText?.text = listener?.getCurrencyName() ?: ""
+            currencyUnitText?.text = listener?.currencyName ?: ""
         }
     }
 
@@ -598,8 +598,8 @@ class CptWalletFragment : BaseViewPagerFragment<ICptWalletView, CptWalletPresent
     private fun showPurchasedDialog() {
         if (confirmDialog == null) {
             confirmDialog = BeldezoDialog(requireContext()).apply {
-                dialogTitle = getString(R.string.key_earn_early_redemption)
-                dialogContent = getString(R.string.key_earn_purchased_text)
+                setDialogTitle(getString(R.string.key_earn_early_redemption))
+                setDialogContent(getString(R.string.key_earn_purchased_text))
                 setOperationStr(null, getString(R.string.common_ok))
                 setListener(object : BaseBeldezoDialog.BicDialogListener {
                     override fun onDialogConfirm(tag: Any?) {

@@ -111,7 +111,7 @@ class CptWithdrawBottomDialog(context: Context) : BaseBottomSheetDialog(context)
         
         // The spinner appears only when hosted by a BaseActivity. onComplete hides it through the
         // same cast.
-        val activity = context as? BaseActivity
+        val activity = context as? BaseActivity<*, *>
         activity?.showLoading(true)
         HttpProxy.createBuilder()
             .setUrl(NetworkUrl.cptWithdrawUrl)
@@ -120,7 +120,7 @@ class CptWithdrawBottomDialog(context: Context) : BaseBottomSheetDialog(context)
             .setMthod(HttpMethod.POST)
             .setCallback(object : ApiCallback {
                 override fun onComplete() {
-                    (context as? BaseActivity)?.showLoading(false)
+                    (context as? BaseActivity<*, *>)?.showLoading(false)
                 }
                 override fun onFailed(errorMessage: String?) {
                     if (!errorMessage.isNullOrEmpty()) {

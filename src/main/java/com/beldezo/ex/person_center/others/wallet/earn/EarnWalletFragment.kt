@@ -176,7 +176,7 @@ class EarnWalletFragment:
             hideBalance = !hideBalance
             hideIcon?.setImageResource(if (hideBalance) R.mipmap.ic_checkbox6_checked else R.mipmap.ic_checkbox6_normal)
             updateBalanceTexts()
-            adapter?.setHideBalance(hideBalance)
+            adapter?.hideBalance = hideBalance
             adapter?.notifyDataSetChanged()
         }
         recordIcon?.setOnClickListener{
@@ -256,7 +256,7 @@ class EarnWalletFragment:
 
         if (hideBalance) {
             // With no listener the hide text is null, so both fields end up blank.
-            val hideText = operationListener?.getHideTextStr1()
+            val hideText = operationListener?.hideTextStr1
             totalEarningsBtc?.text = hideText
             totalYesterdayBtc?.text = hideText
         } else {
@@ -275,7 +275,7 @@ class EarnWalletFragment:
     // and to a BTC figure. For example, 0.0 still goes through both conversions.
     private fun updateTotalTexts() {
         if (hideBalance) {
-            val hideText = operationListener?.getHideTextStr1()
+            val hideText = operationListener?.hideTextStr1
             totalDepositedBtc?.text = hideText
             fixUnit?.text = hideText
         } else {
@@ -285,9 +285,8 @@ class EarnWalletFragment:
     }
 
     // Falls back to "" when no listener is set.
-    override fun getHideText(): String {
-        return operationListener?.getHideTextStr1() ?: ""
-    }
+    override val hideText: String
+        get() = operationListener?.hideTextStr1 ?: ""
 
     // Only the deposited and BTC texts depend on the currency. The earnings texts are not
     // converted, so they are not redrawn.

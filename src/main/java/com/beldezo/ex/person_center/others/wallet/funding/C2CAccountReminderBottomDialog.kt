@@ -53,7 +53,7 @@ class C2CAccountReminderBottomDialog(val activity: BaseActivity<*, *>) :
 
     override fun confirmBtnVisibility() = View.GONE
 
-    override fun reloadTheme(isLight: Boolean) {
+    public override fun reloadTheme(isLight: Boolean) {
         super.reloadTheme(isLight)
         TextViewUtil.getInstance().setTextColor(
             context,

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @CreatePresenter(FundingWalletPresenter::class)
-class FundingWalletFragment : BaseNewListFragment<IFundingWalletView?, FundingWalletPresenter?, P2PBalanceData, WalletAdapter<P2PBalanceData>.MyViewHolder, WalletAdapter<P2PBalanceData>>(), WalletAdapter.WalletListener<P2PBalanceData> {
+class FundingWalletFragment : BaseNewListFragment<IFundingWalletView, FundingWalletPresenter, P2PBalanceData, WalletAdapter<P2PBalanceData>.MyViewHolder, WalletAdapter<P2PBalanceData>>(), WalletAdapter.WalletListener {
     private var headerLayout: ConstraintLayout? = null
     private var fundingListTop: ConstraintLayout? = null
     private var totalPriceText: TextView? = null

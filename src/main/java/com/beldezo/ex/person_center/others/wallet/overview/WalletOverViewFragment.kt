@@ -179,7 +179,7 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
                     else R.drawable.ic_home_total_asset_show
                 )
                 updateTotalAsset()
-                adapter?.setHideBalance(isHide)
+                adapter?.hideBalance = isHide
                 adapter?.notifyDataSetChanged()
                 updatePnlUi()
             }
@@ -265,7 +265,7 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
             totalView?.text = totalUsdt
             // The total-change event is only posted when amounts are shown; while hidden,
             // listeners keep the last posted value.
-            EventBus.getDefault().post(BeldeZoMessage<TotalAssetsChangeData>(
+            EventBus.getDefault().post(BeldeZoMessage(
                 MessageTypeEnum.TotalAssetChange,
                 TotalAssetsChangeData(usdtValue, totalPrice ?: "", totalUsdt ?: "")))
         }
@@ -355,7 +355,7 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReceiveEventMessage(message: BeldeZoMessage<*>) {
+    fun onReceiveEventMessage(message: BeldeZoMessage) {
         when (message.messageType) {
             MessageTypeEnum.SpotAssetChange,
             MessageTypeEnum.FuturesAssetChange,
@@ -483,20 +483,19 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
         val handler = Handler()
         handler.postDelayed({ this.refreshListUi() }, 1000L)
         //futuresAsset刷新
-        EventBus.getDefault().post(BeldeZoMessage<Any?>(MessageTypeEnum.RequestFuturesAsset))
+        EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.RequestFuturesAsset))
         //Spot刷新
-        EventBus.getDefault().post(BeldeZoMessage<Any?>(MessageTypeEnum.RequestSpot))
+        EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.RequestSpot))
         //CopyTrading刷新
-        EventBus.getDefault().post(BeldeZoMessage<Any?>(MessageTypeEnum.CopyTradingRequest))
+        EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.CopyTradingRequest))
         //Funding刷新
-        EventBus.getDefault().post(BeldeZoMessage<Any?>(MessageTypeEnum.FundingRequest))
+        EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.FundingRequest))
         //Cpt刷新
-        EventBus.getDefault().post(BeldeZoMessage<Any?>(MessageTypeEnum.RequestCptAsset))
+        EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.RequestCptAsset))
     }
 
-    override fun getHideText(): String {
-        return operationListener?.hideTextStr1 ?: ""
-    }
+    override val hideText: String
+        get() = operationListener?.hideTextStr1 ?: ""
 
     /**
      * 今日盈亏值

@@ -64,7 +64,7 @@ class CptAutoEarnCloseConfirmBottomDialog(
     /**
      * Every view access is a safe call, so before inflation only the base theme is applied.
      */
-    override fun reloadTheme(isLight: Boolean) {
+    public override fun reloadTheme(isLight: Boolean) {
         super.reloadTheme(isLight)
         binding?.ivClose?.imageTintList = ContextCompat.getColorStateList(
             context, if (isLight) R.color.close_icon_color else R.color.close_icon_color_dark

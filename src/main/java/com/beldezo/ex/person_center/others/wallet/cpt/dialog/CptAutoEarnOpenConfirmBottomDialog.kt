@@ -54,7 +54,7 @@ class CptAutoEarnOpenConfirmBottomDialog(
     /**
      * Safe calls make this a no-op for the views until the layout has been inflated.
      */
-    override fun reloadTheme(isLight: Boolean) {
+    public override fun reloadTheme(isLight: Boolean) {
         super.reloadTheme(isLight)
         binding?.ivClose?.imageTintList = ContextCompat.getColorStateList(
             context, if (isLight) R.color.close_icon_color else R.color.close_icon_color_dark

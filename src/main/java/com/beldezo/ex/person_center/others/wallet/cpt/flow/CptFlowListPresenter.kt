@@ -29,8 +29,8 @@ class CptFlowListPresenter : SpotBaseListPresenter<CptFlowData, ICptFlowListView
 
     override fun currentUidForStaleCheck(): String? = App.app.userInfo?.id
 
-    override val otherParams: MutableMap<String, String>
-        get() = super.otherParams.apply {
+    override fun getOtherParams(): MutableMap<String, String> =
+        super.getOtherParams().apply {
             // With no view attached, only the base parameters are sent.
             val flowType = view?.getSelectedFlowType() ?: return@apply
             // All and any type with an empty name add no p_name, so no product filter is sent.
@@ -52,7 +52,7 @@ class CptFlowListPresenter : SpotBaseListPresenter<CptFlowData, ICptFlowListView
                 // Parsing runs on the IO dispatcher and only the view update switches to Main.
                 val data: CopyTradingListData<CptFlowData> = Gson().fromJson(resultStr, parseType())
                 withContext(Dispatchers.Main) {
-                    view?.appendDataList(data.list.toMutableList(), offset == 1, data.total, defaultLimit())
+                    view?.appendDataList(data.list.toMutableList(), getOffset() == 1, data.total, defaultLimit())
                     // The page advances only after a successful parse, so a failed page is
                     // requested again.
                     offsetAutoIncrement()

@@ -50,7 +50,7 @@ class CopyTradingCapitalFlowPresenter : CopyTradingRecordBasePresenter<CapitalDa
                     // offset == 1 tells the view this is the first page of results.
                     view?.appendDataList(
                         response.list.toMutableList(),
-                        offset == 1,
+                        getOffset() == 1,
                         response.total,
                         defaultLimit()
                     )
