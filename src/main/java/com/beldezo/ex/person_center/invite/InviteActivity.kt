@@ -158,7 +158,7 @@ class InviteActivity : BaseActivity<IInviteView, IInvitePresenter>(), IInviteVie
 
         // 填充 UI
         binding?.tvInviteCode?.text = info.inviteCode
-        binding?.tvInviteLink?.text = info.inviteLink
+        binding?.tvInviteLink?.text = info.getInviteLink()
         // A value that cannot be parsed shows as zero. For example, "abc" becomes 0.0 and is
         // formatted with two decimals plus " USDT".
         binding?.tvTotalCommission?.text = StringUtil.getInstance().plus(
@@ -185,7 +185,7 @@ class InviteActivity : BaseActivity<IInviteView, IInvitePresenter>(), IInviteVie
 
         // 复制邀请链接
         binding?.ivCopyLink?.singleClick {
-            copyToClipboard(info.inviteLink)
+            copyToClipboard(info.getInviteLink())
             showSuccessToastMsg(getString(R.string.copy_to_clipboard_success))
         }
     }

@@ -66,8 +66,7 @@ class PartnerInviteRecordListActivity :
                 reloadList()
             }
         }
-    override val titleText: String
-        get() = getString(R.string.personal_invite)
+    override fun getTitleText(): String = getString(R.string.personal_invite)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -195,7 +194,7 @@ class PartnerInviteRecordListActivity :
     private fun applySearch() {
         // The input is trimmed, and null becomes an empty string, before it reaches the presenter;
         // the refresh then reloads using that filter.
-        mvpPresenter.setSearchInviteeUid(searchInput?.text?.toString()?.trim().orEmpty())
+        mvpPresenter.searchInviteeUid = searchInput?.text?.toString()?.trim().orEmpty()
         onRefreshLayout()
     }
 
@@ -217,7 +216,7 @@ class PartnerInviteRecordListActivity :
 
     override fun listActivityAdapter(): PartnerInviteRecordListAdapter {
         return PartnerInviteRecordListAdapter(this, listData).apply {
-            setOnActionClick { data ->
+            onActionClick = { data ->
                 // 点击股东设置按钮，启动设置页并等待结果
                 resultLauncher.launch(
                     SetPartnerActivity.createIntent(

@@ -84,10 +84,10 @@ class PartnerInviteRecordListAdapter(context: Context, list: List<PartnerInviteR
         holder.tvTeamValue?.setTextColor(accentColor)
 
         // 仅合伙人显示第二行
-        holder.llChipsRow?.visibility = if (data.isPartner) View.VISIBLE else View.GONE
+        holder.llChipsRow?.visibility = if (data.isPartner()) View.VISIBLE else View.GONE
         // Rows are recycled. Every visibility, margin and text set in one branch has to be reset
         // in the other, or a reused row keeps the previous record's state.
-        if (data.isPartner) {
+        if (data.isPartner()) {
             holder.tvPartnerTag?.visibility = View.VISIBLE
             holder.tvNickname?.visibility = View.VISIBLE
             holder.llRateChip?.visibility = View.VISIBLE
@@ -144,7 +144,7 @@ class PartnerInviteRecordListAdapter(context: Context, list: List<PartnerInviteR
             val lp = chipsRow.layoutParams as ConstraintLayout.LayoutParams
             // The nickname is GONE for non-partners, so the chip row is anchored under the UID
             // instead. If the holder view is missing, the layout id is used.
-            val refId = if (data.isPartner) {
+            val refId = if (data.isPartner()) {
                 holder.tvNickname?.id ?: R.id.tv_nickname
             } else {
                 holder.tvUid?.id ?: R.id.tv_uid

@@ -42,7 +42,7 @@ class SetPartnerActivity : BaseActivity<ISetPartnerView, SetPartnerPresenter>(),
                 putExtra(EXTRA_INVITEE_UID, record.inviteeUid)
                 putExtra(EXTRA_NICKNAME, record.inviteeNickname)
                 putExtra(EXTRA_RATE, record.rate)
-                putExtra(EXTRA_IS_PARTNER, record.isPartner)
+                putExtra(EXTRA_IS_PARTNER, record.isPartner())
                 putExtra(EXTRA_MAX_RATE, maxRate)
             }
         }
@@ -141,8 +141,8 @@ class SetPartnerActivity : BaseActivity<ISetPartnerView, SetPartnerPresenter>(),
         binding.ivAddPartnerSwitch.isEnabled = !isPartner
         binding.ivAddPartnerSwitch.alpha = if (isPartner) 0.6f else 1f
 
-        singleClick(binding.btnCancel) { finishIt() }
-        singleClick(binding.btnConfirm) { submit() }
+        binding.btnCancel.singleClick { finishIt() }
+        binding.btnConfirm.singleClick { submit() }
     }
 
     /**

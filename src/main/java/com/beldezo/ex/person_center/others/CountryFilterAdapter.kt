@@ -55,6 +55,6 @@ class CountryFilterAdapter(
 
     init {
         // A single Glide manager bound to the adapter's context is reused for every row.
-        requestManager = Glide.with(getMContext())
+        requestManager = Glide.with(mContext)
     }
 }

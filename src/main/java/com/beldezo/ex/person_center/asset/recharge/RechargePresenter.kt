@@ -46,7 +46,7 @@ class RechargePresenter : BasePresenter<IRechargeView>() {
                         }
                         // The network is marked with set_recharge(1) only after a non-empty
                         // address arrives, just before the view is told.
-                        networkData.set_recharge(1)
+                        networkData.is_recharge = 1
                         getView()?.onAddress(address)
                     } catch (e: Exception) {
                         // A body that is not valid JSON gets the same generic error toast as a

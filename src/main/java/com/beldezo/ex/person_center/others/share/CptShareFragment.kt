@@ -71,7 +71,7 @@ class CptShareFragment : BaseShareFragment<IReferralCodeView, ReferralCodePresen
                 .setUrl(NetworkUrl.getCptTotalOutputUrl)
                 .setMthod(HttpMethod.GET)
                 .setMap(null)
-                .setCallback(object : ApiCallback() {
+                .setCallback(object : ApiCallback {
                     override fun onFailed(msg: String) {
                         onFailure(msg)
                     }

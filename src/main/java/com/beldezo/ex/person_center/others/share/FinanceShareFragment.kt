@@ -131,7 +131,7 @@ class FinanceShareFragment : BaseShareFragment<IReferralCodeView, ReferralCodePr
             .setJsonRequest(true)
             .setMthod(HttpMethod.POST)
             .setMap(null)
-            .setCallback(object : ApiCallback() {
+            .setCallback(object : ApiCallback {
                 override fun onFailed(msg: String) {
                     onFailure(msg)
                 }

@@ -356,17 +356,14 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
                 return this@AddAddressActivity
             }
 
-            override fun getAddressEt(): String {
-                return getAddressInput()
-            }
+            override val addressEt: String
+                get() = getAddressInput()
 
-            override fun getMarkEt(): String {
-                return getLabelInput()
-            }
+            override val markEt: String
+                get() = getLabelInput()
 
-            override fun getMemoEt(): String {
-                return getMemoInput()
-            }
+            override val memoEt: String
+                get() = getMemoInput()
 
             override fun networkValue(): String {
                 // Reached only from the dialog opened on submit, which already required a selected
@@ -375,14 +372,15 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
                 return a.value
             }
 
-            override fun getSecretType(): VerifyType {
-                // An unticked checkbox sends NONE whatever period is chosen. Otherwise the period
-                // picks Forever or Day30.
-                if (!verifyAddressChecked) {
-                    return VerifyType.NONE
+            override val secretType: VerifyType
+                get() {
+                    // An unticked checkbox sends NONE whatever period is chosen. Otherwise the
+                    // period picks Forever or Day30.
+                    if (!verifyAddressChecked) {
+                        return VerifyType.NONE
+                    }
+                    return if (isForeverPeriod) VerifyType.Forever else VerifyType.Day30
                 }
-                return if (isForeverPeriod) VerifyType.Forever else VerifyType.Day30
-            }
 
             override fun showLoading(isShow: Boolean) {
                 this@AddAddressActivity.showLoading(isShow)

@@ -23,7 +23,7 @@ import com.beldezo.ex.widget.dialog.cp.BaseBeldezoDialog
 import com.beldezo.ex.widget.dialog.cp.BeldezoDialog
 import com.ice.work.lib.base.CreatePresenter
 
-@CreatePresenter(value = [ManagerAddressPresenter::class])
+@CreatePresenter(value = ManagerAddressPresenter::class)
 class ManagerAddressActivity :
     NewBaseListActivity<IManagerAddressView, ManagerAddressPresenter, AddressBean.AddressDetail, ManagerAddressAdapter.ViewHolder, ManagerAddressAdapter>(),
     IManagerAddressView {
@@ -73,7 +73,7 @@ class ManagerAddressActivity :
                     ScreenUtil.dip2px(this@ManagerAddressActivity, 6f)
                 )
             }
-        headerView = headerTopView
+        setHeaderView(headerTopView)
         // Margins apply only if the header already carries RecyclerView layout params; otherwise
         // this block is skipped.
         headerTopView.layoutParams?.apply {

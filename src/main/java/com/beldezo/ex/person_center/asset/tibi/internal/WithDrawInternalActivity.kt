@@ -274,8 +274,8 @@ class WithDrawInternalActivity :
             R.id.ll_user_account -> {
                 if (accountTypeDialog == null) {
                     accountTypeDialog = SelectUserAccountTypeDialog(
-                        context = this,
-                        isLight = App.app.isLight, listener = object : BaseCustomSelectBottomDialog.SelectListener<UserAccountType> {
+                        selfContext = this,
+                        isLightTheme = App.app.isLight, accountSelectType = object : BaseCustomSelectBottomDialog.SelectListener<UserAccountType> {
                             override fun onSelected(data: UserAccountType) {
                                 resetInputErrors()
                                 // Choosing the same type again keeps the inputs. resetInputErrors
@@ -432,11 +432,11 @@ class WithDrawInternalActivity :
         val email = if (accountType == UserAccountType.Phone) etPhoneInput.getContent()
             .trim().toString() else etAccount.getContent().trim().toString()
         confirmDialog?.show(
-            assetDetail = assetDetail!!,
-            withdrawAmount = amount,
-            accountType = accountType, email = email,
+            asset = assetDetail!!,
+            amount = amount,
+            accountType = accountType, userAccountStr = email,
             precision = assetDetail!!.precision,
-            country = currentCountry3, withDrawAddress = null, uid = uid, memo = null
+            countryInfo = currentCountry3, addressMemo = null, userId = uid, networkInfo = null
         )
     }
 
