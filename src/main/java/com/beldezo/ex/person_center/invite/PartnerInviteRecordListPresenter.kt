@@ -57,7 +57,7 @@ class PartnerInviteRecordListPresenter : SpotBaseListPresenter<PartnerInviteReco
                         }
                     }
                     getView()?.appendDataList(
-                        response.data,
+                        response.data.toMutableList(),
                         getOffset() == 1,
                         response.total,
                         defaultLimit()

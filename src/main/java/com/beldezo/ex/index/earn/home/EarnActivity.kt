@@ -110,7 +110,7 @@ class EarnActivity :
      * The header is inflated separately and attached to the list adapter. All view fields stay
      * null until listActivityAdapter runs.
      */
-    private fun createHeaderView(): View? {
+    private fun createHeaderView(): View {
         val view = LayoutInflater.from(this).inflate(R.layout.activity_earn, null)
         searchEdit = view.findViewById(R.id.et_search)
         typeTabLayout = view.findViewById(R.id.nt_type)

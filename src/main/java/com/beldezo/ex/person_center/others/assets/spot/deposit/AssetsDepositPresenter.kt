@@ -12,7 +12,7 @@ class AssetsDepositPresenter : AssetsSpotBasePresenter<IAssetsDepositView>() {
     }
 
     override fun loadSpot() {
-        val allSpots = IntroMap.getSpotAllAssets()
+        val allSpots = IntroMap.getSpotAllAssets().toMutableList()
         // Sorted in place before filtering, so the deposit list keeps the alphabetical order the
         // letter headers depend on.
         sort(allSpots)

@@ -20,7 +20,7 @@ class AssetsWithdrawPresenter : AssetsSpotBasePresenter<IAssetsWithdrawView>() {
     override fun isDeposit(): Boolean = false
 
     override fun loadSpot() {
-        var list = IntroMap.getSpotAllAssets()
+        var list = IntroMap.getSpotAllAssets().toMutableList()
         // Sorting happens before filtering, and toMutableList keeps that order, so the filtered
         // list stays highest value first.
         sort(list)
