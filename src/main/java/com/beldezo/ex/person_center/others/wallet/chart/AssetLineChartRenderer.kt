@@ -62,7 +62,7 @@ class AssetLineChartRenderer(
         textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
             color = getTextColor()
-            textSize = ScreenUtil.spToPx(12f)
+            textSize = ScreenUtil.spToPx(12f).toFloat()
         }
 
         pointFillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {

@@ -124,10 +124,10 @@ class C2CAssetDetailActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>>
                 StringUtil.instance.formatDecimalToString(usdt, priceType.precision)
             )
 
-            singleClick(it.tvBuy) {
+            it.tvBuy.singleClick {
                 WebActivity.startOpen(this, H5Url.c2cBuyUrl)
             }
-            singleClick(it.tvSell) {
+            it.tvSell.singleClick {
                 WebActivity.startOpen(this, H5Url.c2cSellUrl)
             }
         }
