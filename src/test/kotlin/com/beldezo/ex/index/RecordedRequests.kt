@@ -42,12 +42,13 @@ class RecordedRequests(private val answer: String = """{"code":0,"message":"","d
     }
 
     fun restore() {
-        HttpManager.getInstance().retrofit = original
+        original?.let { HttpManager.getInstance().retrofit = it }
+        original = null
     }
 
-    /** Runs the main looper, where answers arrive, until [done] or 10 s pass. */
-    fun awaitUntil(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
+    /** Runs the main looper, where answers arrive, until [done] or [timeoutMs] pass. */
+    fun awaitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + timeoutMs
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -61,7 +61,7 @@ class BuyCryptoActivity : BaseActivity<IBuyCryptoView, BuyCryptoPresenter>(), IB
     private var receiveNetworkText: TextView? = null
     private var dividerView: View? = null
 
-    private val cornerRadius = ScreenUtil.dpToPx(App.context, 8f)
+    private val cornerRadius = ScreenUtil.dpToPx(App.context, 8f).toFloat()
     /**
      * Only the radius pairs at indices 0-1 and 6-7 are set. The currency selector beside the input
      * uses the complementary pattern, so the two pieces form one rounded box.
@@ -588,7 +588,7 @@ class BuyCryptoActivity : BaseActivity<IBuyCryptoView, BuyCryptoPresenter>(), IB
         //转为ui
         receiveText?.text = StringUtil.getInstance().plus(formatShowPrice(number, cryptoCoin?.name?:""),
             " ",
-            cryptoCoin?.name)
+            cryptoCoin?.name?:"")
     }
 
     private fun reloadTheme() {

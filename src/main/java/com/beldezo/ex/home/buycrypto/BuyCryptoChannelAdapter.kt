@@ -17,7 +17,7 @@ import com.beldezo.ex.base.recycler.BaseRecyclerViewAdapter
 import com.beldezo.ex.base.recycler.BaseViewHolder
 import com.ice.work.lib.utils.ScreenUtil
 
-class BuyCryptoChannelAdapter(context: Context, val light : Boolean, var list: List<ChannelData>, val channelListener: BuyCryptoChannelAdapterListener) : BaseRecyclerViewAdapter<ChannelData, BuyCryptoChannelAdapter.ViewHolder>(context, list, channelListener) {
+class BuyCryptoChannelAdapter(context: Context, val light : Boolean, var list: MutableList<ChannelData>, val channelListener: BuyCryptoChannelAdapterListener) : BaseRecyclerViewAdapter<ChannelData, BuyCryptoChannelAdapter.ViewHolder>(context, list, channelListener) {
 
     private var faitCoinData: FaitCoinData? = null
     private var cryptoCoinData: CryptoCoinData? = null
@@ -52,12 +52,12 @@ class BuyCryptoChannelAdapter(context: Context, val light : Boolean, var list: L
         // The amount is read at bind time, so the shown values only change when rows are rebound.
         val inputAmount = channelListener.getInputAmount()
         holder.tvRate.text = StringUtil.getInstance().plus(if (TextUtils.isEmpty(data.price)) "0" else data.price,
-                " ", faitCoinData?.fiat_code, "/", cryptoCoinData?.name)
+                " ", faitCoinData?.fiat_code?:"", "/", cryptoCoinData?.name?:"")
         val shapeUtil = ShapeUtil.getInstance()
         // Selected rows get the accent fill and others the theme input colour, with 10dp converted
         // to pixels for the corner radius.
         shapeUtil.setFillViewRadio(App.context, holder.rlParent, null,
-                if(data.select) R.color.bic_color else if (light) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, ScreenUtil.dip2px(App.context, 10f))
+                if(data.select) R.color.bic_color else if (light) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, ScreenUtil.dip2px(App.context, 10f).toFloat())
         // INVISIBLE rather than GONE keeps the icon's space, so row layout does not shift on
         // selection.
         holder.ivSelect.visibility = if (data.select) View.VISIBLE else View.INVISIBLE

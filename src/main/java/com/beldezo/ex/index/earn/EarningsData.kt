@@ -19,7 +19,7 @@ data class EarningsData(
     val icon: String,
     val deposit_asset: String,
     var apy_rate: String,
-    var earn_save_list: List<EarningItem>,
+    var earn_save_list: MutableList<EarningItem>,
     var explain: Boolean = false,
 ) {
 

@@ -54,7 +54,7 @@ class IInvitePresenter : BasePresenter<IInviteView>() {
                 override fun onNext(t: String) {
                     // runCatching turns a parse error into null, and the return then skips
                     // setCopyLinks.
-                    val info = runCatching { fromJson(t, object : TypeToken<List<String>>() {}) }.getOrNull() ?: return
+                    val info = runCatching { t.fromJson(object : TypeToken<List<String>>() {}) }.getOrNull() ?: return
                     view?.setCopyLinks(info)
                 }
             })
@@ -78,7 +78,7 @@ class IInvitePresenter : BasePresenter<IInviteView>() {
                 override fun onNext(t: String) {
                     // A body that fails to parse skips setMyInviteInfo, but loading is still
                     // hidden.
-                    val info = runCatching { fromJson(t, MyInviteInfo::class.java) }.getOrNull()
+                    val info = runCatching { t.fromJson(MyInviteInfo::class.java) }.getOrNull()
                     if (info != null) {
                         view?.setMyInviteInfo(info)
                     }

@@ -48,11 +48,11 @@ class InputInviterCodeDialog(context: Context) : BaseDialog(context, R.layout.di
 
     override fun reloadTheme(context: Context, isLight: Boolean) {
         super.reloadTheme(context, isLight)
-        ShapeUtil.getInstance().setFillViewRadio(context, binding?.lnParent, if (isLight)  R.color.bic_bg_color_light else R.color.bic_white_input_bg_color_dark, ScreenUtil.dpToPx(15f))
+        ShapeUtil.getInstance().setFillViewRadio(context, binding?.lnParent, if (isLight)  R.color.bic_bg_color_light else R.color.bic_white_input_bg_color_dark, ScreenUtil.dpToPx(15f).toFloat())
         val textColor = ContextCompat.getColor(context,if (isLight)  R.color.bic_text_color_light else R.color.bic_text_color_dark)
         binding?.tvTitle?.setTextColor(textColor)
         ShapeUtil.getInstance()
-            .setFillViewRadio(context, binding?.btnBind, R.color.bic_color, ScreenUtil.dpToPx(10f))
+            .setFillViewRadio(context, binding?.btnBind, R.color.bic_color, ScreenUtil.dpToPx(10f).toFloat())
 
         binding?.etInviterCode?.setTheme(isLight)
     }

@@ -145,7 +145,7 @@ class PartnerInviteRecordListActivity :
             BgColorUtil.setViewBgColor(this, it, isLight)
         }
         // Corner radius for the stats card, 10dp converted to pixels.
-        val radius = ScreenUtil.dpToPx(this, 10f)
+        val radius = ScreenUtil.dpToPx(this, 10f).toFloat()
         statsCard?.let {
             ShapeUtil.getInstance().getFillViewRadio(
                 this,
@@ -175,7 +175,7 @@ class PartnerInviteRecordListActivity :
             this,
             searchLayout,
             bgColor,
-            ScreenUtil.dpToPx(this, 17f)
+            ScreenUtil.dpToPx(this, 17f).toFloat()
         )
         searchInput?.setTextColor(textColor)
         searchInput?.setHintTextColor(greyColor)

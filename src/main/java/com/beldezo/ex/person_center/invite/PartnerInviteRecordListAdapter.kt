@@ -26,7 +26,7 @@ import java.util.Locale
  * Binds one invite record per row. Partner rows show the tag, the nickname and the rate chip.
  * Other rows hide them and get a different action label.
  */
-class PartnerInviteRecordListAdapter(context: Context, list: List<PartnerInviteRecord>) :
+class PartnerInviteRecordListAdapter(context: Context, list: MutableList<PartnerInviteRecord>) :
     BaseRecyclerViewAdapter<PartnerInviteRecord, PartnerInviteRecordListAdapter.ViewHolder>(context, list) {
 
     companion object
@@ -125,7 +125,7 @@ class PartnerInviteRecordListAdapter(context: Context, list: List<PartnerInviteR
             R.color.transparent,
             if (isLight) R.color.line_color_2_light else R.color.line_color_2_dark,
             cardRadius,
-            ScreenUtil.dpToPx(mContext, 0.5f)
+            ScreenUtil.dpToPx(mContext, 0.5f).toFloat()
         )
 
         applyChipBackground(holder.llRateChip, chipFillColor, chipBorderColor, chipRadius)

@@ -218,7 +218,7 @@ class SetPartnerActivity : BaseActivity<ISetPartnerView, SetPartnerPresenter>(),
     fun canSubmit(): Boolean = isPartner || switchOn
 
     fun updateSubmitButton() {
-        BgColorUtil.updateSubmitUI(this, binding.btnConfirm, canSubmit(), ScreenUtil.dpToPx(this, 8f))
+        BgColorUtil.updateSubmitUI(this, binding.btnConfirm, canSubmit(), ScreenUtil.dpToPx(this, 8f).toFloat())
     }
 
     private fun reloadTheme() {
@@ -234,7 +234,7 @@ class SetPartnerActivity : BaseActivity<ISetPartnerView, SetPartnerPresenter>(),
         )
         val readonlyBg = if (isLight) R.color.color_f7f7f7_light else R.color.color_18191e
         val cancelBg = if (isLight) R.color.color_f7f7f7_light else R.color.color_2c333c_dark
-        val radius = ScreenUtil.dpToPx(this, 8f)
+        val radius = ScreenUtil.dpToPx(this, 8f).toFloat()
 
         binding.bicTitle.setTitleColor(textPrimary)
         TextViewUtil.getInstance().setTextColor2(
@@ -274,7 +274,7 @@ class SetPartnerActivity : BaseActivity<ISetPartnerView, SetPartnerPresenter>(),
             else -> null
         }
         val bgRes = if (App.app.isLight) R.color.color_f7f7f7_light else R.color.color_18191e
-        val radius = ScreenUtil.dpToPx(this, 8f)
+        val radius = ScreenUtil.dpToPx(this, 8f).toFloat()
         ShapeUtil.getInstance().setFillViewRadio(this, container, bgRes, strokeColorRes, radius)
     }
 

@@ -16,7 +16,7 @@ import java.util.Locale
 class CountryFilterAdapter(
     context: Context,
     @ColorInt val textColor: Int,
-    list: List<CountryBean>,
+    list: MutableList<CountryBean>,
     private val isChinese: Boolean
 ) : BaseRecyclerViewAdapter<CountryBean, CountryFilterAdapter.MyViewHolder>(context, list) {
     private val requestManager: RequestManager

@@ -74,7 +74,8 @@ class TransferPresenterTest {
         requests.install()
         val view = FakeTransferView(TransferAccountType.c2c, TransferAccountType.future)
         TransferPresenter().apply { attachView(view) }.transfer(25.0, "USDT")
-        requests.awaitUntil { false.also { Thread.sleep(200) } }
+        // Nothing is sent, so give a request that might go out a moment to show up.
+        requests.awaitUntil(500) { false }
         assertTrue(requests.sent.isEmpty())
         assertTrue(view.loading.isEmpty())
     }

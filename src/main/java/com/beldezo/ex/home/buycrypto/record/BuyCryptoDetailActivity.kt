@@ -106,7 +106,7 @@ class BuyCryptoDetailActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>
         tvOrderId.setTextColor(color)
         bicTitle.setTitleColor(color)
         // The info card gets a 10dp rounded fill in the theme's card color.
-        ShapeUtil.instance.setFillViewRadio(this, clInfo, if (isLight) R.color.bic_bg_color_light else R.color.bic_white_input_bg_color_dark, ScreenUtil.dip2px(context, 10f))
+        ShapeUtil.instance.setFillViewRadio(this, clInfo, if (isLight) R.color.bic_bg_color_light else R.color.bic_white_input_bg_color_dark, ScreenUtil.dip2px(context, 10f).toFloat())
         llParent.setBackgroundColor(ContextCompat.getColor(this, if (isLight) R.color.bic_gary_bg_color else R.color.bic_text_color_light))
         vLine.setBackgroundColor(ContextCompat.getColor(this, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark))
 
@@ -165,7 +165,7 @@ class BuyCryptoDetailActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>
         // The crypto icon gets a 4dp circular border in the same color as the page background set
         // in reloadTheme. Its source data is disk-cached, while the fiat icon uses Glide's
         // defaults.
-        val transform = RequestOptions.bitmapTransform(GlideCircleBorderTransform(ScreenUtil.dip2px(this, 4f),
+        val transform = RequestOptions.bitmapTransform(GlideCircleBorderTransform(ScreenUtil.dip2px(this, 4f).toFloat(),
                 ContextCompat.getColor(this,
                         if (App.app.isLight) R.color.bic_gary_bg_color
                         else R.color.bic_text_color_light)))

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.ColorInt
 import com.beldezo.ex.deals.history.asset_record.deposit_withdrawal.CommonAdapter
 
-class BuyCryptoRecordAdapter(context: Context, @ColorInt val buyTextColor: Int, @ColorInt val buyFlagTextColor: Int, list: List<CryptoRecordData>) : CommonAdapter<CryptoRecordData>(context, buyTextColor, buyFlagTextColor, list, object : CommonAdapter.DataListener<CryptoRecordData> {
+class BuyCryptoRecordAdapter(context: Context, @ColorInt val buyTextColor: Int, @ColorInt val buyFlagTextColor: Int, list: MutableList<CryptoRecordData>) : CommonAdapter<CryptoRecordData>(context, buyTextColor, buyFlagTextColor, list, object : CommonAdapter.DataListener<CryptoRecordData> {
 
     /**
      * Uses the same code mapping as BuyCryptoDetailActivity.parseStatus. Keep the two in step so

@@ -603,7 +603,7 @@ class BuyEarnActivity : BaseActivity<IBuyEarnView, BuyEarnPresenter>(), IBuyEarn
 
         ShapeUtil.instance.setFillViewRadio(App.context,
                 llTip, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark,
-                ScreenUtil.dpToPx(App.context,6f))
+                ScreenUtil.dpToPx(App.context,6f).toFloat())
 
         tvAgreementContent.setTextColor(textColor)
     }

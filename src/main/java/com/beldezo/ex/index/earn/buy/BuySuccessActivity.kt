@@ -211,7 +211,7 @@ class BuySuccessActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>>() {
         ShapeUtil.getInstance().setFillViewRadio(
             App.context, clSuccessInfo,
             if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark,
-            ScreenUtil.dpToPx(App.context, 8f)
+            ScreenUtil.dpToPx(App.context, 8f).toFloat()
         );
     }
 }

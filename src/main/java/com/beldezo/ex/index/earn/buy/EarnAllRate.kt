@@ -16,5 +16,5 @@ data class EarnAllRate(val step: String,
     /**
      * Rate is a fraction, so "0.05" becomes 5 before "%"; unparseable rates show 0.
      */
-    fun getRateStr() = StringUtil.instance.plus(arrayOf(StringUtil.instance.preStatics((rate.toDoubleOrNull()?:0.toDouble())*100,2),"%"))
+    fun getRateStr() = StringUtil.instance.plus(*arrayOf(StringUtil.instance.preStatics((rate.toDoubleOrNull()?:0.toDouble())*100,2),"%"))
 }

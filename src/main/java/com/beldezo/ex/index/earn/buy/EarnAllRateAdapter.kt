@@ -13,7 +13,7 @@ import com.beldezo.ex.R
 import com.beldezo.ex.base.recycler.BaseRecyclerViewAdapter
 import com.beldezo.ex.base.recycler.BaseViewHolder
 
-class EarnAllRateAdapter(private val earnContext: Context, earnList: List<EarnAllRate>) : BaseRecyclerViewAdapter<EarnAllRate, EarnAllRateAdapter.ViewHolder>(earnContext, earnList) {
+class EarnAllRateAdapter(private val earnContext: Context, earnList: MutableList<EarnAllRate>) : BaseRecyclerViewAdapter<EarnAllRate, EarnAllRateAdapter.ViewHolder>(earnContext, earnList) {
     private  val selectedColorRes= R.color.bic_color
     private  val normalColorRes=R.color.bic_deep_grey_color
     private val selectedColor=ContextCompat.getColor(earnContext,selectedColorRes)
@@ -35,15 +35,15 @@ class EarnAllRateAdapter(private val earnContext: Context, earnList: List<EarnAl
         // This call takes color resource ids, not the resolved colors used for the text.
         ShapeUtil.instance.setViewHalfRadioDrawable(earnContext,holder.vDot,if (data.check) selectedColorRes else normalColorRes,null)
 
-        holder.tvNo?.text= StringUtil.instance.plus(arrayOf(earnContext.getString(R.string.earn_tier,data.step),":"))
+        holder.tvNo?.text= StringUtil.instance.plus(*arrayOf(earnContext.getString(R.string.earn_tier,data.step),":"))
         // An unparseable start or end shows as 0 rather than failing the bind.
         val start=StringUtil.instance.preStatisc(data.start.toDoubleOrNull()?:0.toDouble(),20)
         // An end of "∞" marks the open-ended top tier, shown as ">start" instead of "start-end".
         holder.tvRange?.text=if(data.end=="∞"){
-           StringUtil.instance.plus(arrayOf(">",start))
-        }else StringUtil.instance.plus(arrayOf(start,"-",StringUtil.instance.preStatisc(data.end.toDoubleOrNull()?:0.toDouble(),20)))
+           StringUtil.instance.plus(*arrayOf(">",start))
+        }else StringUtil.instance.plus(*arrayOf(start,"-",StringUtil.instance.preStatisc(data.end.toDoubleOrNull()?:0.toDouble(),20)))
         // Uses the same percent formatting as EarnAllRate.getRateStr.
-        holder.tvRate?.text=StringUtil.instance.plus(arrayOf(StringUtil.instance.preStatics((data.rate.toDoubleOrNull()?:0.toDouble())*100,2),"%"))
+        holder.tvRate?.text=StringUtil.instance.plus(*arrayOf(StringUtil.instance.preStatics((data.rate.toDoubleOrNull()?:0.toDouble())*100,2),"%"))
         holder.tvNo?.setTextColor(if(data.check)selectedColor else normalColor)
         holder.tvRange?.setTextColor(if(data.check)selectedColor else normalColor)
         holder.tvRate?.setTextColor(if(data.check)selectedColor else normalColor)

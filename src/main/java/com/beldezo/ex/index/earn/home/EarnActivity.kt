@@ -431,17 +431,17 @@ class EarnActivity :
         if (minRate == maxRate) {
             data.apy_rate =
                 StringUtil.getInstance().plus(
-                    arrayOf(StringUtil.getInstance().preStatics(minRate * 100, 2), "%")
+                    *arrayOf(StringUtil.getInstance().preStatics(minRate * 100, 2), "%")
                 )
         } else {
             data.apy_rate =
                 StringUtil.getInstance().plus(
-                    arrayOf(StringUtil.getInstance().preStatics(minRate * 100, 2), "%")
+                    *arrayOf(StringUtil.getInstance().preStatics(minRate * 100, 2), "%")
                 )
             data.apy_rate += "~"
             data.apy_rate +=
                 StringUtil.getInstance().plus(
-                    arrayOf(StringUtil.getInstance().preStatics(maxRate * 100, 2), "%")
+                    *arrayOf(StringUtil.getInstance().preStatics(maxRate * 100, 2), "%")
                 )
         }
     }
@@ -476,7 +476,7 @@ class EarnActivity :
         )
         val type = App.app.priceType
         totalText?.text = StringUtil.getInstance().plus(
-            arrayOf("\u2248 ", if (isAmountHidden) hiddenAmountText else {
+            *arrayOf("\u2248 ", if (isAmountHidden) hiddenAmountText else {
                 type.priceSimple + StringUtil.getInstance().preStatisc(
                     RateUtil.INSTANCE.getValue(
                         "USDT",
@@ -488,7 +488,7 @@ class EarnActivity :
         )
 
         lastDayText?.text = StringUtil.getInstance().plus(
-            arrayOf("\u2248 ", if (isAmountHidden) hiddenAmountText else {
+            *arrayOf("\u2248 ", if (isAmountHidden) hiddenAmountText else {
                 type.priceSimple + StringUtil.getInstance().preStatisc(
                     RateUtil.INSTANCE.getValue(
                         "USDT",

@@ -23,7 +23,7 @@ import java.util.Date
  */
 class EarningHoldAdapter(
     context: Context, isLight: Boolean,
-    listData: List<EarningItem>,
+    listData: MutableList<EarningItem>,
     val listener: OnSubscribeClick
 ) : BaseRecyclerViewAdapter<EarningItem, EarningHoldAdapter.ViewHolder>(
     context, listData
@@ -148,7 +148,7 @@ class EarningHoldAdapter(
         BgColorUtil.updateSubmitUI(
             mContext,
             holder.tvSubscribe, status.isEnable(),
-            ScreenUtil.dip2px(mContext, 4f)
+            ScreenUtil.dip2px(mContext, 4f).toFloat()
         )
 
         // Text is cleared when hidden so a recycled row never keeps an old time.

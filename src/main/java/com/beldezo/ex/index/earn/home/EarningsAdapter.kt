@@ -37,7 +37,7 @@ class EarningsAdapter(
     private val textColor =
         ContextCompat.getColor(context, if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark)
 
-    val radio = ScreenUtil.dip2px(context, 6f)
+    val radio = ScreenUtil.dip2px(context, 6f).toFloat()
 
     @ColorRes
     val fileColor =

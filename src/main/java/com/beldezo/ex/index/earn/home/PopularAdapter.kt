@@ -34,7 +34,7 @@ class PopularAdapter(
     val bgDrawable: Drawable? = ShapeUtil.instance.getFillViewRadio(
         context,
         if (isLight) R.color.bic_bg_color_light else R.color.bic_white_input_bg_color_dark,
-        ScreenUtil.dip2px(context, 10f)
+        ScreenUtil.dip2px(context, 10f).toFloat()
     )
 
     @ColorInt
@@ -65,7 +65,7 @@ class PopularAdapter(
                 context,
                 tvSubscribe,
                 R.color.bic_color,
-                ScreenUtil.dip2px(context, 6f)
+                ScreenUtil.dip2px(context, 6f).toFloat()
             )
             clPopularParent.background = parentDrawable
             tvName.setTextColor(textColor)

@@ -714,7 +714,7 @@ class RechargeActivity : BaseActivity<IRechargeView, RechargePresenter>(), IRech
             llMemoTip?.visibility = View.VISIBLE
             // 备注背景色
             ShapeUtil.instance.setFillViewRadio(
-                    this, llMemoTip, R.color.bic_02_color, ScreenUtil.dpToPx(this, 8f)
+                    this, llMemoTip, R.color.bic_02_color, ScreenUtil.dpToPx(this, 8f).toFloat()
             )
             tvDepositMemo?.text = memo
         }

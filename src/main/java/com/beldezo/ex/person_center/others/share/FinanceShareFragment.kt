@@ -139,7 +139,7 @@ class FinanceShareFragment : BaseShareFragment<IReferralCodeView, ReferralCodePr
                 override fun onNext(t: String?) {
                     if (t != null) {
                         // If parsing yields null, the output views keep their layout state.
-                        val cptAssetData = fromJson(t, CptAssetData::class.java)
+                        val cptAssetData = t.fromJson(CptAssetData::class.java)
                         cptAssetData?.let {
                             // This path shows only the value and the title. The unit and USDT
                             // estimate stay as laid out. A totalEarning that is not a number is

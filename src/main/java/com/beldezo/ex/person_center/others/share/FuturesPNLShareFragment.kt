@@ -200,7 +200,7 @@ class FuturesPNLShareFragment(val intent: Intent) :
                 }
 
                 setStroke(
-                    ScreenUtil.dip2px(requireContext(), 1f),
+                    ScreenUtil.dip2px(requireContext(), 1f).toInt(),
                     ContextCompat.getColor(
                         requireContext(), if (App.app.isLight) {
                             R.color.bic_text_color_light
@@ -211,7 +211,7 @@ class FuturesPNLShareFragment(val intent: Intent) :
                 )
             } else {
                 setStroke(
-                    ScreenUtil.dip2px(requireContext(), 1f),
+                    ScreenUtil.dip2px(requireContext(), 1f).toInt(),
                     ContextCompat.getColor(
                         requireContext(), if (App.app.isLight) {
                             R.color.bic_light_grey_color

@@ -38,7 +38,8 @@ class BuyEarnSubscribeTest {
         val view = FakeBuyEarnView(0.0)
         BuyEarnPresenter().apply { attachView(view) }.sendSubscribeRequest(item("USDT"))
         assertEquals(App.context.getString(R.string.please_enter_num), view.toast)
-        requests.awaitUntil { false.also { Thread.sleep(200) } }
+        // Nothing is sent, so give a request that might go out a moment to show up.
+        requests.awaitUntil(500) { false }
         assertTrue(requests.sent.isEmpty())
     }
 

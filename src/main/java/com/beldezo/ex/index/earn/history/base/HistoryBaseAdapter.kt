@@ -16,7 +16,7 @@ import com.beldezo.ex.base.recycler.BaseViewHolder
  * All three history lists share this one layout and holder. isLight picks the light or dark
  * palette.
  */
-abstract class HistoryBaseAdapter<T>(context: Context, isLight: Boolean, listRecord: List<T>) : BaseRecyclerViewAdapter<T, HistoryBaseAdapter.ViewHolder>(context, listRecord){
+abstract class HistoryBaseAdapter<T>(context: Context, isLight: Boolean, listRecord: MutableList<T>) : BaseRecyclerViewAdapter<T, HistoryBaseAdapter.ViewHolder>(context, listRecord){
     /**
      * Colors are resolved once here, not on every bind.
      */

@@ -15,7 +15,7 @@ import java.util.Date
 class InterestAdapter(
     context: Context,
     isLight: Boolean,
-    redemptionList: List<InterestData>
+    redemptionList: MutableList<InterestData>
 ) : HistoryBaseAdapter<InterestData>(context, isLight, redemptionList) {
     override fun setItemData(holder: ViewHolder, data: InterestData, position: Int) {
         holder.tvName?.text = data.token

@@ -9,7 +9,7 @@ import com.beldezo.ex.index.earn.history.base.HistoryBaseAdapter
 import com.ice.work.lib.utils.DateUtil
 import java.util.Date
 
-class RedemptionAdapter(context: Context, isLight: Boolean, redemptionList: List<RedemptionData>) : HistoryBaseAdapter<RedemptionData>(context, isLight, redemptionList) {
+class RedemptionAdapter(context: Context, isLight: Boolean, redemptionList: MutableList<RedemptionData>) : HistoryBaseAdapter<RedemptionData>(context, isLight, redemptionList) {
 
 	override fun setItemData(holder: ViewHolder, data: RedemptionData, position: Int) {
 		holder.tvStatus?.visibility = View.VISIBLE

@@ -12,7 +12,7 @@ import com.beldezo.ex.index.earn.history.base.HistoryBaseAdapter
 import com.ice.work.lib.utils.DateUtil
 import java.util.Date
 
-class SubscriptionAdapter(context: Context, isLight: Boolean, redemptionList: List<SubscriptionData>) : HistoryBaseAdapter<SubscriptionData>(context, isLight, redemptionList) {
+class SubscriptionAdapter(context: Context, isLight: Boolean, redemptionList: MutableList<SubscriptionData>) : HistoryBaseAdapter<SubscriptionData>(context, isLight, redemptionList) {
 
     override fun setItemData(holder: HistoryBaseAdapter.ViewHolder, data: SubscriptionData, position: Int) {
         holder.tvName?.text = data.token

@@ -240,7 +240,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
                 tvNoMemoTip,
                 if (App.app.isLight) R.color.bic_input_bg_color_light
                 else R.color.bic_input_bg_color_dark,
-                ScreenUtil.dpToPx(this, 8f)
+                ScreenUtil.dpToPx(this, 8f).toFloat()
             )
         } else {
             etMemo.visibility = View.VISIBLE
@@ -408,7 +408,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
         val lin30 = ic30DayTip.findViewById<LinearLayout>(R.id.ll_address_header_top)
         val tvTip30 = ic30DayTip.findViewById<TextView>(R.id.tv_tip_message)
         tvTip30?.text = getString(R.string.assets_withdrawal_address_verify_30)
-        ShapeUtil.instance.setFillViewRadio(this, lin30, R.color.bic_02_color, ScreenUtil.dpToPx(this, 6f))
+        ShapeUtil.instance.setFillViewRadio(this, lin30, R.color.bic_02_color, ScreenUtil.dpToPx(this, 6f).toFloat())
 
         ivVerifyAddressCheck.setOnClickListener { toggleVerifyChecked(it) }
         tvChangeVerificationPeriod.setOnClickListener { showPeriodDialog(it) }
@@ -438,7 +438,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
         tvAddressFlag.setTextColor(flagColor)
         tvAddressLabelFlag.setTextColor(flagColor)
 
-        ShapeUtil.instance.getFillViewRadio(App.context, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, ScreenUtil.dpToPx(App.context, 8f))?.apply {
+        ShapeUtil.instance.getFillViewRadio(App.context, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, ScreenUtil.dpToPx(App.context, 8f).toFloat())?.apply {
             llNetwork.background = this
         }
 

@@ -78,8 +78,8 @@ class ManagerAddressActivity :
         // this block is skipped.
         headerTopView.layoutParams?.apply {
             if (this is RecyclerView.LayoutParams) {
-                val norPadding: Int = ScreenUtil.dip2px(this@ManagerAddressActivity, 16f)
-                val vPadding = ScreenUtil.dip2px(this@ManagerAddressActivity, 24f)
+                val norPadding: Int = ScreenUtil.dip2px(this@ManagerAddressActivity, 16f).toInt()
+                val vPadding = ScreenUtil.dip2px(this@ManagerAddressActivity, 24f).toInt()
                 setMargins(norPadding, vPadding, norPadding, 0)
             }
         }

@@ -807,7 +807,7 @@ class WithDrawInternalActivity :
         val bg = ShapeUtil.instance.getFillViewRadio(
             App.context,
             viewBg,
-            ScreenUtil.dpToPx(App.context, 8f)
+            ScreenUtil.dpToPx(App.context, 8f).toFloat()
         )
         // The rounded background is only applied when ShapeUtil returns one.
         if (bg != null) {

@@ -19,7 +19,7 @@ import com.beldezo.ex.person_center.others.wallet.asset.NewAssetData
 abstract class AssetSpotBaseAdapter<VH : AssetSpotBaseAdapter.ViewHolder>(context: Context,
                                                                           val baseTitleColor: Int,
                                                                           val baseTipColor: Int,
-                                                                          val list: List<NewAssetData>) : BaseRecyclerViewAdapter<NewAssetData, VH>(context, list) {
+                                                                          val list: MutableList<NewAssetData>) : BaseRecyclerViewAdapter<NewAssetData, VH>(context, list) {
 
 
     override fun setItemLayout(viewType: Int): Int {

@@ -231,7 +231,7 @@ class WalletAssetFragment :
             ShapeUtil.getInstance().setFillViewRadio(
                 App.context, layout,
                 if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark,
-                ScreenUtil.dip2px(App.context, 20f)
+                ScreenUtil.dip2px(App.context, 20f).toFloat()
             )
         }
         // The unchecked icon depends on the theme, so it is reloaded whenever the theme changes.
@@ -591,7 +591,7 @@ class WalletAssetFragment :
                 true,
                 "USDT",
                 todayPnlAmount
-            )
+            ) ?: ""
             // Only a positive amount gets a "+" prefix. For example, a rate of 2.5 is shown as
             // "+2.5%" inside the bracketed part.
             val prefix = if (todayPnlAmount > 0) "+" else ""

@@ -21,7 +21,7 @@ import com.beldezo.ex.tools.utils.ScreenUtil
  * Binds one open CPT position per row; every bind resets all view state because recycled holders
  * keep what the previous row set.
  */
-class CptOpenPositionAdapter(context: Context, listData: List<CptPositionData>) :
+class CptOpenPositionAdapter(context: Context, listData: MutableList<CptPositionData>) :
     BaseRecyclerViewAdapter<CptPositionData, CptOpenPositionAdapter.ViewHolder>(context, listData) {
 
     override fun setItemLayout(viewType: Int): Int = R.layout.recycler_item_cpt_open_position
@@ -36,7 +36,7 @@ class CptOpenPositionAdapter(context: Context, listData: List<CptPositionData>) 
             App.context,
             holder.vCard,
             if (App.app.isLight) R.color.home_rect_bg else R.color.home_banner_placeholder_dark_color,
-            ScreenUtil.dpToPx(App.context, 16f)
+            ScreenUtil.dpToPx(App.context, 16f).toFloat()
         )
 
         // 设置分割线颜色

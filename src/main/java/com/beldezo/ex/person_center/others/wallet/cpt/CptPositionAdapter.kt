@@ -55,7 +55,7 @@ class CptPositionAdapter(private val open: Boolean, context: Context, listData: 
                 if (App.app.isLight) R.color.home_rect_bg else R.color.home_banner_placeholder_dark_color,
                 ScreenUtil.dpToPx(
                     App.context, 16f
-                )
+                ).toFloat()
             )
 
             vLine?.setBackgroundResource(if (App.app.isLight) R.color.line_color_2_light else R.color.line_color_2_dark)
@@ -77,7 +77,7 @@ class CptPositionAdapter(private val open: Boolean, context: Context, listData: 
             if (isLight) R.color.home_rect_bg else R.color.home_banner_placeholder_dark_color,
             ScreenUtil.dpToPx(
                 App.context, 16f
-            )
+            ).toFloat()
         )
         holder.vLine?.setBackgroundResource(if (isLight) R.color.line_color_2_light else R.color.line_color_2_dark)
         holder.tvNameValue?.setTextColor(ContextCompat.getColor(App.context, if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark))

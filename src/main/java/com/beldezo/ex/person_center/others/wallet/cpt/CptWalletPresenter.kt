@@ -85,7 +85,7 @@ class CptWalletPresenter : BasePresenter<ICptWalletView>() {
                 override fun onNext(t: String?) {
                     if (!(userId.isNotEmpty() && (userId != App.app.userInfo?.id ?: ""))) {
                         t?.let { json ->
-                            fromJson(json, CptAssetData::class.java)?.let { asset ->
+                            json.fromJson(CptAssetData::class.java)?.let { asset ->
                                 view?.updateAsset(asset)
                             }
                         }
@@ -128,8 +128,7 @@ class CptWalletPresenter : BasePresenter<ICptWalletView>() {
                             // A null body, unparsable JSON or a missing list all give an empty
                             // list rather than a failure.
                             val positions = t?.let { json ->
-                                fromJson<CopyTradingListData<CptPositionData>>(
-                                    json,
+                                json.fromJson<CopyTradingListData<CptPositionData>>(
                                     object : TypeToken<CopyTradingListData<CptPositionData>>() {})
                             }?.list ?: emptyList()
                             // Entries whose isCurrentType is false are dropped, so the result can
@@ -163,8 +162,7 @@ class CptWalletPresenter : BasePresenter<ICptWalletView>() {
                 override fun onNext(t: String?) {
                     if (!(userId.isNotEmpty() && (userId != App.app.userInfo?.id ?: ""))) {
                         t?.let { json ->
-                            fromJson<CopyTradingListData<CptDemandData>>(
-                                json,
+                            json.fromJson<CopyTradingListData<CptDemandData>>(
                                 object :
                                     TypeToken<CopyTradingListData<CptDemandData>>() {})?.let { data ->
                                 view?.updateDemand(data.list)

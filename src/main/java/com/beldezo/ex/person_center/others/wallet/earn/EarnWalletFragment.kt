@@ -304,7 +304,7 @@ class EarnWalletFragment:
             // theme removes its background.
             earnTopView?.run {
                 if (isLight) {
-                    val topRadio = ScreenUtil.dip2px(App.context, 8f)
+                    val topRadio = ScreenUtil.dip2px(App.context, 8f).toFloat()
                     ShapeUtil.instance.setFillViewRadio(App.context, this, R.color.bic_color, floatArrayOf(0f, 0f, 0f, 0f, topRadio, topRadio, topRadio, topRadio))
                 } else {
                     background = null
@@ -315,12 +315,12 @@ class EarnWalletFragment:
             // One colour is shared by the list top, the content card and the refresh background.
             val radio = if (isLight) rRadio else dRadio
             listTopView?.run {
-                val dp = ScreenUtil.dip2px(App.context, 10f)
+                val dp = ScreenUtil.dip2px(App.context, 10f).toFloat()
                 ShapeUtil.instance.setFillViewRadio(App.context, this, radio, floatArrayOf(dp, dp, dp, dp, 0f, 0f, 0f, 0f))
             }
             topRootLayout?.setBackgroundColor(ContextCompat.getColor(App.context, if (isLight) R.color.bic_gary_bg_color else R.color.bic_text_color_light))
             topContentLayout?.run {
-                ShapeUtil.instance.setFillViewRadio(App.context, this, radio, ScreenUtil.dip2px(App.context, 10f))
+                ShapeUtil.instance.setFillViewRadio(App.context, this, radio, ScreenUtil.dip2px(App.context, 10f).toFloat())
             }
 
             setRefreshBG(ContextCompat.getColor(App.context, radio))

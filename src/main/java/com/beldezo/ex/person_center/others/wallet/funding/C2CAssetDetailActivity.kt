@@ -86,7 +86,7 @@ class C2CAssetDetailActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>>
         ShapeUtil.instance.setFillViewRadio(
             this, binding?.tvBuy,
             if (isLight) R.color.bic_btn_disable_bg_color_light else R.color.bic_btn_disable_bg_color_dark,
-            ScreenUtil.dpToPx(App.context, 6f)
+            ScreenUtil.dpToPx(App.context, 6f).toFloat()
         )
     }
 

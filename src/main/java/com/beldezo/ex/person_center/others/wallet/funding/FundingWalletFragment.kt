@@ -332,7 +332,7 @@ class FundingWalletFragment : BaseNewListFragment<IFundingWalletView, FundingWal
             searchLayout?.run {
                 ShapeUtil.INSTANCE.getInstance().setFillViewRadio(App.context, this,
                     if (App.app.isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark,
-                    ScreenUtil.dip2px(App.context, 20f))
+                    ScreenUtil.dip2px(App.context, 20f).toFloat())
             }
 
             updateHideSmallIcon()

@@ -14,7 +14,7 @@ import com.beldezo.ex.base.recycler.BaseRecyclerViewAdapter
 import com.beldezo.ex.base.recycler.BaseViewHolder
 import com.beldezo.ex.tools.utils.BgColorUtil
 
-class OverViewWalletAdapter(private val overViewContext: Context, light: Boolean, list: List<OverViewData>
+class OverViewWalletAdapter(private val overViewContext: Context, light: Boolean, list: MutableList<OverViewData>
                             , val listener: OverViewTestListener, hideBalance: Boolean) : BaseRecyclerViewAdapter<OverViewData, OverViewWalletAdapter.ViewHolder>(overViewContext, list) {
     var light: Boolean = false
     /**

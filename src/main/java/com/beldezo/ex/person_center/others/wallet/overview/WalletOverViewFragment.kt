@@ -519,7 +519,7 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
             // profit 12.5 and rate 1.2 give "+" + converted 12.5 + a bracketed "+1.2%".
             todayPnlStr = StringUtil.instance.plus(
                 if (todayProfit > 0) "+" else "",
-                operationListener?.convertToCurrency(true, "USDT", todayProfit),
+                operationListener?.convertToCurrency(true, "USDT", todayProfit) ?: "",
                 StringUtil.instance.addParenthesis(StringUtil.instance.plus(
                     if (todayRate > 0) "+" else "",
                     todayRate.toString(),

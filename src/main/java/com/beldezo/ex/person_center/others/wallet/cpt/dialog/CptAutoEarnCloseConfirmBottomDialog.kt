@@ -117,7 +117,7 @@ class CptAutoEarnCloseConfirmBottomDialog(
             context,
             binding?.btnCancel,
             if (isLight) R.color.color_f7f7f7_light else R.color.color_2c333c_dark,
-            context.resources.getDimensionPixelOffset(R.dimen.dp_08)
+            context.resources.getDimensionPixelOffset(R.dimen.dp_08).toFloat()
         )
         binding?.btnCancel?.setTextColor(
             ContextCompat.getColor(

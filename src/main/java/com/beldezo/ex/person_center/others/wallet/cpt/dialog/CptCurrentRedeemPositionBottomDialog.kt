@@ -66,7 +66,7 @@ class CptCurrentRedeemPositionBottomDialog(
             context,
             binding?.btnCancel,
             if (isLight) R.color.color_f7f7f7_light else R.color.color_2c333c_dark,
-            context.resources.getDimensionPixelOffset(R.dimen.dp_08)
+            context.resources.getDimensionPixelOffset(R.dimen.dp_08).toFloat()
         )
         binding?.btnCancel?.setTextColor(ContextCompat.getColor(context, if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark))
 

@@ -250,7 +250,7 @@ class DepositDetailActivity : BaseActivity<IDepositDetailView, DepositDetailPres
             ShapeUtil.getInstance().setFillViewRadio(
                 baseContext, it,
                 if (light) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark,
-                ScreenUtil.dip2px(baseContext, 10f)
+                ScreenUtil.dip2px(baseContext, 10f).toFloat()
             )
         }
 

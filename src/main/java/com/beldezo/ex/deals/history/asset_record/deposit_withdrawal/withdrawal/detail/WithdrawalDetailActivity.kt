@@ -319,7 +319,7 @@ class WithdrawalDetailActivity : BaseActivity<IWithdrawalView, WithdrawalDetailP
             val bg =
                 if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark
             ShapeUtil.getInstance()
-                .setFillViewRadio(context, it, bg, ScreenUtil.dip2px(context,10f))
+                .setFillViewRadio(context, it, bg, ScreenUtil.dip2px(context,10f).toFloat())
         }
         tvWithdrawalTimeFlag?.setTextColor(divTextColor)
         tvWithdrawalTime?.setTextColor(contentTextColor)
@@ -601,7 +601,7 @@ class WithdrawalDetailActivity : BaseActivity<IWithdrawalView, WithdrawalDetailP
                                     this@WithdrawalDetailActivity,
                                     tvWithdrawalCancel,
                                     true,
-                                    ScreenUtil.dip2px(this@WithdrawalDetailActivity, 6f)
+                                    ScreenUtil.dip2px(this@WithdrawalDetailActivity, 6f).toFloat()
                                 )
                                 ShapeUtil.getInstance()
                             }

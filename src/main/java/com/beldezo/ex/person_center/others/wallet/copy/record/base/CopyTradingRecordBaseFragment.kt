@@ -215,7 +215,7 @@ abstract class CopyTradingRecordBaseFragment<V : ICopyTradingRecordBaseView<T>, 
                 App.context,
                 if (light) R.color.bic_text_color_light else R.color.bic_text_color_dark
             )
-            val corner = ScreenUtil.dpToPx(App.context, 6f)
+            val corner = ScreenUtil.dpToPx(App.context, 6f).toFloat()
             cancelAllView?.setTextColor(textColor)
             val bgColor =
                 if (light) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark
@@ -237,7 +237,7 @@ abstract class CopyTradingRecordBaseFragment<V : ICopyTradingRecordBaseView<T>, 
             // An empty symbol, as in the blank entry, shows "all pairs". Any other symbol shows
             // its display name plus the perpetual label.
             text = if (currentSymbolInfo != null && !TextUtils.isEmpty(currentSymbolInfo?.coin?.symbol)) {
-                StringUtil.getInstance().plus(currentSymbolInfo?.coin?.showSymbol, " ", getString(R.string.home_search_perpetual))
+                StringUtil.getInstance().plus(currentSymbolInfo?.coin?.showSymbol ?: "", " ", getString(R.string.home_search_perpetual))
             } else {
                 getString(R.string.spot_history_all_pairs)
             }
