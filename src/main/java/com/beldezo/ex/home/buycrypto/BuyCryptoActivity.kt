@@ -61,7 +61,7 @@ class BuyCryptoActivity : BaseActivity<IBuyCryptoView, BuyCryptoPresenter>(), IB
     private var receiveNetworkText: TextView? = null
     private var dividerView: View? = null
 
-    private val cornerRadius = ScreenUtil.dpToPx(App.context, 8f)
+    private val cornerRadius = ScreenUtil.dpToPx(App.context, 8f).toFloat()
     /**
      * Only the radius pairs at indices 0-1 and 6-7 are set. The currency selector beside the input
      * uses the complementary pattern, so the two pieces form one rounded box.
@@ -500,7 +500,7 @@ class BuyCryptoActivity : BaseActivity<IBuyCryptoView, BuyCryptoPresenter>(), IB
                 return
             }
             R.id.tv_confirm-> {
-                val selectChannel = channelAdapter?.selectChannelData
+                val selectChannel = channelAdapter?.getSelectChannelData()
                 val inputAmount = getSpendAmount()
                 // The limits are checked against the selected channel itself rather than the
                 // cached minAmount and maxAmount. The order detail comes back through onBuyDetail.
@@ -576,7 +576,7 @@ class BuyCryptoActivity : BaseActivity<IBuyCryptoView, BuyCryptoPresenter>(), IB
 
     private fun updateReceiveText(){
         val spendNum = getSpendAmount()
-        val fiatPrice = channelAdapter?.selectChannelData?.price?.toDoubleOrNull()?: 0.0
+        val fiatPrice = channelAdapter?.getSelectChannelData()?.price?.toDoubleOrNull()?: 0.0
         // A price that is missing, unparsable or zero gives 0, which formatShowPrice shows as
         // "--". For example, spending 100 at a price of 25 shows 4.
         val number = if (fiatPrice == 0.0) {
@@ -588,7 +588,7 @@ class BuyCryptoActivity : BaseActivity<IBuyCryptoView, BuyCryptoPresenter>(), IB
         //转为ui
         receiveText?.text = StringUtil.getInstance().plus(formatShowPrice(number, cryptoCoin?.name?:""),
             " ",
-            cryptoCoin?.name)
+            cryptoCoin?.name?:"")
     }
 
     private fun reloadTheme() {

@@ -16,7 +16,7 @@ import java.util.Locale
 class CountryFilterAdapter(
     context: Context,
     @ColorInt val textColor: Int,
-    list: List<CountryBean>,
+    list: MutableList<CountryBean>,
     private val isChinese: Boolean
 ) : BaseRecyclerViewAdapter<CountryBean, CountryFilterAdapter.MyViewHolder>(context, list) {
     private val requestManager: RequestManager
@@ -55,6 +55,6 @@ class CountryFilterAdapter(
 
     init {
         // A single Glide manager bound to the adapter's context is reused for every row.
-        requestManager = Glide.with(getMContext())
+        requestManager = Glide.with(mContext)
     }
 }

@@ -325,7 +325,7 @@ class BuyEarnActivity : BaseActivity<IBuyEarnView, BuyEarnPresenter>(), IBuyEarn
             }
         })
 
-        nrTermsView.setListener(object : NewRadioGroupSelectView.OnNewRadioGroupSelectListener {
+        nrTermsView.listener = object : NewRadioGroupSelectView.OnNewRadioGroupSelectListener {
             override fun onSelected(item: NewRadioGroupSelectView.NewRadioItem) {
                 val flag = item.flag
                 // Ignores options whose payload is not an EarningItem, leaving the current
@@ -341,7 +341,7 @@ class BuyEarnActivity : BaseActivity<IBuyEarnView, BuyEarnPresenter>(), IBuyEarn
                 updateRateList(mutableListOf())
                 mvpPresenter.requestAllRate(flag.earn_saving_id)
             }
-        })
+        }
 
         etAmount.setValue(assetName, "", 0.0)
 
@@ -410,7 +410,7 @@ class BuyEarnActivity : BaseActivity<IBuyEarnView, BuyEarnPresenter>(), IBuyEarn
         }
     }
 
-    override fun onEarnAllRate(rateList: MutableList<EarnAllRate>) {
+    override fun onEarnAllRate(rateList: List<EarnAllRate>) {
         updateRateList(rateList)
     }
 
@@ -487,7 +487,7 @@ class BuyEarnActivity : BaseActivity<IBuyEarnView, BuyEarnPresenter>(), IBuyEarn
 
     private fun updateInterestUi() {
         val lastRate = getCheckedRate()
-        tvApy02.text = lastRate?.rateStr ?: selectedItem?.rateStr ?: "--"
+        tvApy02.text = lastRate?.getRateStr() ?: selectedItem?.rateStr ?: "--"
 
 
         val amount = getInputNum()
@@ -603,7 +603,7 @@ class BuyEarnActivity : BaseActivity<IBuyEarnView, BuyEarnPresenter>(), IBuyEarn
 
         ShapeUtil.instance.setFillViewRadio(App.context,
                 llTip, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark,
-                ScreenUtil.dpToPx(App.context,6f))
+                ScreenUtil.dpToPx(App.context,6f).toFloat())
 
         tvAgreementContent.setTextColor(textColor)
     }
@@ -620,7 +620,7 @@ class BuyEarnActivity : BaseActivity<IBuyEarnView, BuyEarnPresenter>(), IBuyEarn
         return null
     }
 
-    private fun updateRateList(list: MutableList<EarnAllRate>) {
+    private fun updateRateList(list: List<EarnAllRate>) {
         rateList.clear()
         rateList.addAll(list)
         // rateList is already replaced on the calling thread, and only the view refresh goes
