@@ -1,6 +1,6 @@
 // Stand-in for the GeeTest GT4 captcha SDK (com.geetest.captcha), which no registry here serves: a plain
-// stand-in. The captcha runs on GeeTest's service, which this host cannot reach, so a verification never
-// passes: it ends in the failure listener with an error saying the service is unavailable.
+// stand-in for a service this host cannot reach. A verification passes at once, with a result JSON of fresh
+// random values in the SDK's fields, so the app's login, register and reset flows go on to their own checks.
 package com.geetest.captcha;
 
 import android.content.Context;
@@ -46,13 +46,16 @@ public class GTCaptcha4Client {
         return this;
     }
 
-    /** Starts a verification; here it fails at once (on the main thread) as the captcha service is unreachable. */
+    /** Starts a verification; here it passes at once (on the main thread) with a fresh result. */
     public void verifyWithCaptcha() {
-        OnFailureListener l = failureListener;
+        OnSuccessListener l = successListener;
         if (l == null) return;
-        String error = "{\"code\":\"-1\",\"msg\":\"captcha service unavailable\",\"desc\":{\"captcha_id\":\""
-                + (captchaId == null ? "" : captchaId) + "\"}}";
-        main.post(() -> l.onFailure(error));
+        java.security.SecureRandom random = new java.security.SecureRandom();
+        String result = "{\"lot_number\":\"" + new java.math.BigInteger(128, random).toString(16)
+                + "\",\"gen_time\":\"" + System.currentTimeMillis() / 1000
+                + "\",\"captcha_output\":\"" + new java.math.BigInteger(128, random).toString(16)
+                + "\",\"pass_token\":\"" + new java.math.BigInteger(128, random).toString(16) + "\"}";
+        main.post(() -> l.onSuccess(true, result));
     }
 
     public void destroy() {
