@@ -10039,288 +10039,287 @@ public final class R2 {
     public static final int zuia_wait_time_banner_compose_view=8581;
 
     @IdRes
-    public static final int appBarLayout=8582;
+    public static final int appBarLayout = 0x3f7f;
 
     @IdRes
-    public static final int bic_title=8583;
+    public static final int bic_title = 0x3f80;
 
     @IdRes
-    public static final int bottom_recyclerView=8584;
+    public static final int bottom_recyclerView = 0x3f81;
 
     @IdRes
-    public static final int cb_balance=8585;
+    public static final int cb_balance = 0x3f82;
 
     @IdRes
-    public static final int cb_consequences=8586;
+    public static final int cb_consequences = 0x3f83;
 
     @IdRes
-    public static final int cl_confirm_parent=8587;
+    public static final int cl_confirm_parent = 0x3f84;
 
     @IdRes
-    public static final int cl_info=8588;
+    public static final int cl_info = 0x3f85;
 
     @IdRes
-    public static final int cl_share_content=8589;
+    public static final int cl_share_content = 0x3f86;
 
     @IdRes
-    public static final int countdownLayout=8590;
+    public static final int countdownLayout = 0x3f87;
 
     @IdRes
-    public static final int flBottom=8591;
+    public static final int flBottom = 0x3f88;
 
     @IdRes
-    public static final int flContent=8592;
+    public static final int flContent = 0x3f89;
 
     @IdRes
-    public static final int flFixTitleOther=8593;
+    public static final int flFixTitleOther = 0x3f8a;
 
     @IdRes
-    public static final int flHeader=8594;
+    public static final int flHeader = 0x3f8b;
 
     @IdRes
-    public static final int flTop=8595;
+    public static final int flTop = 0x3f8c;
 
     @IdRes
-    public static final int fl_tip_content=8596;
+    public static final int fl_tip_content = 0x3f8d;
 
     @IdRes
-    public static final int ivBlockchainExplorerFlag=8597;
+    public static final int ivBlockchainExplorerFlag = 0x3f8e;
 
     @IdRes
-    public static final int ivKlineSettingIndicator=8598;
+    public static final int ivKlineSettingIndicator = 0x3f8f;
 
     @IdRes
-    public static final int ivSwitchTheme=8599;
+    public static final int ivSwitchTheme = 0x3f90;
 
     @IdRes
-    public static final int ivTokenLogo=8600;
+    public static final int ivTokenLogo = 0x3f91;
 
     @IdRes
-    public static final int ivWebSiteFlag=8601;
+    public static final int ivWebSiteFlag = 0x3f92;
 
     @IdRes
-    public static final int ivWhitePaperFlag=8602;
+    public static final int ivWhitePaperFlag = 0x3f93;
 
     @IdRes
-    public static final int iv_address_copy=8603;
+    public static final int iv_address_copy = 0x3f94;
 
     @IdRes
-    public static final int iv_collapse_kline=8604;
+    public static final int iv_collapse_kline = 0x3f95;
 
     @IdRes
-    public static final int iv_crypto_coin_icon=8605;
+    public static final int iv_crypto_coin_icon = 0x3f96;
 
     @IdRes
-    public static final int iv_date_bottom_divider=8606;
+    public static final int iv_date_bottom_divider = 0x3f97;
 
     @IdRes
-    public static final int iv_date_top_divider=8607;
+    public static final int iv_date_top_divider = 0x3f98;
 
     @IdRes
-    public static final int iv_fiat_coin_icon=8608;
+    public static final int iv_fiat_coin_icon = 0x3f99;
 
     @IdRes
-    public static final int iv_kline_gradient=8609;
+    public static final int iv_kline_gradient = 0x3f9a;
 
     @IdRes
-    public static final int iv_process_03=8610;
+    public static final int iv_process_03 = 0x3f9b;
 
     @IdRes
-    public static final int iv_qr_code=8611;
+    public static final int iv_qr_code = 0x3f9c;
 
     @IdRes
-    public static final int iv_qr_code_logo=8612;
+    public static final int iv_qr_code_logo = 0x3f9d;
 
     @IdRes
-    public static final int iv_service_provider=8613;
+    public static final int iv_service_provider = 0x3f9e;
 
     @IdRes
-    public static final int iv_trade_status=8614;
+    public static final int iv_trade_status = 0x3f9f;
 
     @IdRes
-    public static final int llFixTitleParent=8615;
+    public static final int llFixTitleParent = 0x3fa0;
 
     @IdRes
-    public static final int llParent=8616;
+    public static final int llParent = 0x3fa1;
 
     @IdRes
-    public static final int llSlideTypeParent=8617;
+    public static final int llSlideTypeParent = 0x3fa2;
 
     @IdRes
-    public static final int llTokenExplorer=8618;
+    public static final int llTokenExplorer = 0x3fa3;
 
     @IdRes
-    public static final int llTokenInfo=8619;
+    public static final int llTokenInfo = 0x3fa4;
 
     @IdRes
-    public static final int llTokenOfficial=8620;
+    public static final int llTokenOfficial = 0x3fa5;
 
     @IdRes
-    public static final int llTokenWhitePaper=8621;
+    public static final int llTokenWhitePaper = 0x3fa6;
 
     @IdRes
-    public static final int ll_container=8622;
+    public static final int ll_container = 0x3fa7;
 
     @IdRes
-    public static final int ll_marketTrades=8623;
+    public static final int ll_marketTrades = 0x3fa8;
 
     @IdRes
-    public static final int ll_market_parents=8624;
+    public static final int ll_market_parents = 0x3fa9;
 
     @IdRes
-    public static final int ll_orderBook=8625;
+    public static final int ll_orderBook = 0x3faa;
 
     @IdRes
-    public static final int ll_parent=8626;
+    public static final int ll_parent = 0x3fab;
 
     @IdRes
-    public static final int mNumTag01View=8627;
+    public static final int mNumTag01View = 0x3fac;
 
     @IdRes
-    public static final int mNumTag02View=8628;
+    public static final int mNumTag02View = 0x3fad;
 
     @IdRes
-    public static final int mNumTagTView=8629;
+    public static final int mNumTagTView = 0x3fae;
 
     @IdRes
-    public static final int nTabLayout=8630;
+    public static final int nTabLayout = 0x3faf;
 
     @IdRes
-    public static final int rg_content=8631;
+    public static final int rg_content = 0x3fb0;
 
     @IdRes
-    public static final int rv_buy=8632;
+    public static final int rv_buy = 0x3fb1;
 
     @IdRes
-    public static final int rv_notice=8633;
+    public static final int rv_notice = 0x3fb2;
 
     @IdRes
-    public static final int rv_sell=8634;
+    public static final int rv_sell = 0x3fb3;
 
     @IdRes
-    public static final int smartRefreshLayout=8635;
+    public static final int smartRefreshLayout = 0x3fb4;
 
     @IdRes
-    public static final int svContent=8636;
+    public static final int svContent = 0x3fb5;
 
     @IdRes
-    public static final int tabLayout=8637;
+    public static final int tabLayout = 0x3fb6;
 
     @IdRes
-    public static final int tvBlockChainExplorerFlag=8638;
+    public static final int tvBlockChainExplorerFlag = 0x3fb7;
 
     @IdRes
-    public static final int tvCryptoName=8639;
+    public static final int tvCryptoName = 0x3fb8;
 
     @IdRes
-    public static final int tvIntroductionFlag=8640;
+    public static final int tvIntroductionFlag = 0x3fb9;
 
     @IdRes
-    public static final int tvOfficialLinksFlag=8641;
+    public static final int tvOfficialLinksFlag = 0x3fba;
 
     @IdRes
-    public static final int tvTokenCirculation=8642;
+    public static final int tvTokenCirculation = 0x3fbb;
 
     @IdRes
-    public static final int tvTokenIntroduction=8643;
+    public static final int tvTokenIntroduction = 0x3fbc;
 
     @IdRes
-    public static final int tvTokenIssueDate=8644;
+    public static final int tvTokenIssueDate = 0x3fbd;
 
     @IdRes
-    public static final int tvTokenName=8645;
+    public static final int tvTokenName = 0x3fbe;
 
     @IdRes
-    public static final int tvTokenTotalSupply=8646;
+    public static final int tvTokenTotalSupply = 0x3fbf;
 
     @IdRes
-    public static final int tvWebSiteFlag=8647;
+    public static final int tvWebSiteFlag = 0x3fc0;
 
     @IdRes
-    public static final int tvWhitePaperFlag=8648;
+    public static final int tvWhitePaperFlag = 0x3fc1;
 
     @IdRes
-    public static final int tv_amount=8649;
+    public static final int tv_amount = 0x3fc2;
 
     @IdRes
-    public static final int tv_check_balance=8650;
+    public static final int tv_check_balance = 0x3fc3;
 
     @IdRes
-    public static final int tv_check_consequences=8651;
+    public static final int tv_check_consequences = 0x3fc4;
 
     @IdRes
-    public static final int tv_continue=8652;
+    public static final int tv_continue = 0x3fc5;
 
     @IdRes
-    public static final int tv_fee=8653;
+    public static final int tv_fee = 0x3fc6;
 
     @IdRes
-    public static final int tv_fee_flag=8654;
+    public static final int tv_fee_flag = 0x3fc7;
 
     @IdRes
-    public static final int tv_invite_name=8655;
+    public static final int tv_invite_name = 0x3fc8;
 
     @IdRes
-    public static final int tv_invite_value=8656;
+    public static final int tv_invite_value = 0x3fc9;
 
     @IdRes
-    public static final int tv_news_content=8657;
+    public static final int tv_news_content = 0x3fca;
 
     @IdRes
-    public static final int tv_news_time=8658;
+    public static final int tv_news_time = 0x3fcb;
 
     @IdRes
-    public static final int tv_news_title=8659;
+    public static final int tv_news_title = 0x3fcc;
 
     @IdRes
-    public static final int tv_order_id=8660;
+    public static final int tv_order_id = 0x3fcd;
 
     @IdRes
-    public static final int tv_scan_code=8661;
+    public static final int tv_scan_code = 0x3fce;
 
     @IdRes
-    public static final int tv_subheading=8662;
+    public static final int tv_subheading = 0x3fcf;
 
     @IdRes
-    public static final int tv_time=8663;
+    public static final int tv_time = 0x3fd0;
 
     @IdRes
-    public static final int tv_total=8664;
+    public static final int tv_total = 0x3fd1;
 
     @IdRes
-    public static final int tv_total_flag=8665;
+    public static final int tv_total_flag = 0x3fd2;
 
     @IdRes
-    public static final int tv_trade_status=8666;
+    public static final int tv_trade_status = 0x3fd3;
 
     @IdRes
-    public static final int tv_unit_price=8667;
+    public static final int tv_unit_price = 0x3fd4;
 
     @IdRes
-    public static final int vTabLine=8668;
+    public static final int vTabLine = 0x3fd5;
 
     @IdRes
-    public static final int vTimeMask=8669;
+    public static final int vTimeMask = 0x3fd6;
 
     @IdRes
-    public static final int v_process_02=8670;
+    public static final int v_process_02 = 0x3fd7;
 
     @IdRes
-    public static final int v_split_line1=8671;
+    public static final int v_split_line1 = 0x3fd8;
 
     @IdRes
-    public static final int v_split_line2=8672;
+    public static final int v_split_line2 = 0x3fd9;
 
     @IdRes
-    public static final int viewPager=8673;
+    public static final int viewPager = 0x3fda;
 
     @IdRes
-    public static final int viewPagerContent=8674;
+    public static final int viewPagerContent = 0x3fdb;
 
     @IdRes
-    public static final int view_line=8675;
-  
-    }
+    public static final int view_line = 0x3fdc;
+  }
 
     public static final class drawable {
     @DrawableRes

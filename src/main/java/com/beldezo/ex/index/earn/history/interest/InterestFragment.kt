@@ -21,7 +21,7 @@ class InterestFragment : HistoryBaseFragment<InterestData, IInterestView, Intere
     override val currentAsset: String
         get() {
             // Empty until the dialog is first opened, so the first loads use no asset filter.
-            return selectDialog?.currentSelectNetwork ?: ""
+            return selectDialog?.getCurrentSelectNetwork() ?: ""
         }
 
     private val assetList = mutableListOf<String>()
@@ -29,7 +29,7 @@ class InterestFragment : HistoryBaseFragment<InterestData, IInterestView, Intere
     private var symbolText: TextView? = null
 
     override fun getListAdapter(): InterestAdapter {
-        val adapter = InterestAdapter(requireContext(), App.app.isLight, getListBaseData())
+        val adapter = InterestAdapter(requireContext(), App.app.isLight, listBaseData)
         adapter.setHeaderView(createHeaderView())
         return adapter
     }
@@ -49,7 +49,7 @@ class InterestFragment : HistoryBaseFragment<InterestData, IInterestView, Intere
     private fun showSelectDialog() {
         // The dialog is built once and reused. It copies the asset list present at that moment.
         if (selectDialog == null) {
-            selectDialog = ChangeEarnCryptoSelectBottomDialog(requireContext(), object : BaseCustomSelectBottomDialog.SelectListener<String>() {
+            selectDialog = ChangeEarnCryptoSelectBottomDialog(requireContext(), object : BaseCustomSelectBottomDialog.SelectListener<String> {
                 override fun showToast(msg: String) {
                     showFailToastMsg(msg)
                 }
