@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -167,6 +168,15 @@ public abstract class NewBaseListActivity<V extends IViewBase, P extends BasePre
         }
     }
 
+    /**
+     * Same as resetData, through the fragment's resetData2.
+     */
+    public void resetData2(@NonNull List<T> data) {
+        if (listFragment != null) {
+            listFragment.resetData2(data);
+        }
+    }
+
     public void appendData(@NonNull List<T> data) {
         if (listFragment != null) {
             listFragment.appendData(data);
@@ -207,6 +217,32 @@ public abstract class NewBaseListActivity<V extends IViewBase, P extends BasePre
         if (listFragment != null) {
             listFragment.autoRefreshList();
         }
+    }
+
+    /**
+     * The page background behind the list, as a colour resource.
+     */
+    public void setBaseParentBgColor(@ColorRes int colorRes) {
+        View parent = findViewById(R.id.cl_base_list_parent);
+        if (parent != null) {
+            parent.setBackgroundColor(ContextCompat.getColor(this, colorRes));
+        }
+    }
+
+    /**
+     * A view that scrolls away above the list, or null for none.
+     */
+    @Nullable
+    public View getCollapsingContentView() {
+        return null;
+    }
+
+    /**
+     * A view kept above the list while it scrolls, or null for none.
+     */
+    @Nullable
+    public View getCollapsingFixedView() {
+        return null;
     }
 
     /**
@@ -257,6 +293,18 @@ public abstract class NewBaseListActivity<V extends IViewBase, P extends BasePre
         @Override
         public ADAPTER getListAdapter() {
             return host().listActivityAdapter();
+        }
+
+        @Nullable
+        @Override
+        public View getCollapsingContentView() {
+            return host().getCollapsingContentView();
+        }
+
+        @Nullable
+        @Override
+        public View getCollapsingFixedView() {
+            return host().getCollapsingFixedView();
         }
 
         @Override
