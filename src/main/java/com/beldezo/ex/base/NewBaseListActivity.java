@@ -157,6 +157,14 @@ public abstract class NewBaseListActivity<V extends IViewBase, P extends BasePre
         return listFragment != null ? listFragment.getAdapter() : null;
     }
 
+    /**
+     * The same adapter as getListAdapter().
+     */
+    @Nullable
+    public ADAPTER getAdapter() {
+        return getListAdapter();
+    }
+
     @Nullable
     public RecyclerView getRecyclerView() {
         return listFragment != null ? listFragment.getRecyclerView() : null;
@@ -251,6 +259,15 @@ public abstract class NewBaseListActivity<V extends IViewBase, P extends BasePre
     public void addTopView(@NonNull View view) {
         if (listFragment != null) {
             listFragment.addTopView(view);
+        }
+    }
+
+    /**
+     * Adds a view over the list area, such as a side index bar.
+     */
+    public void addContainerView(@NonNull View view) {
+        if (listFragment != null) {
+            listFragment.addContainerView(view);
         }
     }
 
