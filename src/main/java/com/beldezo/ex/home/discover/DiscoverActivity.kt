@@ -18,6 +18,7 @@ class DiscoverActivity : BaseActivity<IDiscoverView, DiscoverPresenter>(), IDisc
     lateinit var binding: ActivityDiscoverBinding
     override fun isMvpEnabled(): Boolean = true
     private var appCenterFragment: DiscoverAppCenterFragment? = null
+    private var insuranceFundFragment: DiscoverInsuranceFundFragment? = null
 
     companion object {
         fun open(context: Context) {
@@ -66,10 +67,11 @@ class DiscoverActivity : BaseActivity<IDiscoverView, DiscoverPresenter>(), IDisc
      */
     fun reloadFragmentTheme() {
         appCenterFragment?.reLoadTheme()
+        insuranceFundFragment?.reLoadTheme()
     }
 
     fun setupListeners() {
-        binding.discoverSegmentTab.setOnTabSelectedListener {
+        binding.discoverSegmentTab.onTabSelectedListener = {
             binding.vpDiscover.setCurrentItem(it.toInt(), false)
         }
 
@@ -89,7 +91,9 @@ class DiscoverActivity : BaseActivity<IDiscoverView, DiscoverPresenter>(), IDisc
     fun initViewPager() {
         // 创建Fragment列表
         appCenterFragment = DiscoverAppCenterFragment.newInstance()
-        val tabList = listOf(appCenterFragment!!)
+        // The second segment tab is the insurance fund page.
+        insuranceFundFragment = DiscoverInsuranceFundFragment.newInstance()
+        val tabList = listOf(appCenterFragment!!, insuranceFundFragment!!)
 
         binding.vpDiscover.apply {
             // 设置适配器
