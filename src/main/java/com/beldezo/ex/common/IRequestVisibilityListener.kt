@@ -1,6 +1,6 @@
 package com.beldezo.ex.common
 
-interface IRequestVisibilityListener {
+fun interface IRequestVisibilityListener {
     /**
      * No default body, so every implementer must supply this result.
      */

@@ -17,8 +17,8 @@ import com.ice.work.lib.utils.ScreenUtil
 abstract class BaseItemAdapter<VH : BaseItemAdapter.ViewHolder, T>(
     val context: Context,
     historyList: MutableList<T>,
-    private val itemClickListener: SearchHistoryAdapterListener<T>
-) : BaseRecyclerViewAdapter<T, VH>(context, historyList, itemClickListener) {
+    private val historyListener: SearchHistoryAdapterListener<T>
+) : BaseRecyclerViewAdapter<T, VH>(context, historyList, historyListener) {
 
     /**
      * Both input colours are resolved once from the application context, so a theme switch only
@@ -49,7 +49,7 @@ abstract class BaseItemAdapter<VH : BaseItemAdapter.ViewHolder, T>(
      */
     override fun setItemData(holder: VH, data: T, position: Int) {
         holder.tvShow?.run {
-            text = itemClickListener.itemShow(data)
+            text = historyListener.itemShow(data)
         }
         holder.tvShow?.run {
             setTextColor(ContextCompat.getColor(this@BaseItemAdapter.context, if (lightTheme) R.color.bic_text_color_light else R.color.bic_text_color_dark))

@@ -191,7 +191,7 @@ class HomeSearchActivity :
         historyAdapter = SearchHistoryAdapter(
             this, historyKeywords,
             object : BaseItemAdapter.SearchHistoryAdapterListener<String> {
-                override fun itemShow(data: String): String? {
+                override fun itemShow(data: String): String {
                     return data
                 }
 
@@ -352,14 +352,14 @@ class HomeSearchActivity :
         // passed in.
         if (data is HomeCoin) {
             EventBus.getDefault().post(
-                BeldeZoMessage<SpotFavorData>(
+                BeldeZoMessage(
                     MessageTypeEnum.ChangeSpotFavorite,
                     SpotFavorData(data, !data.isFavor)
                 )
             )
         } else if (data is FuturesDataWrapper) {
             EventBus.getDefault().post(
-                BeldeZoMessage<FuturesFavorData>(
+                BeldeZoMessage(
                     MessageTypeEnum.CHANGE_FUTURES_FAVORITE,
                     FuturesFavorData(data.coin.symbol, !favorites)
                 )
@@ -508,9 +508,9 @@ class HomeSearchActivity :
      * and otherwise on the posting thread.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onReceiveUser(msg: BeldeZoMessage<*>?) {
+    fun onReceiveUser(msg: BeldeZoMessage?) {
         if (null == msg) return
-        when (msg.getMessageType()) {
+        when (msg.messageType) {
             MessageTypeEnum.SpotFavoritesChange -> {
                 val spotData = msg.messageData
                 if (spotData is HomeCoin) {

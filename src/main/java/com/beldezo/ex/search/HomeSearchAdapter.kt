@@ -98,7 +98,7 @@ abstract class HomeSearchAdapter(
         }
 
         holder.tvName?.run {
-            text = data.marketName
+            text = data.getMarketName()
         }
         holder.tvName?.run {
             setTextColor(if (lightTheme) textLightColor else textDarkColor)
@@ -113,7 +113,7 @@ abstract class HomeSearchAdapter(
             // from the other kind of row shows nothing stale.
             holder.tvFuturesSubjectName?.visibility = View.GONE
             holder.tvSpotSubjectName?.visibility = View.VISIBLE
-            holder.tvSpotSubjectName?.text = data.tradeLeftSubjectName
+            holder.tvSpotSubjectName?.text = data.getTradeLeftSubjectName()
             holder.tvSpotSubjectName?.setTextColor(
                 if (lightTheme) greyLightColor
                 else greyDeepColor
@@ -129,11 +129,11 @@ abstract class HomeSearchAdapter(
                 .setFillViewRadio(App.app, holder.tvFuturesSubjectName, R.color.bic_02_color, ScreenUtil.dpToPx(App.app, 4f))
         }
 
-        val tradeLeftPrice = data.tradeLeftPrice
+        val tradeLeftPrice = data.getTradeLeftPrice()
         holder.tvPrice?.text = tradeLeftPrice
         holder.tvPrice?.setTextColor(if (lightTheme) textLightColor else textDarkColor)
 
-        holder.tvPercent?.text = data.changePercentStr
+        holder.tvPercent?.text = data.getChangePercentStr()
 
         // Stays false for data that is neither HomeCoin nor FuturesDataWrapper. In that case the
         // percent text colour is also left as it was.

@@ -15,8 +15,8 @@ import com.ice.work.lib.base.CreatePresenter
 class ArticleListActivity : BaseNewListActivity<IArticleListView,ArticleListPresenter,AnnounceData,
         ArticleListAdapter.ViewHolder,ArticleListAdapter>(), IArticleListView {
 
-    override val titleText: String
-        get() = getString(R.string.home_announcement)
+    override fun getTitleText(): String =
+        getString(R.string.home_announcement)
 
     override fun listActivityAdapter(): ArticleListAdapter {
         // The colour is chosen once from the theme when the adapter is built. Rows keep it until a

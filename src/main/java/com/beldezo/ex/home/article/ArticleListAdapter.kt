@@ -10,7 +10,7 @@ import com.beldezo.ex.base.recycler.BaseViewHolder
 import com.beldezo.ex.data.AnnounceData
 import com.beldezo.ex.tools.utils.BgColorUtil
 
-class ArticleListAdapter(context: Context,val textColor: Int, list: List<AnnounceData>) : BaseRecyclerViewAdapter<AnnounceData, ArticleListAdapter.ViewHolder>(context, list) {
+class ArticleListAdapter(context: Context,val textColor: Int, list: MutableList<AnnounceData>) : BaseRecyclerViewAdapter<AnnounceData, ArticleListAdapter.ViewHolder>(context, list) {
 
     override fun setItemLayout(viewType: Int): Int = R.layout.item_article
 

@@ -19,11 +19,11 @@ class ArticleListPresenter : SpotBaseListPresenter<AnnounceData, IArticleListVie
         return otherParams
     }
 
-    override val requestMethod: HttpMethod
-        get() = HttpMethod.GET
+    override fun getRequestMethod(): HttpMethod =
+        HttpMethod.GET
 
-    override val requestUrl: String
-        get() = NetworkUrl.getAnnounceUrl()
+    override fun getRequestUrl(): String =
+        NetworkUrl.getAnnounceUrl()
 
     override fun parseType(): Type {
         // An anonymous subclass keeps the generic argument at runtime, so Gson can parse the

@@ -118,7 +118,7 @@ class DiscoverAppCenterFragment : BaseFragment<IDiscoverView, DiscoverPresenter>
             officialAdapter = DiscoverAppAdapter(ctx, officialApps).apply {
                 setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<DiscoverAppItem> {
                     override fun onItemClick(data: DiscoverAppItem, pos: Int) {
-                        if (data.isFixedEntry()) {
+                        if (data.isFixedEntry) {
                             openCptMining()
                         } else {
                             openAppItem(data)

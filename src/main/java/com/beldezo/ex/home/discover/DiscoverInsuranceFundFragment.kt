@@ -85,13 +85,13 @@ class DiscoverInsuranceFundFragment : BaseFragment<IDiscoverView, DiscoverPresen
                     "cpt_node",
                     "CPT Node",
                     "0",
-                    projectIconRes = R.drawable.ic_discover_insurance_cpt_node
+                    iconRes = R.drawable.ic_discover_insurance_cpt_node
                 ),
                 DiscoverInsuranceProject(
                     "cpuone",
                     "CPUONE",
                     "0",
-                    projectIconRes = R.drawable.ic_discover_insurance_cpuone
+                    iconRes = R.drawable.ic_discover_insurance_cpuone
                 )
             )
         )
@@ -170,7 +170,7 @@ class DiscoverInsuranceFundFragment : BaseFragment<IDiscoverView, DiscoverPresen
             return
         }
         // Replaces the element with a copy instead of editing it in place.
-        projects[idx] = projects[idx].copy(projectAmount = formattedAmount)
+        projects[idx] = projects[idx].copy(amount = formattedAmount)
         projectAdapter?.notifyItemChanged(idx)
     }
 

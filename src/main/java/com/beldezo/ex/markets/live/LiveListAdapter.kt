@@ -83,7 +83,7 @@ class LiveListAdapter(context: Context, listData: MutableList<LiveItemData>) :
 
         holder.ivCopyUrl?.singleClick {
             if (!data.link.isNullOrEmpty()) {
-                copyToClipboard(mContext, data.link)
+                mContext.copyToClipboard(data.link)
                 ToastUtil2.instance.showSuccess(ContextCompat.getString(mContext, R.string.copy_to_clipboard_success))
             } else {
                 ToastUtil2.instance.showError("link is empty")

@@ -20,7 +20,7 @@ import com.beldezo.ex.newfutures.FuturesDataWrapper
 import com.beldezo.ex.tools.utils.RiseFallColorHelper
 import com.ice.work.lib.utils.ScreenUtil
 
-class FutureRecommendAdapter(val context: Context, var isLight: Boolean, val coins: List<FuturesDataWrapper> = ArrayList()) :
+class FutureRecommendAdapter(val context: Context, var isLight: Boolean, val coins: MutableList<FuturesDataWrapper> = ArrayList()) :
     BaseRecyclerViewAdapter<FuturesDataWrapper, FutureRecommendAdapter.ViewHolder>(context, coins) {
 
 
@@ -105,9 +105,9 @@ class FutureRecommendAdapter(val context: Context, var isLight: Boolean, val coi
         val isSelected = selectionMap[toCoinData.coin.symbol] ?: true
         selectionMap[toCoinData.coin.symbol] = isSelected
 
-        holder.tvName?.text = toCoinData.marketName
-        holder.tvPrice?.text = toCoinData.marketPrice
-        holder.tvPercent?.text = toCoinData.changePercentStr
+        holder.tvName?.text = toCoinData.getMarketName()
+        holder.tvPrice?.text = toCoinData.getMarketPrice()
+        holder.tvPercent?.text = toCoinData.getChangePercentStr()
 
         val riseDown = toCoinData.getTextRiseDownColor(context, isLight, riseColor, textLightColor, textDarkColor, fallColor)
 
@@ -178,9 +178,8 @@ class FutureRecommendAdapter(val context: Context, var isLight: Boolean, val coi
          * Returns the backing array itself, so a caller writing into it changes SYMBOLS for
          * everyone.
          */
-        fun getSymbolArray(): Array<String> {
-            return SYMBOLS
-        }
+        val symbolArray: Array<String>
+            get() = SYMBOLS
         private val SYMBOLS = arrayOf("BTC_USDT","ETH_USDT","DOGE_USDT","SOL_USDT","BNB_USDT","TRX_USDT")
     }
 

@@ -63,10 +63,10 @@ class MarketFragemt2 : BaseFragment<IMarketView2, MarketPresenter2>() {
     private val fragments = mutableListOf<Fragment>()
 
 
-    override val contentId: Int
-        get() = R.layout.fragment_market2
-    override val isMvpEnabled: Boolean
-        get() = true
+    override fun getContentId(): Int =
+        R.layout.fragment_market2
+    override fun isMvpEnabled(): Boolean =
+        true
 
     /**
      * Does nothing before onViewCreated, since the child fragments are still null.
@@ -145,7 +145,7 @@ class MarketFragemt2 : BaseFragment<IMarketView2, MarketPresenter2>() {
     fun reLoadTheme() {
         // The theme is read from App on every call. Calling this again after a theme switch
         // restyles the header and all three pages.
-        val isLight = App.getApp().isLight
+        val isLight = App.app.isLight
         val bgColor = ContextCompat.getColor(
             requireContext(),
             if (isLight) R.color.bic_bg_color_light else R.color.bic_bg_color_dark
@@ -160,7 +160,7 @@ class MarketFragemt2 : BaseFragment<IMarketView2, MarketPresenter2>() {
             if (isLight) R.color.bic_text_color_light
             else R.color.bic_text_color_dark
         val unselectedColor = ContextCompat.getColor(
-            App.getContext(),
+            App.context,
             if (isLight) R.color.bic_deep_grey_color
             else R.color.bic_deep_grey_color
         )

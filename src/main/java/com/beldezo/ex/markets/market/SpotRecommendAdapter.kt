@@ -131,7 +131,7 @@ class SpotRecommendAdapter(val context: Context,
             toCoinData.detail.last,
             toCoinData.quote_asset_precision
         )
-        holder.tvPercent?.text = toCoinData.changePercentStr
+        holder.tvPercent?.text = toCoinData.getChangePercentStr()
         val textColor = toCoinData.getTextRiseDownColor(
             context,
             isLight,

@@ -112,7 +112,7 @@ class CryptoNewsListFragment :
             ContextCompat.getColor(requireContext(), if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark)
         )
         ShapeUtil.getInstance().setFillViewRadio(
-            requireContext(), binding.dotDate, R.color.color_4873ff_light, ScreenUtil.dpToPx(6)
+            requireContext(), binding.dotDate, R.color.color_4873ff_light, ScreenUtil.dpToPx(6).toFloat()
         )
     }
 

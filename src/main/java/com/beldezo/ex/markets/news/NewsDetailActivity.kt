@@ -143,7 +143,7 @@ class NewsDetailActivity : BaseActivity<INewsDetailView, NewsDetailPresenter>(),
             }
         })
         // 跳轉到來源網址
-        singleClick(binding.lnNewsSourceLink) { v ->
+        binding.lnNewsSourceLink.singleClick { v ->
             openSourceLink(
                 this,
                 v

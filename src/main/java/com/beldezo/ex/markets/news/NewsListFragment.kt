@@ -1,5 +1,6 @@
 package com.beldezo.ex.markets.news
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager.widget.ViewPager
@@ -96,7 +97,7 @@ class NewsListFragment : BaseFragment<IViewBase, BasePresenter<IViewBase>>(), IV
             MainFragmentAdapter(
                 childFragmentManager,
                 tabsName,
-                fragments
+                fragments as List<Fragment>
             )
         )
         // Keeps every page alive, so visibility and theme calls reach all children.

@@ -5,7 +5,7 @@ import com.beldezo.ex.R
 import com.beldezo.ex.markets.market.detail.IMarketDetailData
 import com.beldezo.ex.search.HomeSearchAdapter
 
-class TopSearchAdapter(context: Context, list: List<IMarketDetailData>) :
+class TopSearchAdapter(context: Context, list: MutableList<IMarketDetailData>) :
     HomeSearchAdapter(context, list) {
 
 

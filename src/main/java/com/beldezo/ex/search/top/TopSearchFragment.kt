@@ -41,7 +41,7 @@ class TopSearchFragment :
      * favorites are looked up by ID, futures favorites by symbol.
      */
     fun dfa(changeData: IMarketDetailData) {
-        getListBaseData().withIndex().forEach {
+        listBaseData.withIndex().forEach {
             val data = it.value
             when (data) {
                 is HomeCoin -> {
@@ -57,7 +57,7 @@ class TopSearchFragment :
 
                 is FuturesDataWrapper -> {
                     if (changeData is FuturesDataWrapper && changeData.coin.symbol == data.coin.symbol) {
-                        data.coin.setFavorite(FutureMarketDataSource.isFavorite(changeData.coin.symbol))
+                        data.coin.favorite = FutureMarketDataSource.isFavorite(changeData.coin.symbol)
                         requireActivity().runOnUiThread {
                             notifyFuturesItemChanged(it)
                         }
@@ -182,7 +182,7 @@ class TopSearchFragment :
 
     override fun getListAdapter(): TopSearchAdapter {
         topSearchAdapter =
-            TopSearchAdapter(requireContext(), getListBaseData()).also {
+            TopSearchAdapter(requireContext(), listBaseData).also {
                 it.setHomeListener(object : HomeSearchAdapter.HomeSearchListener {
                     override fun onStarClick(star: Boolean, data: IMarketDetailData) {
                         topSearchListener?.onTopSearchStarClick(star, data)

@@ -21,7 +21,7 @@ import com.beldezo.ex.tools.utils.ScreenUtil
 /**
  * Discover App 列表 Adapter。
  */
-class DiscoverAppAdapter(context: Context, listData: List<DiscoverAppItem>) :
+class DiscoverAppAdapter(context: Context, listData: MutableList<DiscoverAppItem>) :
     BaseRecyclerViewAdapter<DiscoverAppItem, DiscoverAppAdapter.ViewHolder>(context, listData) {
 
     /**

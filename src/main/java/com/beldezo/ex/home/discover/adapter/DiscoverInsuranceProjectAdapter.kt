@@ -22,7 +22,7 @@ import com.ice.work.lib.utils.ScreenUtil
  * Discover 保险项目卡片 Adapter。
  * 支持 iconRes 的本地图标与 iconUrl 的网络图标。
  */
-class DiscoverInsuranceProjectAdapter(context: Context, listData: List<DiscoverInsuranceProject>) :
+class DiscoverInsuranceProjectAdapter(context: Context, listData: MutableList<DiscoverInsuranceProject>) :
     BaseRecyclerViewAdapter<DiscoverInsuranceProject, DiscoverInsuranceProjectAdapter.ViewHolder>(context, listData) {
 
     /**

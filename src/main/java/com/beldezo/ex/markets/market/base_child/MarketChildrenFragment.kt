@@ -1,5 +1,6 @@
 package com.beldezo.ex.markets.market.base_child
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,8 +32,8 @@ abstract class MarketChildrenFragment<V : IViewBase, P : BasePresenter<V>> : Bas
 
     val fragmentList = mutableListOf<MarketDetailFragment>()
     val fragmentNameList = mutableListOf<String>()
-    abstract fun getChildFragmentNameList(): MutableList<String>
-    abstract fun getChildFragmentList(): MutableList<MarketDetailFragment>
+    abstract fun getChildFragmentNameList(): List<String>
+    abstract fun getChildFragmentList(): List<MarketDetailFragment>
 
     fun setMarketListener(listener: IRequestVisibilityListener) {
         marketListener = listener
@@ -102,7 +103,7 @@ abstract class MarketChildrenFragment<V : IViewBase, P : BasePresenter<V>> : Bas
         fragmentList.clear()
         fragmentList.addAll(getChildFragmentList())
         val fragmentAdapter =
-            MainFragmentAdapter(childFragmentManager, fragmentNameList, fragmentList)
+            MainFragmentAdapter(childFragmentManager, fragmentNameList, fragmentList as List<Fragment>)
         viewPager.setAdapter(fragmentAdapter)
         // The limit equals the page count, so every child page stays alive and receives currency
         // and theme calls.

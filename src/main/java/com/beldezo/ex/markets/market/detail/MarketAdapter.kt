@@ -29,7 +29,7 @@ import com.beldezo.ex.widget.SymbolTagsView
  * from.
  */
 class MarketAdapter
-    (marketContext: Context, var isLight: Boolean, listData: List<IMarketDetailData>, var isSpot: Boolean) :
+    (marketContext: Context, var isLight: Boolean, listData: MutableList<IMarketDetailData>, var isSpot: Boolean) :
     BaseRecyclerViewAdapter<IMarketDetailData, MarketAdapter.ViewHolder>(marketContext, listData) {
 
     // One circle-crop option set is shared by every logo load.

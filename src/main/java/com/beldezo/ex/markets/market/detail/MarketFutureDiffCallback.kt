@@ -25,7 +25,7 @@ class MarketFutureDiffCallback(
             if (oldItemPosition >= 0 && oldItemPosition < oldList.size && newItemPosition >= 0 && newItemPosition < newList.size) {
                 val oldItem = oldList[oldItemPosition] as? FuturesDataWrapper ?: return false
                 val newItem = newList[newItemPosition] as? FuturesDataWrapper ?: return false
-                return oldItem.marketName == newItem.marketName
+                return oldItem.getMarketName() == newItem.getMarketName()
             }
             false
         } catch (e: Exception) {
@@ -42,9 +42,9 @@ class MarketFutureDiffCallback(
             if (oldItemPosition >= 0 && oldItemPosition < oldList.size && newItemPosition >= 0 && newItemPosition < newList.size) {
                 val oldItem = oldList[oldItemPosition] as? FuturesDataWrapper ?: return false
                 val newItem = newList[newItemPosition] as? FuturesDataWrapper ?: return false
-                return oldItem.changePercentStr == newItem.changePercentStr
-                    && oldItem.marketVol == newItem.marketVol
-                    && oldItem.marketPrice == newItem.marketPrice
+                return oldItem.getChangePercentStr() == newItem.getChangePercentStr()
+                    && oldItem.getMarketVol() == newItem.getMarketVol()
+                    && oldItem.getMarketPrice() == newItem.getMarketPrice()
             }
             false
         } catch (e: Exception) {

@@ -224,7 +224,7 @@ class SearchAllResultsFragment :
         spotAdapter?.setTheme(light)
         futuresAdapter?.setTheme(light)
         val tvColor = ContextCompat.getColor(
-            App.getContext(),
+            App.context,
             if (light) {
                 R.color.bic_bg_color_dark
             } else {
@@ -236,13 +236,13 @@ class SearchAllResultsFragment :
         tvTitleFutures?.setTextColor(tvColor)
 
         val background = ShapeUtil.getInstance().getFillViewRadio(
-            App.getContext(), null,
+            App.context, null,
             if (light) {
                 R.color.bic_input_bg_color_light
             } else {
                 R.color.bic_input_bg_color_dark
             },
-            ScreenUtil.dip2px(App.getContext(), 4f)
+            ScreenUtil.dip2px(App.context, 4f)
         )
         tvViewMoreSpot?.background = background
         tvViewMoreFutures?.background = background
@@ -273,7 +273,7 @@ class SearchAllResultsFragment :
     fun futuresDfa(it: FuturesDataWrapper) {
         futuresResults.forEachIndexed { index, item ->
             if (item is FuturesDataWrapper && item.coin.symbol == it.coin.symbol) {
-                item.coin.isFavorite = FutureMarketDataSource.isFavorite(item.coin.symbol)
+                item.coin.favorite = FutureMarketDataSource.isFavorite(item.coin.symbol)
                 requireActivity().runOnUiThread {
                     futuresAdapter?.notifyItemChanged(index)
                 }

@@ -230,7 +230,7 @@ class FavorMarketFragment : MarketChildrenFragment<IFavorMarketView, FavorMarket
             // The diff runs only while the child is added. It compares the child's current rows
             // with a mutable copy of the new list.
             futuresFragment?.takeIf { it.isAdded }?.let { fragment ->
-                val oldData = fragment.getListBaseData()
+                val oldData = fragment.listBaseData
                 val diffCallback = MarketFutureDiffCallback(oldData, list.toMutableList())
                 fragment.refreshByDiff(list.toMutableList(), diffCallback, false)
             }
@@ -376,7 +376,7 @@ class FavorMarketFragment : MarketChildrenFragment<IFavorMarketView, FavorMarket
         } else {
             removeSpotRecommendView()
             spotFragment?.takeIf { it.isAdded }?.let { fragment ->
-                val oldData = fragment.getListBaseData()
+                val oldData = fragment.listBaseData
                 val diffCallback = MarketSpotDiffCallback(oldData, list.toMutableList())
                 fragment.refreshByDiff(list.toMutableList(), diffCallback, false)
             }
@@ -385,7 +385,7 @@ class FavorMarketFragment : MarketChildrenFragment<IFavorMarketView, FavorMarket
     }
 
     private fun addCheckedSpots() {
-        val spotData = spotRecommendAdapter?.checkData
+        val spotData = spotRecommendAdapter?.getCheckData()
         if (isLogin()) mvpPresenter.batchAddSpotFavoriteRemote(spotData)
         else mvpPresenter.batchAddSpotFavoriteLocal(spotData)
     }

@@ -33,7 +33,7 @@ class FuturesDataCollector(
         if (superMarketDetailFragment?.isAdded == true) {
             // The filter runs in the collecting coroutine before posting, so only the diff refresh
             // runs on the UI thread.
-            val filteredList = list.filter { it.coin.isSuperType }.toMutableList()
+            val filteredList = list.filter { it.coin.isSuperType() }.toMutableList()
             superMarketDetailFragment.requireActivity().runOnUiThread {
                 refreshSuperFragment(superMarketDetailFragment, filteredList)
             }
@@ -41,7 +41,7 @@ class FuturesDataCollector(
 
         val rwaMarketDetailFragment = marketFragment.rwaFragment
         if (rwaMarketDetailFragment?.isAdded == true) {
-            val filteredList = list.filter { it.coin.isRwaType }.toMutableList()
+            val filteredList = list.filter { it.coin.isRwaType() }.toMutableList()
             rwaMarketDetailFragment.requireActivity().runOnUiThread {
                 refreshRwaFragment(rwaMarketDetailFragment, filteredList)
             }

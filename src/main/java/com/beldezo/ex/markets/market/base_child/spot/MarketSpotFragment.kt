@@ -28,7 +28,7 @@ class MarketSpotFragment : MarketChildrenFragment<IMarketSpotView, MarketSpotPre
         getSymbolClasses().forEachIndexed { index, symbolClass ->
             val f = MarketDetailFragment(true)
             f.visibilityListener = IRequestVisibilityListener { true }
-            f.extra = symbolClass.id
+            f.extra = symbolClass.ID
             // Starts as null, so combine emits at once with the default display_order sort before
             // the user picks a sort.
             val flow = MutableStateFlow<MarketDetailFragment.OrderByData?>(null)
@@ -36,7 +36,7 @@ class MarketSpotFragment : MarketChildrenFragment<IMarketSpotView, MarketSpotPre
             f.listener = MarketDetailFragment.OnOrderByChangeListener {
                 flow.value = it
             }
-            observeFragmentDataFlow(f, symbolClass.id, flow)
+            observeFragmentDataFlow(f, symbolClass.ID, flow)
             list.add(f)
         }
         return list
