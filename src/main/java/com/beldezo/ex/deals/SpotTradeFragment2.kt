@@ -435,7 +435,7 @@ class SpotTradeFragment2 : BaseViewPagerFragment<ISpotTradeView2, SpotTradePrese
         binding?.let { b ->
             listOf(b.etPrice, b.etAmount, b.etTotal).forEach { it.reloadTheme(isLight) }
             listOf(b.llPrice, b.llAmount, b.etTotal, b.llPriceType, b.llOrderGear).forEach {
-                ShapeUtil.getInstance().setFillViewRadio(requireContext(), it, inputBg, ScreenUtil.dpToPx(4))
+                ShapeUtil.getInstance().setFillViewRadio(requireContext(), it, inputBg, ScreenUtil.dpToPx(4).toFloat())
             }
             listOf(b.spinner, b.tvName01, b.tvName02, b.tvTopName01Flag, b.tvTopName02Flag, b.tvAvailable, b.tvOrderGear).forEach {
                 it.setTextColor(textColor)
@@ -454,8 +454,6 @@ class SpotTradeFragment2 : BaseViewPagerFragment<ISpotTradeView2, SpotTradePrese
         sellDepthAdapter?.darkTheme = !isLight
         openOrdersFragment.takeIf { it.isAdded }?.reLoadTheme()
         fundFragment.takeIf { it.isAdded }?.reLoadTheme()
-        gearDialog?.reloadTheme(isLight)
-        depositDialog?.reloadTheme(isLight)
         updateCurrentPrice()
         refreshBtnEnable()
     }
@@ -594,7 +592,7 @@ class SpotTradeFragment2 : BaseViewPagerFragment<ISpotTradeView2, SpotTradePrese
         val t = titleBinding ?: return
         val coin = currentChooseCoin ?: return
         t.tvName.text = coin.symbol.replace("_", "/")
-        t.tvPercent.text = coin.changePercentStr
+        t.tvPercent.text = coin.getChangePercentStr()
         t.tvPercent.setTextColor(
             coin.getTextRiseDownColor(
                 requireContext(), App.app.isLight, color(RiseFallColorHelper.getRiseColor()),
@@ -728,7 +726,7 @@ class SpotTradeFragment2 : BaseViewPagerFragment<ISpotTradeView2, SpotTradePrese
         }
         b.ivTransfer.setOnClickListener { showDepositDialog() }
         b.vCptLayout.visibility = View.GONE
-        b.vCptLayout.setOnClickListener { WebActivity.startOpen(requireContext(), H5Url.cptMiningUrl) }
+        b.vCptLayout.setOnClickListener { WebActivity.startOpen(requireContext(), H5Url.cptMiningUrl()) }
         b.ivCloseCpt.setOnClickListener {
             cptClosed = true
             b.vCptLayout.visibility = View.GONE
@@ -993,7 +991,7 @@ class SpotTradeFragment2 : BaseViewPagerFragment<ISpotTradeView2, SpotTradePrese
         val last = coin.detail?.last ?: return
         b.tvCurrentPrice.text = StringUtil.getInstance().preStatisc(last, coin.quote_asset_precision)
         b.tvCurrentPriceDollar.text = coin.getSecPrice(App.app.priceType)
-        val change = coin.changeType
+        val change = coin.getChangeType()
         b.tvCurrentPrice.setTextColor(
             color(
                 when (change) {
@@ -1039,9 +1037,9 @@ class SpotTradeFragment2 : BaseViewPagerFragment<ISpotTradeView2, SpotTradePrese
         ShapeUtil.getInstance().setFillViewRadio(
             requireContext(), b.tvBuy,
             if (side == SpotTradeType.Buy) RiseFallColorHelper.getRiseColor() else RiseFallColorHelper.getFallColor(),
-            ScreenUtil.dpToPx(4)
+            ScreenUtil.dpToPx(4).toFloat()
         )
-        b.tvBuy.setTextColor(color(R.color.white))
+        b.tvBuy.setTextColor(color(R.color.bic_white_color))
     }
 
     private fun applySideButtons() {
@@ -1050,10 +1048,10 @@ class SpotTradeFragment2 : BaseViewPagerFragment<ISpotTradeView2, SpotTradePrese
         val normalBg = if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark
         val normalText = color(if (isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color)
         val buy = side == SpotTradeType.Buy
-        ShapeUtil.getInstance().setFillViewRadio(requireContext(), b.rbExchangeBuy, if (buy) RiseFallColorHelper.getRiseColor() else normalBg, ScreenUtil.dpToPx(4))
-        ShapeUtil.getInstance().setFillViewRadio(requireContext(), b.rbExchangeSale, if (!buy) RiseFallColorHelper.getFallColor() else normalBg, ScreenUtil.dpToPx(4))
-        b.rbExchangeBuy.setTextColor(if (buy) color(R.color.white) else normalText)
-        b.rbExchangeSale.setTextColor(if (!buy) color(R.color.white) else normalText)
+        ShapeUtil.getInstance().setFillViewRadio(requireContext(), b.rbExchangeBuy, if (buy) RiseFallColorHelper.getRiseColor() else normalBg, ScreenUtil.dpToPx(4).toFloat())
+        ShapeUtil.getInstance().setFillViewRadio(requireContext(), b.rbExchangeSale, if (!buy) RiseFallColorHelper.getFallColor() else normalBg, ScreenUtil.dpToPx(4).toFloat())
+        b.rbExchangeBuy.setTextColor(if (buy) color(R.color.bic_white_color) else normalText)
+        b.rbExchangeSale.setTextColor(if (!buy) color(R.color.bic_white_color) else normalText)
     }
 
     //------------------ depth ------------------
@@ -1078,8 +1076,8 @@ class SpotTradeFragment2 : BaseViewPagerFragment<ISpotTradeView2, SpotTradePrese
         }
         sellDepthAdapter = SpotTradeDepthAdapter(requireContext(), mvpPresenter.sellDepthBeanList, true, listener)
         buyDepthAdapter = SpotTradeDepthAdapter(requireContext(), mvpPresenter.buyDepthBeanList, false, listener)
-        b.rvSellList.layoutManager = NoVerticalScrollLayoutManager(requireContext())
-        b.rvBuyList.layoutManager = NoVerticalScrollLayoutManager(requireContext())
+        b.rvSellList.layoutManager = NoVerticalScrollLayoutManager(requireActivity())
+        b.rvBuyList.layoutManager = NoVerticalScrollLayoutManager(requireActivity())
         b.rvSellList.adapter = sellDepthAdapter
         b.rvBuyList.adapter = buyDepthAdapter
         b.rvSellList.itemAnimator = null

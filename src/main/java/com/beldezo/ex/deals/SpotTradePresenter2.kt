@@ -36,7 +36,7 @@ class SpotTradePresenter2 : BasePresenter<ISpotTradeView2>() {
   val buyDepthBeanList = CopyOnWriteArrayList<DepthBean>()
   val sellDepthBeanList = CopyOnWriteArrayList<DepthBean>()
 
-  override fun onViewCreate() {
+  fun onViewCreate() {
 
   }
 
@@ -48,7 +48,7 @@ class SpotTradePresenter2 : BasePresenter<ISpotTradeView2>() {
   private fun refreshDepthLists() {
     val mapBuys = buildDepthBeans(buyDepthMap)
     val dataListBuy = mapBuys.subList(0, mapBuys.size.coerceAtMost(
-            view?.getBuyMaxCount() ?: 0)).toMutableList()
+            view?.buyMaxCount ?: 0)).toMutableList()
 
     var tmpSum = 0.0
     dataListBuy.forEach {
@@ -69,7 +69,7 @@ class SpotTradePresenter2 : BasePresenter<ISpotTradeView2>() {
     val mapSales = buildDepthBeans(sellDepthMap)
 
     val dataListSale = mapSales.takeLast(mapSales.size.coerceAtMost(
-            view?.getSellMaxCount() ?: 0)).toMutableList()
+            view?.sellMaxCount ?: 0)).toMutableList()
     var tmpSaleSum = 0.0
     dataListSale.forEach {
       tmpSaleSum += it.volumeData()
@@ -91,12 +91,12 @@ class SpotTradePresenter2 : BasePresenter<ISpotTradeView2>() {
   fun buy() {
     val view = this.view
     if (view != null) {
-      val buyType = view.getBuyType()
-      val side = view.getSide()
-      val amount = view.getAmount()
-      val inputTotal = view.getInputTotal()
-      val price = view.getPrice()
-      val market = view.getMarket()
+      val buyType = view.buyType
+      val side = view.side
+      val amount = view.amount
+      val inputTotal = view.inputTotal
+      val price = view.price
+      val market = view.market
       val priceJingdu = view.priceJingdu()
       val numJingdu = view.numJingdu()
 
@@ -178,9 +178,9 @@ class SpotTradePresenter2 : BasePresenter<ISpotTradeView2>() {
     var jingdu = 4
     var minQuality = 0.0
     view?.let {
-      jingdu = it.getCurrentChooseCoin()?.base_asset_precision ?: 4
-      minQuality = it.getCurrentChooseCoin()?.min_quantity ?: 0.0
-      val side = it.getSide()
+      jingdu = it.currentChooseCoin?.base_asset_precision ?: 4
+      minQuality = it.currentChooseCoin?.min_quantity ?: 0.0
+      val side = it.side
       // Any side other than Sell requires twice the coin's min_quantity. For example, 0.5 becomes
       // 1.0 for a buy.
       if (side != SpotTradeFragment2.SpotTradeType.Sell) {
@@ -199,8 +199,8 @@ class SpotTradePresenter2 : BasePresenter<ISpotTradeView2>() {
     var jingdu = 4
     var amount: Double
     view?.let {
-      jingdu = it.getCurrentChooseCoin()?.quote_asset_precision ?: 4
-      val price = it.getPrice()
+      jingdu = it.currentChooseCoin?.quote_asset_precision ?: 4
+      val price = it.price
       amount = getMinOrderQuantity()
       val value = (price * amount)
 
@@ -282,7 +282,7 @@ class SpotTradePresenter2 : BasePresenter<ISpotTradeView2>() {
                   // The first announcement's remark is blanked once its id is in the read list
                   // stored under "spot_announcement_id".
                   val readList = Hawk.get<MutableList<String>>("spot_announcement_id", ArrayList())
-                  if (readList.contains(list[0].id)) {
+                  if (readList.contains(list[0].id.toString())) {
                     list[0].remark = ""
                   }
                 }
@@ -392,7 +392,7 @@ class SpotTradePresenter2 : BasePresenter<ISpotTradeView2>() {
    * is empty, so the depth lists are cleared.
    */
   private fun mergeDepthByGear(originList: Map<Double, Double>): Map<Double, Double> {
-    val gear = view?.getGear() ?: return LinkedHashMap<Double, Double>()
+    val gear = view?.gear ?: return LinkedHashMap<Double, Double>()
     val map = LinkedHashMap<Double, Double>()
     originList.forEach { (key, value) ->
       val priceKey = mergePrice2(key, gear)
@@ -409,11 +409,11 @@ class SpotTradePresenter2 : BasePresenter<ISpotTradeView2>() {
   fun onDepthUpdate(symbol: String, listBuy: MutableMap<Double, Double>,
                     listSale: MutableMap<Double, Double>, updateAll: Boolean) {
     view?.let {
-      if (it.getCurrentChooseCoin() == null) {
+      if (it.currentChooseCoin == null) {
         return
       }
       // Updates for any symbol other than the coin currently chosen are dropped.
-      val currSymbol = it.getCurrentChooseCoin()?.symbol
+      val currSymbol = it.currentChooseCoin?.symbol
       if (currSymbol == null || TextUtils.isEmpty(currSymbol)) return
       if (currSymbol != symbol) return
       // A full update replaces both books. Otherwise the new levels are merged in, overwriting

@@ -153,11 +153,11 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
     fun reLoadTheme() {
         val textColor = ContextCompat.getColor(
                 requireContext(),
-                if (App.getApp().isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark
+                if (App.app.isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark
         )
         val dividerColor = ContextCompat.getColor(
                 requireContext(),
-                if (App.getApp().isLight) R.color.bic_light_grey_color else R.color.bic_deep_grey_color
+                if (App.app.isLight) R.color.bic_light_grey_color else R.color.bic_deep_grey_color
         )
         adapter2?.setTextColor(textColor, dividerColor)
         updateTextColors()
@@ -204,7 +204,7 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
      * layout.
      */
     private fun updateTextColors() {
-        val textColorID = if (App.getApp().isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark
+        val textColorID = if (App.app.isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark
         val textColor = ContextCompat.getColor(requireContext(), textColorID)
         coinNameView?.setTextColor(textColor)
         coinQuantityView?.setTextColor(textColor)
@@ -220,11 +220,11 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
     override fun getListAdapter(): SpotFundAdapter {
         val textColor = ContextCompat.getColor(
                 requireContext(),
-                if (App.getApp().isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark
+                if (App.app.isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark
         )
         val dividerColor = ContextCompat.getColor(
                 requireContext(),
-                if (App.getApp().isLight) R.color.bic_light_grey_color else R.color.bic_deep_grey_color
+                if (App.app.isLight) R.color.bic_light_grey_color else R.color.bic_deep_grey_color
         )
 
         adapter2 = SpotFundAdapter(
@@ -311,8 +311,8 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
 
             // Data arrives asynchronously and may land after the fragment is removed.
             if (fragment.isAdded){
-                if (fragment.adapter2?.headerView == null) {
-                    fragment.adapter2?.headerView = fragment.createHeaderView()
+                if (fragment.adapter2?.getHeaderView() == null) {
+                    fragment.adapter2?.setHeaderView(fragment.createHeaderView())
                 }
 
                 // Kept for the header row click handlers.
@@ -354,8 +354,8 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
             val secondAsset = obj2.value
             val q1 = secondAsset.available.toDouble() + secondAsset.other_freeze.toDouble() + secondAsset.freeze.toDouble()
             val q2 = firstAsset.available.toDouble() + firstAsset.other_freeze.toDouble() + firstAsset.freeze.toDouble()
-            r = RateUtil.INSTANCE.getValue(secondAsset.asset_code, App.getApp().getPriceType().priceName, q1)
-                .compareTo(RateUtil.INSTANCE.getValue(firstAsset.asset_code, App.getApp().getPriceType().priceName, q2))
+            r = RateUtil.INSTANCE.getValue(secondAsset.asset_code, App.app.priceType.priceName, q1)
+                .compareTo(RateUtil.INSTANCE.getValue(firstAsset.asset_code, App.app.priceType.priceName, q2))
 
             if (r == 0) {
                 r = q1.compareTo(q2)
@@ -383,7 +383,7 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
          * the currency symbol. Example: 1.5 + 0.5 + 0 gives a total of 2 before conversion.
          */
         fun formatTotalValue(ai: NewAssetData): String {
-            val priceType = App.getApp().priceType
+            val priceType = App.app.priceType
             val total =
                 ai.available.toDouble() + ai.freeze.toDouble() + ai.other_freeze.toDouble()
             val value = RateUtil.INSTANCE.getValue(ai.asset_code, priceType.priceName, total)
@@ -418,7 +418,7 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
         tvName.text = data.asset_code
         val available = data.available.toDouble()
         val total = data.other_freeze.toDouble() + data.freeze.toDouble() + available
-        val priceType = App.getApp().priceType
+        val priceType = App.app.priceType
         val value = RateUtil.INSTANCE.getValue(data.asset_code, priceType.priceName, total)
 
         // Quantity uses the asset's precision, while value uses the price type's precision.

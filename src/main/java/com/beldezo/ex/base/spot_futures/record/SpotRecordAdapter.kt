@@ -24,7 +24,7 @@ import java.util.Date
  * Theme colours are read once when the adapter is built, so a theme switch only shows in a new
  * adapter.
  */
-class SpotRecordAdapter(context: Context, aaList: List<SpotOrdersHistoryData>) : BaseRecyclerViewAdapter<SpotOrdersHistoryData, SpotRecordAdapter.ViewHolder>(context, aaList) {
+class SpotRecordAdapter(context: Context, aaList: MutableList<SpotOrdersHistoryData>) : BaseRecyclerViewAdapter<SpotOrdersHistoryData, SpotRecordAdapter.ViewHolder>(context, aaList) {
     override fun setItemLayout(viewType: Int) = R.layout.item_base_record
     override fun onSetViewHolder(view: View, viewType: Int): ViewHolder {
         return ViewHolder(view)
@@ -49,10 +49,10 @@ class SpotRecordAdapter(context: Context, aaList: List<SpotOrdersHistoryData>) :
         holder.ivArrow?.visibility = if(data.transactionStatus == TransactionStatus.OrdersStatusFilled || data.transactionStatus == TransactionStatus.OrdersStatusPartiallyFilled) View.VISIBLE else View.GONE
         holder.tvStatus?.setTextColor(data.transactionStatus.getShowColor(mContext))
 
-        val strLeft = StringUtil.instance.preStatisc(data.filled_2, data.base_asset_precision )
-        // For market buys the right side shows filled_2 instead of total_2. Both sides use the
+        val strLeft = StringUtil.instance.preStatisc(data.filledValue, data.base_asset_precision )
+        // For market buys the right side shows filledValue instead of totalValue. Both sides use the
         // base asset precision.
-        val strRight = " / " + StringUtil.instance.preStatisc(if(data.priceType == SpotTradeFragment2.PriceType.Market && data.tradeDirection == SpotDirection.Buy) data.filled_2 else data.total_2, data.base_asset_precision)
+        val strRight = " / " + StringUtil.instance.preStatisc(if(data.priceType == SpotTradeFragment2.PriceType.Market && data.tradeDirection == SpotDirection.Buy) data.filledValue else data.totalValue, data.base_asset_precision)
 
         // Only the filled part gets textColor; the " / " part keeps the view's own colour.
         val blueLeft = BlueTextFlag(strLeft, textColor, null)
@@ -67,7 +67,7 @@ class SpotRecordAdapter(context: Context, aaList: List<SpotOrdersHistoryData>) :
 
         holder.tvEntrustType?.text = StringUtil.instance.plus(data.priceType.getShowTextStr(mContext),"/",data.tradeDirection.getSideShowStr(mContext))
         holder.tvEntrustType?.setTextColor(ContextCompat.getColor(mContext, data.tradeDirection.getSideShowColor()))
-        holder.tvPrice?.text = StringUtil.instance.preStatisc(data.price_2,data.quote_asset_precision)
+        holder.tvPrice?.text = StringUtil.instance.preStatisc(data.priceValue,data.quote_asset_precision)
         holder.vLine?.setBackgroundColor(lineColor)
     }
 

@@ -194,7 +194,7 @@ abstract class BaseSpotTradeRecordFragment<T, V : IBaseSpotTradeRecordView<T>, P
                 symbolSelectDialog?.changePreviewSelect(it)
             }
         } else if(symbolSelectDialog?.allListData?.isNotEmpty() == true) {
-            symbolSelectDialog?.changePreviewSelect(symbolSelectDialog?.allListData?.get(0))
+            symbolSelectDialog?.allListData?.get(0)?.let { symbolSelectDialog?.changePreviewSelect(it) }
         }
         updateSymbolUI()
         onRefreshLayoutRefresh()
@@ -312,7 +312,7 @@ abstract class BaseSpotTradeRecordFragment<T, V : IBaseSpotTradeRecordView<T>, P
 
     }
 
-    override fun appendDataList(data: List<T?>, isFistPage: Boolean, total: Int, limit: Int) {
+    override fun appendDataList(data: MutableList<T>, isFistPage: Boolean, total: Int, limit: Int) {
         super.appendDataList(data, isFistPage, total, limit)
         calculateSize(total)
     }

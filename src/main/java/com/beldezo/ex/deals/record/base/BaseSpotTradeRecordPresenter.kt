@@ -3,7 +3,7 @@ package com.beldezo.ex.deals.record.base
 import android.text.TextUtils
 import com.beldezo.ex.base.list.SpotBaseListPresenter
 
-abstract class BaseSpotTradeRecordPresenter<T, V : IBaseSpotTradeRecordView<T>> : SpotBaseListPresenter<T?, V>() {
+abstract class BaseSpotTradeRecordPresenter<T, V : IBaseSpotTradeRecordView<T>> : SpotBaseListPresenter<T, V>() {
     /**
      * Empty or null values add no param. isEmpty also covers null, so the !! only sees non-empty
      * text.

@@ -5,7 +5,7 @@ import com.beldezo.ex.base.list.ISpotBaseListView
 /**
  * getType and getCoinId return "" to mean no side or market filter.
  */
-interface IBaseSpotTradeRecordView<T> : ISpotBaseListView<T?> {
+interface IBaseSpotTradeRecordView<T> : ISpotBaseListView<T> {
     fun getType(): String
     fun getCoinId(): String
     fun getCurrentSymbol(): String

@@ -28,16 +28,16 @@ data class DetailListData(
     /**
      * Type 1 is Limit; every other type value maps to Market.
      */
-    fun getPriceType():SpotTradeFragment2.PriceType{
+    val priceType: SpotTradeFragment2.PriceType get() {
         return if(type==1) SpotTradeFragment2.PriceType.Limit else SpotTradeFragment2.PriceType.Market
     }
     /**
      * Side 1 is Sell; any other side value is treated as Buy.
      */
-    fun getTradeDirection():SpotDirection{
+    val tradeDirection: SpotDirection get() {
         return if(side==1) SpotDirection.Sell else SpotDirection.Buy
     }
-    fun getTransactionStatus():TransactionStatus{
+    val transactionStatus: TransactionStatus get() {
         // Codes 1 to 3 are filled, partially filled and canceled; unknown codes fall back to
         // OrdersStatusAll.
         return when(status){

@@ -14,7 +14,7 @@ class DetailsAdapter(
     detailsContext: Context,
     val textColor: Int,
     val bgColor: Int,
-    details: List<DealsData>
+    details: MutableList<DealsData>
 ) : BaseRecyclerViewAdapter<DealsData, DetailsAdapter.ViewHolder>(detailsContext, details) {
 
     override fun setItemLayout(viewType: Int): Int {

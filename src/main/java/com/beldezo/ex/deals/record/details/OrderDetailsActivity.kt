@@ -109,7 +109,7 @@ class OrderDetailsActivity : NewBaseListActivity<IOrderDetailsView,
         adapter?.setPricePrecision(info.quote_asset_precision)
         adapter?.setAmountPrecision(info.base_asset_precision)
         adapter?.setFeeUnit(if (info.tradeDirection == SpotDirection.Sell) info.quote_asset else info.base_asset)
-        resetData(info.deals)
+        resetData(info.Deals)
     }
 
     private var totalUnitTV: TextView? = null // 委托金额单位
@@ -158,7 +158,7 @@ class OrderDetailsActivity : NewBaseListActivity<IOrderDetailsView,
         val color1 = ContextCompat.getColor(this, if (App.app.isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark)
         val detailsAdapter = DetailsAdapter(this, color1, color, listData)
         adapter = detailsAdapter
-        detailsAdapter.headerView = createHeaderView(color1)
+        detailsAdapter.setHeaderView(createHeaderView(color1))
         return adapter!!
     }
 }

@@ -293,7 +293,7 @@ class SpotRecordOpenOrdersFragment(): BaseSpotTradeRecordFragment<SpotOpenOrders
     }
 
     fun isSameOrder(depthBean: DepthBean, orderDirection: SpotDirection): Boolean {
-        for (item: SpotOpenOrdersData in getListBaseData()) {
+        for (item: SpotOpenOrdersData in listBaseData) {
             // The order price is passed through the parent's mergePrice so it can match a depth
             // row. Doubles are compared exactly. With no parent listener, every order compares as
             // 0.0.

@@ -35,7 +35,7 @@ class SpotRecordOpenOrdersPresenter : BaseSpotTradeRecordPresenter<SpotOpenOrder
         map["order_id"] = "${id}"
         map["market"] = market
         view?.showLoading(true)
-        HttpProxy.createBuilder().setMap(map).setMthod(HttpMethod.POST).setUrl(NetworkUrl.spotCancelOrderUrl).setCallback(object : ApiCallback(){
+        HttpProxy.createBuilder().setMap(map).setMthod(HttpMethod.POST).setUrl(NetworkUrl.spotCancelOrderUrl).setCallback(object : ApiCallback {
             override fun onFailed(msg: String) {
                 // Only the failure path checks attachment before using !!. The other callbacks use
                 // safe calls, so a detached view is skipped.
@@ -63,7 +63,7 @@ class SpotRecordOpenOrdersPresenter : BaseSpotTradeRecordPresenter<SpotOpenOrder
         val map: MutableMap<String, String> = HashMap()
         map["market"] = market
         view?.showLoading(true)
-        HttpProxy.createBuilder().setMap(map).setMthod(HttpMethod.POST).setUrl(NetworkUrl.spotCancelAllOrderUrl).setCallback(object : ApiCallback(){
+        HttpProxy.createBuilder().setMap(map).setMthod(HttpMethod.POST).setUrl(NetworkUrl.spotCancelAllOrderUrl).setCallback(object : ApiCallback {
             override fun onFailed(msg: String) {
                 if (isViewAttached){
                     view!!.onFailure(msg)
@@ -93,7 +93,7 @@ class SpotRecordOpenOrdersPresenter : BaseSpotTradeRecordPresenter<SpotOpenOrder
         map["price"] = StringUtil.getInstance().preStatics(price, 20)
         map["side"] = "$side"
         view?.showLoading(true)
-        HttpProxy.createBuilder().setUrl(NetworkUrl.spotChangeOrderUrl).setMthod(HttpMethod.POST).setMap(map).setCallback(object : ApiCallback(){
+        HttpProxy.createBuilder().setUrl(NetworkUrl.spotChangeOrderUrl).setMthod(HttpMethod.POST).setMap(map).setCallback(object : ApiCallback {
             override fun onFailed(msg: String) {
                 if (isViewAttached){
                     view!!.onFailure(msg)

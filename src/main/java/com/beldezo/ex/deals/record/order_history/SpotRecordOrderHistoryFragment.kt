@@ -17,7 +17,7 @@ import java.util.Date
 /**
  * 现货> 历史委托
  */
-@CreatePresenter(presenter = [SpotRecordOrderHistoryPresenter::class])
+@CreatePresenter(SpotRecordOrderHistoryPresenter::class)
 class SpotRecordOrderHistoryFragment :
     BaseSpotTradeRecordFragment<SpotOrdersHistoryData, IOrderHistoryView, SpotRecordOrderHistoryPresenter, SpotRecordAdapter.ViewHolder, SpotRecordAdapter>(),
     IOrderHistoryView {
@@ -72,23 +72,23 @@ class SpotRecordOrderHistoryFragment :
         hideCanceled = defaultSelectHideCanceledOrders
     }
 
-    override val listAdapter: SpotRecordAdapter
-        get() = SpotRecordAdapter(requireContext(), listBaseData)
+    override fun getListAdapter(): SpotRecordAdapter =
+        SpotRecordAdapter(requireContext(), listBaseData)
 
     /**
      * A short page ends paging. With limit 20, a page of 15 stops loading, while exactly 20 asks
      * for one more page, which may come back empty.
      */
     override fun judgeNoMoreData(
-        data: List<SpotOrdersHistoryData>,
+        data: MutableList<SpotOrdersHistoryData>,
         allData: MutableList<SpotOrdersHistoryData>,
         isFistPage: Boolean,
         total: Int,
         limit: Int,
     ) = data.size < limit
 
-    override val hideOtherPairsClickListener: Boolean
-        get() = true
+    override fun getHideOtherPairsClickListener(): Boolean =
+        true
 
     /**
      * The flag is flipped before the listener is called, so it receives the new state. The list
@@ -121,7 +121,7 @@ class SpotRecordOrderHistoryFragment :
         // nothing.
         if (data.transactionStatus == TransactionStatus.OrdersStatusFilled || data.transactionStatus == TransactionStatus.OrdersStatusPartiallyFilled) {
             //已成交或者部分成功 跳转到详情页
-            OrderDetailsActivity.open(this, orderId = data.id)
+            OrderDetailsActivity.open(this, openId = data.id)
         }
     }
 

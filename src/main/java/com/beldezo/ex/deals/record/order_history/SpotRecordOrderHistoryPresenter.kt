@@ -29,7 +29,7 @@ class SpotRecordOrderHistoryPresenter :
         }
         // A market already set by the base parameters wins. The view's symbol is only a fallback.
         if (TextUtils.isEmpty(params["market"])) {
-            getView()?.currentSymbol?.let {
+            getView()?.getCurrentSymbol()?.let {
                 if (!TextUtils.isEmpty(it)) {
                     params["market"] = it
                 }

@@ -6,15 +6,15 @@ import com.beldezo.ex.R
 import com.beldezo.ex.deals.record.base.BaseSpotTradeRecordFragment
 import com.ice.work.lib.base.CreatePresenter
 
-@CreatePresenter(presenter = [SpotRecordTradeHistoryPresenter::class])
+@CreatePresenter(SpotRecordTradeHistoryPresenter::class)
 class SpotRecordTradeHistoryFragment :
     BaseSpotTradeRecordFragment<SpotTradeHistoryData, ISpotRecordTradeHistoryView, SpotRecordTradeHistoryPresenter, TradeHistoryAdapter.ViewHolder, TradeHistoryAdapter>() {
     /**
      * Text and background colours follow App.app.isLight. Each read of this getter builds a new
      * adapter.
      */
-    override val listAdapter: TradeHistoryAdapter
-        get() = TradeHistoryAdapter(
+    override fun getListAdapter(): TradeHistoryAdapter =
+        TradeHistoryAdapter(
             requireContext(),
             ContextCompat.getColor(
                 requireContext(),
@@ -32,7 +32,7 @@ class SpotRecordTradeHistoryFragment :
      * another.
      */
     override fun judgeNoMoreData(
-        data: List<SpotTradeHistoryData>,
+        data: MutableList<SpotTradeHistoryData>,
         allData: MutableList<SpotTradeHistoryData>,
         isFistPage: Boolean,
         total: Int,

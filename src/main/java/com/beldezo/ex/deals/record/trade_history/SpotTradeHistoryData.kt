@@ -61,7 +61,7 @@ data class SpotTradeHistoryData(
     /**
      * Only 1 means Sell. Any other value, including 0 or unknown codes, is treated as Buy.
      */
-    fun getTradeDirection() = when (side) {
+    val tradeDirection get() = when (side) {
         1 -> SpotDirection.Sell
         else -> SpotDirection.Buy
     }
@@ -69,7 +69,7 @@ data class SpotTradeHistoryData(
     /**
      * Only 1 means Maker. Every other value falls back to Taker.
      */
-    fun getTradeRole() = when (role) {
+    val tradeRole get() = when (role) {
         1 -> Role.Maker
         else -> Role.Taker
     }

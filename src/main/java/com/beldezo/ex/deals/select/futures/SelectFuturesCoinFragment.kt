@@ -110,11 +110,11 @@ class SelectFuturesCoinFragment :
                     }
 
                     1 -> {
-                        list = list.filter { it.coin.isSuperType }
+                        list = list.filter { it.coin.isSuperType() }
                     }
 
                     2 -> {
-                        list = list.filter { it.coin.isRwaType }
+                        list = list.filter { it.coin.isRwaType() }
                     }
 
                     else -> list = emptyList()
