@@ -16,7 +16,7 @@ import io.flutter.embedding.android.TransparencyMode
 
 class MyFlutterFragmentActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>>() {
 
-    override val isMvpEnabled = false
+    override fun isMvpEnabled(): Boolean = false
 
     private var flutterFragment: FlutterFragment? = null
 

@@ -28,7 +28,7 @@ import java.util.Date
 
 class DealLeftAdapter<T : IMarketDetailData>(
     dealContext: Context,
-    list: List<T>,
+    list: MutableList<T>,
     clickListener: OnDealSelectListener<T>,
     private val needShowCoinTime: Boolean = false
 ) : BaseRecyclerViewAdapter<T, DealLeftAdapter.ViewHolder>(dealContext, list, clickListener) {
@@ -99,7 +99,7 @@ class DealLeftAdapter<T : IMarketDetailData>(
             }
 
             holder.tvSpotSubjectName?.visibility = View.VISIBLE
-            holder.tvSpotSubjectName?.text = (data.tradeLeftSubjectName)
+            holder.tvSpotSubjectName?.text = (data.getTradeLeftSubjectName())
 
             // Only HomeCoin rows flagged NEW, and only when needShowCoinTime is set, swap price
             // and change for the time.
@@ -119,7 +119,7 @@ class DealLeftAdapter<T : IMarketDetailData>(
         } else if (data is FuturesDataWrapper) {
             holder.vTags?.setTags(data.coin.tagList())
             holder.ivCoinLogo?.let {
-                Glide.with(context).load(data.coin.getBciu()).apply(circleCropOptions).into(it)
+                Glide.with(context).load(data.coin.bciu).apply(circleCropOptions).into(it)
             }
             holder.tvFuturesSubjectName?.visibility = View.VISIBLE
 

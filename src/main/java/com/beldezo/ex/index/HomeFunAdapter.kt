@@ -16,7 +16,7 @@ import com.beldezo.ex.base.recycler.BaseViewHolder
 import com.beldezo.ex.common.util.singleClick
 import com.beldezo.ex.data.NewHomeData
 
-class HomeFunAdapter(context: Context, val listData: List<NewHomeData.ItemHomeFun>, private val onItemClick: (NewHomeData.ItemHomeFun) -> Unit) : BaseRecyclerViewAdapter<NewHomeData.ItemHomeFun, BaseViewHolder>(context, listData) {
+class HomeFunAdapter(context: Context, val listData: MutableList<NewHomeData.ItemHomeFun>, private val onItemClick: (NewHomeData.ItemHomeFun) -> Unit) : BaseRecyclerViewAdapter<NewHomeData.ItemHomeFun, BaseViewHolder>(context, listData) {
 
 
     override fun setItemLayout(viewType: Int): Int {
@@ -32,7 +32,7 @@ class HomeFunAdapter(context: Context, val listData: List<NewHomeData.ItemHomeFu
         with(holder as ViewHolder) {
             // The theme is read on every bind, so after a theme switch a rebind picks the matching
             // icon URL and text colour.
-            val light = App.getApp().isLight
+            val light = App.app.isLight
             tvName.text = data.title
             val url = if (light) data.icon_url_light else data.icon_url_dark
             Glide.with(mContext).load(url).into(ivIcon)

@@ -25,7 +25,7 @@ import java.util.Date
  */
 class HomeNewAdapter(
     context: Context,
-    homeNewList: List<HomeCoin>,
+    homeNewList: MutableList<HomeCoin>,
     @ColorRes textColorRes: Int,
     @ColorRes labColorRes: Int,
 ) :

@@ -376,8 +376,8 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
      * source, stores its symbol under the tab's Hawk key; other or empty types do nothing.
      */
     public final void handleCouponIntent(@NonNull Intent data) {
-        String tradeType = data.getStringExtra(CouponsActivity.INSTANCE.INSTANCE.getTRADE_TYPE());
-        String tradeCoin = data.getStringExtra(CouponsActivity.INSTANCE.INSTANCE.getTRADE_COIN());
+        String tradeType = data.getStringExtra(CouponsActivity.Companion.getTRADE_TYPE());
+        String tradeCoin = data.getStringExtra(CouponsActivity.Companion.getTRADE_COIN());
 
         if (!TextUtils.isEmpty(tradeType)) {
             switch (tradeType) {
@@ -829,7 +829,7 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
                                 showFailToastMsg(getString(R.string.error));
                                 return false;
                             }
-                            SpotKChartActivity.INSTANCE.INSTANCE.startKChartActivity(MainActivity.this, url);
+                            SpotKChartActivity.Companion.startKChartActivity(MainActivity.this, url);
                             break;
                         }
                         case future: {
@@ -838,7 +838,7 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
                                 showFailToastMsg(getString(R.string.error));
                                 return false;
                             }
-                            NewFuturesKChartActivity.INSTANCE.INSTANCE.open(MainActivity.this, url);
+                            NewFuturesKChartActivity.Companion.open(MainActivity.this, url);
                             break;
                         }
                         case sunshine:
@@ -865,7 +865,7 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
 
     @Override
     public void onOtherRestriction() {
-        IPRestrictionActivity.INSTANCE.INSTANCE.open(this);
+        IPRestrictionActivity.Companion.open(this);
     }
 
 

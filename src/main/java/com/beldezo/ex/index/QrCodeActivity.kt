@@ -47,11 +47,11 @@ class QrCodeActivity : BaseActivity<IQrView, QrPresenter>(), CameraScan.OnScanRe
             QrCodeActivity.decodeQrFromAlbumUri(this, it)
         }
 
-    override val isMvpEnabled: Boolean
-        get() = true
+    override fun isMvpEnabled(): Boolean =
+        true
 
-    override val contentLayout: Int
-        get() = R.layout.activity_qrcode
+    override fun getContentLayout(): Int =
+        R.layout.activity_qrcode
 
     override fun fullScreen(): Boolean = true
 
@@ -204,7 +204,7 @@ class QrCodeActivity : BaseActivity<IQrView, QrPresenter>(), CameraScan.OnScanRe
 
         private fun onAlbumClicked(activity: QrCodeActivity, view: View) {
             activity.albumLauncher.launch(
-                PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+                PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly).build()
             )
         }
 

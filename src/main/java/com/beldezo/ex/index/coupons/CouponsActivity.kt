@@ -175,7 +175,7 @@ class CouponsActivity : BaseNewListActivity<ICouponsView, CouponsPresenter, Coup
                 if (detailsDialog == null) {
                     detailsDialog = CouponDetailsDialog(this@CouponsActivity)
                 }
-                detailsDialog?.show(data, detailList)
+                detailsDialog?.show(data, detailList.toMutableList())
             }
 
             override fun onRuleClick(rules: List<String>) {
@@ -213,9 +213,8 @@ class CouponsActivity : BaseNewListActivity<ICouponsView, CouponsPresenter, Coup
         })
     }
 
-    override fun getTypeAndStatus(): Pair<CouponTypeDetailData, CouponTypeDetailData> {
-        return Pair(selectedType, selectedStatus)
-    }
+    override val typeAndStatus: Pair<CouponTypeDetailData, CouponTypeDetailData>
+        get() = Pair(selectedType, selectedStatus)
 
     /**
      * The current selection is put in front of the server's options, so each dialog's first entry

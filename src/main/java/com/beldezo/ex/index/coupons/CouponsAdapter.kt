@@ -36,7 +36,7 @@ class CouponsAdapter(private val couponsContext: Context, val isLight: Boolean, 
      */
     override fun setItemData(holder: ViewHolder, data: CouponData, position: Int) {
 
-        val currentRuleList = data.currentRuleList
+        val currentRuleList = data.getCurrentRuleList()
 
         // The card shows only the first rule. Tapping it passes the whole list to onRuleClick.
         if (currentRuleList.size > 0) {

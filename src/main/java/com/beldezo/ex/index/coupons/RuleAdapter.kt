@@ -8,7 +8,7 @@ import com.beldezo.ex.R
 import com.beldezo.ex.base.recycler.BaseRecyclerViewAdapter
 import com.beldezo.ex.base.recycler.BaseViewHolder
 
-class RuleAdapter(private val ruleContext: Context, ruleList: List<String>) :
+class RuleAdapter(private val ruleContext: Context, ruleList: MutableList<String>) :
     BaseRecyclerViewAdapter<String, RuleAdapter.ViewHolder>(ruleContext, ruleList) {
 
     class ViewHolder(view: View) : BaseViewHolder(view) {

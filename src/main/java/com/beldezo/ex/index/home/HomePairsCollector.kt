@@ -6,7 +6,7 @@ class HomePairsCollector(private val fragment: NewHomeFragment) {
     suspend operator fun invoke(pairs: List<HomeCoin>) {
         // Drops updates while the fragment is not attached to its host.
         if (fragment.isAdded) {
-            fragment.updatePairs(pairs)
+            fragment.updateHomePairs(pairs)
         }
     }
 }

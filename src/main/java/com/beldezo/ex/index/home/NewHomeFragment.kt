@@ -253,7 +253,7 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
     private var tvTotalAsset: BicTextView? = null
     private var tvTotalAssetBtc: BicTextView? = null
     private var tvAddFunds: BicTextView? = null
-    private var ivHideAsset: AppCompatImageView? = null
+    var ivHideAsset: AppCompatImageView? = null
 
     private var llCurrencyTotal: LinearLayout? = null
     private var tvTotalCurrencyUnit: BicTextView? = null
@@ -300,14 +300,14 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
     }
 
     private var unreadMailCount: Int = 0
-    override fun onArticleList(data: MutableList<AnnounceData>) {
+    override fun onArticleList(data: List<AnnounceData>) {
         // This key is read back in onCreateView for the first paint, so both places must use the
         // same key.
         Hawk.put("home_articles", data)
         setAnnounceData(data)
     }
 
-    override fun onBannerList(data: MutableList<BannerBean>) {
+    override fun onBannerList(data: List<BannerBean>) {
         // Same key as the cached read in onCreateView.
         Hawk.put("home_banner", data)
         setBannerData(data)
@@ -599,12 +599,12 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
         //刷新登录还是未登录的UI
         onLoginChange(LoginStatusChangeData(isLogin()))
         //开始设置Banner 相关
-        bannerAdapter.setLight(App.app.isLight)
-        bannerAdapter.setListener(object : ShowToastListener {
+        bannerAdapter.isLight = App.app.isLight
+        bannerAdapter.listener = object : ShowToastListener {
             override fun showToast(msg: String) {
                 showFailToastMsg(msg)
             }
-        })
+        }
         //设置Banner 指示器
         bannerIndicator?.let { bannerView?.setIndicatorView(it) }
 
@@ -959,13 +959,13 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
         // children restyle themselves.
         for (ft in fragmentList) {
             when (ft) {
-                is BaseHomeFragment -> ft.reloadTheme(isLight, largeTextColorInt, smallTextColor)
-                is HomeChildrenFragment -> ft.reLoadTheme()
+                is BaseHomeFragment<*, *> -> ft.reloadTheme(isLight, largeTextColorInt, smallTextColor)
+                is HomeChildrenFragment<*, *> -> ft.reLoadTheme()
             }
         }
         tvSearchHint?.setTextColor(smallTextColor)
         setTabLayoutColor(bgColor)
-        bannerAdapter.setLight(isLight)
+        bannerAdapter.isLight = isLight
         ivUnLoginTop?.setImageResource(
             if (isLight) R.drawable.bg_home_un_login else R.drawable.bg_home_un_login_dark
         )
@@ -1294,8 +1294,8 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
         updateCurrencyUnit()
         for (fragment in fragmentList) {
             when (fragment) {
-                is BaseHomeFragment -> fragment.onCurrencyChange()
-                is HomeChildrenFragment -> fragment.onCurrencyChange()
+                is BaseHomeFragment<*, *> -> fragment.onCurrencyChange()
+                is HomeChildrenFragment<*, *> -> fragment.onCurrencyChange()
             }
         }
     }
@@ -1351,7 +1351,7 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
 
         when (messageType) {
             MessageTypeEnum.TotalAssetChange -> {
-                val bean = message.getMessageData()
+                val bean = message.messageData
                 if (bean is TotalAssetsChangeData) {
                     totalAssetsData = bean
                     updateTotalAsset()
@@ -1474,7 +1474,7 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
         // 判断颜色
         val lastPriceChangeType1: PriceChangeType = if (lastPrice < 0) {
             // 默认值
-            coin.changeType
+            coin.getChangeType()
         } else {
             // Without a previous price the color follows the coin's own change type. After that it
             // follows the tick direction. With a last price of 100.0, a new price of 101.5 gives
@@ -1508,10 +1508,10 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
             )
         }
 
-        changeView?.text = coin.changePercentStr
+        changeView?.text = coin.getChangePercentStr()
         changeView?.setOnClickListener { onClick(coin) }
         // 涨跌幅 (已经带符号)
-        val changeType: PriceChangeType = coin.changeType
+        val changeType: PriceChangeType = coin.getChangeType()
         val changeColor: Int? = when (changeType) {
             PriceChangeType.Rise -> riseColor
             PriceChangeType.Fall -> fallColor

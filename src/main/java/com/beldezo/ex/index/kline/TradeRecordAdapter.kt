@@ -25,7 +25,7 @@ class TradeRecordAdapter(context: Context, list: MutableList<ITradesData>) : Bas
 
     init {
         // Colors are resolved once here; binding only picks black or white by theme.
-        setSupportNoData(false)
+        supportNoData = false
         blackColor = ContextCompat.getColor(mContext, R.color.bic_black_color)
         whiteColor = ContextCompat.getColor(mContext, R.color.bic_white_color)
     }

@@ -45,7 +45,7 @@ class MailAdapter(context: Context, list: MutableList<MailData>) :
         holder.tvDate?.text = DateUtil.getSimpleDateFormatByPattern(DateUtil.dateFormat_pattern_ymdhms02)
             .format(Date(data.created_at * 1000))
         holder.vUnRead?.visibility = if (data.isRead()) View.INVISIBLE else View.VISIBLE
-        ShapeUtil.getInstance().setFillViewRadio(mContext, holder.vUnRead, R.color.downs_main, ScreenUtil.dpToPx(4))
+        ShapeUtil.getInstance().setFillViewRadio(mContext, holder.vUnRead, R.color.downs_main, ScreenUtil.dpToPx(4).toFloat())
         holder.ivLinkType?.visibility = if (TextUtils.isEmpty(data.link)) View.GONE else View.VISIBLE
         BgColorUtil.setLineBgColor(holder.vLine)
 

@@ -1,5 +1,6 @@
 package com.beldezo.ex.index.home.base
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -70,7 +71,7 @@ abstract class HomeChildrenFragment<V : IViewBase, P : BasePresenter<V>> : BaseF
             })
         }
         val adapter = MainFragmentAdapter(childFragmentManager,
-                childFragmentNames, childFragments)
+                childFragmentNames, childFragments as List<Fragment>)
         viewPager?.adapter = adapter
         // Keeps every tab alive off screen, so hidden tabs keep collecting pending data.
         viewPager?.offscreenPageLimit = childFragmentNames.size

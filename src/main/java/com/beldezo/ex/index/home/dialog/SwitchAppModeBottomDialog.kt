@@ -37,11 +37,11 @@ class SwitchAppModeBottomDialog(private val activity: Activity) :
 
     override fun getCustomLayout(): View {
         val viewBinding = DialogSwitchAppModeBinding.inflate(layoutInflater)
-        singleClick(viewBinding.layoutExchangeMode) {
+        viewBinding.layoutExchangeMode.singleClick {
             // Tapping the mode that is already active does nothing, so the host activity is not
             // finished.
             if (AppMode.isExchangeMode()) return@singleClick
-            AppMode.updateAppMode(isWalletMode = false, isChatMode = false)
+            AppMode.updateAppMode(wallet = false, chat = false)
 
             activity.startActivity(Intent(activity, SwitchExchangeTransitionActivity::class.java))
             // The sheet is dismissed before the host activity is finished. The same order is used
@@ -50,21 +50,21 @@ class SwitchAppModeBottomDialog(private val activity: Activity) :
             activity.finish()
         }
 
-        singleClick(viewBinding.layoutWalletMode) {
+        viewBinding.layoutWalletMode.singleClick {
             if (AppMode.isWalletMode()) return@singleClick
-            AppMode.updateAppMode(isWalletMode = true, isChatMode = false)
+            AppMode.updateAppMode(wallet = true, chat = false)
 
             activity.startActivity(Intent(activity, SwitchWalletTransitionActivity::class.java))
             dismiss()
             activity.finish()
         }
 
-        singleClick(viewBinding.layoutChatMode){
+        viewBinding.layoutChatMode.singleClick {
             if (AppMode.isChatMode()) return@singleClick
 
             // Chat mode needs a logged-in user. Without one, the login screen opens and the saved
             // mode stays unchanged.
-            if (App.app.getUserInfo() == null) {
+            if (App.app.userInfo == null) {
                 val intent = Intent(activity, LoginActivity::class.java)
                 // If a login screen is already in the task, it is brought back with the screens
                 // above it cleared, and no second copy is stacked.
@@ -76,7 +76,7 @@ class SwitchAppModeBottomDialog(private val activity: Activity) :
                 return@singleClick
             }
 
-            AppMode.updateAppMode(isWalletMode = false, isChatMode = true)
+            AppMode.updateAppMode(wallet = false, chat = true)
 
             activity.startActivity(Intent(activity, SwitchChatTransitionActivity::class.java))
             dismiss()

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 class HomeFavoritesPresenter : BaseHomePresenter<IFavoritesView>() {
 
     //批量添加合约到自选-本地
-    fun batchAddFuturesFavoriteLocal(futuresDataList : MutableList<FuturesDataWrapper>?){
+    fun batchAddFuturesFavoriteLocal(futuresDataList : List<FuturesDataWrapper>?){
         // A null or empty list returns early, and no change event is posted.
         if (futuresDataList.isNullOrEmpty()) return
 
@@ -34,7 +34,7 @@ class HomeFavoritesPresenter : BaseHomePresenter<IFavoritesView>() {
     }
 
     //批量添加合约到自选-服务端
-    fun batchAddFuturesFavoriteRemote(futuresDataList : MutableList<FuturesDataWrapper>?) {
+    fun batchAddFuturesFavoriteRemote(futuresDataList : List<FuturesDataWrapper>?) {
         if (futuresDataList.isNullOrEmpty()) return
 
         // The symbols are posted together as a single list in the request body.

@@ -41,7 +41,7 @@ class HomeFuturesFavoritesFragment : BaseHomeFragment<IFavoritesView, HomeFavori
 
     private fun refreshFavoritesList(list: MutableList<IMarketDetailData>) {
         setHeaderVisibility(View.VISIBLE)
-        (adapter as HomeCoinAdapter?)?.setSupportNoData(true)
+        (adapter as HomeCoinAdapter?)?.supportNoData = true
         // An empty favorites list shows the recommendation panel unless it was dismissed; any
         // other case removes the panel if it was ever inflated.
         if (list.isEmpty()) {
@@ -68,7 +68,7 @@ class HomeFuturesFavoritesFragment : BaseHomeFragment<IFavoritesView, HomeFavori
                 }
                 addContainerView(this.recommendView!!)
                 setHeaderVisibility(View.GONE)
-                (adapter as HomeCoinAdapter?)?.setSupportNoData(false)
+                (adapter as HomeCoinAdapter?)?.supportNoData = false
             } else {
                 recommendView?.let { removeContainerView(it) }
             }

@@ -60,7 +60,7 @@ class HomeSpotFavoritesFragment : BaseHomeFragment<IFavoritesView, HomeFavorites
 
     private fun updateFavoritesView(tempList: MutableList<IMarketDetailData>) {
         setHeaderVisibility(View.VISIBLE)
-        (adapter as HomeCoinAdapter?)?.setSupportNoData(true)
+        (adapter as HomeCoinAdapter?)?.supportNoData = true
 
         if (tempList.isEmpty()) {
             //是否需要推荐数据
@@ -89,7 +89,7 @@ class HomeSpotFavoritesFragment : BaseHomeFragment<IFavoritesView, HomeFavorites
                 // While recommendations are shown, the header and the adapter's no-data state are
                 // turned off so they don't show alongside them.
                 setHeaderVisibility(View.GONE)
-                (adapter as HomeCoinAdapter?)?.setSupportNoData(false)
+                (adapter as HomeCoinAdapter?)?.supportNoData = false
             } else {
                 recommendView?.let {
                     removeContainerView(it)

@@ -30,7 +30,7 @@ class HomeFuturesGainersFragment : BaseHomeFragment<IGainersView, GainersPresent
     override fun processDataUpdate(data: List<IMarketDetailData>) {
         // A new list is built so the diff compares it against the list currently shown.
         val newData = data.toMutableList()
-        val diffCallback = MarketFutureDiffCallback(getListBaseData(), newData)
+        val diffCallback = MarketFutureDiffCallback(listBaseData, newData)
         refreshByDiff(newData, diffCallback)
     }
 

@@ -22,7 +22,7 @@ class HomeSpotGainersFragment : BaseHomeFragment<IGainersView, GainersPresenter>
         viewLifecycleOwner.lifecycleScope.launch {
             // Keep the 20 coins with the highest change percent
             SpotMarketDataSource.getAllSpotData()
-                .map { list -> list.sortedByDescending { it.changePercent }.take(20) }
+                .map { list -> list.sortedByDescending { it.getChangePercent() }.take(20) }
                 .collect { data -> handleDataUpdate(data) }
         }
     }
@@ -30,7 +30,7 @@ class HomeSpotGainersFragment : BaseHomeFragment<IGainersView, GainersPresenter>
     override fun processDataUpdate(data: List<IMarketDetailData>) {
         // A new list is built so the diff compares it against the list currently shown.
         val newData = data.toMutableList()
-        val diffCallback = MarketSpotDiffCallback(getListBaseData(), newData)
+        val diffCallback = MarketSpotDiffCallback(listBaseData, newData)
         refreshByDiff(newData, diffCallback)
     }
 }

@@ -14,8 +14,8 @@ class HomeFuturesLosersFragment : BaseHomeFragment<ILosersView, LosersPresenter>
     /**
      * Reports this list as futures data, not spot, to the base fragment.
      */
-    override val isSpot: Boolean
-        get() = false
+    override fun isSpot(): Boolean =
+        false
 
     override fun observeDataSource() {
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and

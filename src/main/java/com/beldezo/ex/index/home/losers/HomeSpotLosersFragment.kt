@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 
 @CreatePresenter(LosersPresenter::class)
 class HomeSpotLosersFragment : BaseHomeFragment<ILosersView, LosersPresenter>(), ILosersView {
-    override val isSpot: Boolean
-        get() = true
+    override fun isSpot(): Boolean =
+        true
 
     override fun observeDataSource() {
         // Collection is tied to the view lifecycle and stops when the view is destroyed.
@@ -20,7 +20,7 @@ class HomeSpotLosersFragment : BaseHomeFragment<ILosersView, LosersPresenter>(),
             SpotMarketDataSource.allSpotData
                 // lowest change percent first, first 20 entries only
                 .map { allData ->
-                    allData.sortedBy { it.changePercent }
+                    allData.sortedBy { it.getChangePercent() }
                         .take(20)
                 }
                 .collect(SpotDataCollector(this@HomeSpotLosersFragment))

@@ -21,7 +21,7 @@ class RWAFragment : BaseHomeFragment<RWAHotView, RWAPresenter>(), RWAHotView {
         viewLifecycleOwner.lifecycleScope.launch {
             FutureMarketDataSource.getMarketData()
                 .map { list ->
-                    list.filter { item -> item.coin.isRwaType }
+                    list.filter { item -> item.coin.isRwaType() }
                 }.collect { list ->
                     handleDataUpdate(list)
                 }

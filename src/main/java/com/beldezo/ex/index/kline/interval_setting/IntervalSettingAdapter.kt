@@ -17,7 +17,7 @@ import com.github.jalvitra.klinechart.IIntervalData
 class IntervalSettingAdapter(
     private val intervalContext: Context,
     val light: Boolean,
-    private val intervalList: List<IIntervalData>
+    private val intervalList: MutableList<IIntervalData>
 ) : BaseRecyclerViewAdapter<IIntervalData, IntervalSettingAdapter.BaseIntervalViewHolder>(
     intervalContext,
     intervalList

@@ -15,20 +15,20 @@ interface ISpotKLineView : IBaseKChartView2 {
     /**
      * Its symbol is the kline query symbol. A null or empty symbol yields no query parameters.
      */
-    val currentCoin: HomeCoin?
+    fun getCurrentCoin(): HomeCoin?
 
-    fun onKLineLoadMore(kLineResultToData: List<SpotKLineData>)
+    fun onKLineLoadMore(kLineResultToData: MutableList<SpotKLineData>)
 
     /**
      * Receives the freshly queried candle list. Older pages arrive through onKLineLoadMore.
      */
-    fun onKLineDate(kLineResultToData: List<SpotKLineData>)
+    fun onKLineDate(kLineResultToData: MutableList<SpotKLineData>)
 
     fun onDetail(data: TokenInfoData)
 
-    fun onRecentOrders(data: List<SpotOrdersHistoryData>)
+    fun onRecentOrders(data: MutableList<SpotOrdersHistoryData>)
 
-    fun onOpenOrders(data: List<SpotOpenOrdersData>)
+    fun onOpenOrders(data: MutableList<SpotOpenOrdersData>)
 
     /**
      * Both values come from optLong, so a missing field arrives as 0.

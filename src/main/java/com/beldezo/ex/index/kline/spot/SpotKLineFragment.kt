@@ -87,8 +87,8 @@ class SpotKLineFragment :
     /**
      * The periods offered in the picker, from shortest to longest.
      */
-    override val allDateType: List<DateType>
-        get() = listOf(
+    override fun getAllDateType(): MutableList<DateType> =
+        mutableListOf(
             DateType.sec,
             DateType.min1,
             DateType.min5,
@@ -123,8 +123,7 @@ class SpotKLineFragment :
         volume2View?.setTextColor(textColor)
     }
 
-    override val topView: View
-        get() {
+    override fun getTopView(): View {
             // Each access inflates a new layout and rebinds the fields, so they point at the most
             // recently inflated view.
             val topView: View =
@@ -229,7 +228,7 @@ class SpotKLineFragment :
                         // Bar spacing in milliseconds; for min5 that is 300 * 1000 = 300000, so a
                         // push only 120000 ms after the last bar's date is dropped instead of
                         // starting a new bar.
-                        val interval = curDateType.totalSeconds * 1000
+                        val interval = getCurDateType().totalSeconds * 1000
                         if (diffTime >= interval) {
                             addKLineDataToLast(newKline)
                         }
@@ -280,7 +279,7 @@ class SpotKLineFragment :
     private fun computeKLineInfo(needScrollToEnd: Boolean) {
         // The date type is read once so every bar in this pass uses the same interval, even if the
         // user switches period meanwhile.
-        val currentType = curDateType
+        val currentType = getCurDateType()
         // Both lists are reused for every bar; this is safe only because each summary is turned
         // into a String before the next clear.
         val buyOrders = mutableListOf<OrderData>()
@@ -311,7 +310,7 @@ class SpotKLineFragment :
             } else null
         }
 
-        XLog.d("收到K线推送,K线数据，收到请求的整个数据,size+${kLineEntities.values.size};currentDateType:${curDateType}")
+        XLog.d("收到K线推送,K线数据，收到请求的整个数据,size+${kLineEntities.values.size};currentDateType:${getCurDateType()}")
 
         // 提交结果
         upDataKlineList(kLineEntities.values.toMutableList(), needScrollToEnd)
@@ -370,7 +369,7 @@ class SpotKLineFragment :
 
     override fun onKLineLongWindowClick(isBuy: Boolean, startTime: Long, endTime: Long) {
         val symbol = getCurrentCoin()?.symbol ?: ""
-        SpotTradeHistoryActivity.INSTANCE.openOrderHistoryByDate(
+        SpotTradeHistoryActivity.openOrderHistoryByDate(
             this,
             symbol,
             startTime,
@@ -414,7 +413,7 @@ class SpotKLineFragment :
                     fragment.getString(com.github.jalvitra.klinechart.R.string.key_kline_vol),
                     StringUtil.instance.addParenthesis(coin.base_asset)
                 ).toTypedArray()
-                fragment.volFlagView?.setText(StringUtil.instance.plus(args))
+                fragment.volFlagView?.setText(StringUtil.instance.plus(*args))
             }
 
             if (fragment.vol2FlagView != null) {
@@ -422,7 +421,7 @@ class SpotKLineFragment :
                     fragment.getString(com.github.jalvitra.klinechart.R.string.key_kline_vol),
                     StringUtil.instance.addParenthesis(coin.quote_asset)
                 ).toTypedArray()
-                fragment.vol2FlagView?.setText(StringUtil.instance.plus(args))
+                fragment.vol2FlagView?.setText(StringUtil.instance.plus(*args))
             }
         }
     }
@@ -619,11 +618,11 @@ class SpotKLineFragment :
         // Keys are positions in the response; skipped entries leave gaps in the keys.
         orderMap.clear()
         data.forEachIndexed { index, item ->
-            if (item.filledAmount > 0 && item.avgPrice > 0) {
+            if (item.filledValue > 0 && item.avgPrice > 0) {
                 val value = OrderData(
                     StringUtil.instance.formatDecimal(item.ftime, 0).toLong(),
-                    item.avgPrice * item.filledAmount,
-                    item.filledAmount,
+                    item.avgPrice * item.filledValue,
+                    item.filledValue,
                     item.tradeDirection == SpotDirection.Sell
                 )
                 orderMap[index] = value
@@ -732,7 +731,7 @@ class SpotKLineFragment :
             if (!symbol.isNullOrEmpty()) {
                 SpotWebSocketManager.INSTANCE.spotWebSocketInstance?.subscribeKLine(
                     symbol,
-                    curDateType.totalSeconds.toLong()
+                    getCurDateType().totalSeconds.toLong()
                 )
             }
         }

@@ -29,7 +29,7 @@ class SpotKLinePresenter : BaseKChartPresenter2<ISpotKLineView>() {
      * because a null view gives an empty symbol. Falls back to day1 when no interval is selected.
      */
     override fun getQueryKlineParams(): Map<String, String>? {
-        val baseAsset = getView()?.currentCoin?.symbol ?: ""
+        val baseAsset = getView()?.getCurrentCoin()?.symbol ?: ""
         if (TextUtils.isEmpty(baseAsset)) return null
         val curDateType = getView()!!.curDateType()
         val map = mutableMapOf<String, String>()
@@ -66,7 +66,7 @@ class SpotKLinePresenter : BaseKChartPresenter2<ISpotKLineView>() {
      * end 1_199_940 and start 1_181_940.
      */
     override fun loadMoreKLineParams(): Map<String, String>? {
-        val baseAsset = getView()?.currentCoin?.symbol ?: ""
+        val baseAsset = getView()?.getCurrentCoin()?.symbol ?: ""
         if (TextUtils.isEmpty(baseAsset)) return null
         val curDateType = getView()!!.curDateType() ?: return null
         val firstKlineTime = getFirstKlineTime()

@@ -32,7 +32,7 @@ class SubWrIndicatorActivity : IndicatorDetailSettingActivity() {
      */
     override fun onReset1(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
         indicatorDetailData.data.value = "14"
-        getIndicatorDetailSettingAdapter()?.notifyItemChanged(index)
+        indicatorDetailSettingAdapter?.notifyItemChanged(index)
     }
 
     override fun defaultList(): List<IndicatorDetailData> {
