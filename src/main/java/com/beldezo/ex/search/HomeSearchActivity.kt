@@ -587,9 +587,8 @@ class HomeSearchActivity :
                 return false
             }
 
-            override fun getTabFixedMode(): Boolean {
-                return false
-            }
+            override val tabFixedMode: Boolean
+                get() = false
 
             override fun onSelected(pos: Int) {
                 viewpager.setCurrentItem(pos)

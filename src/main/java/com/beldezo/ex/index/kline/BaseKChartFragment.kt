@@ -261,13 +261,12 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
      */
     fun setupBottomTabs() {
         nrBottom?.addListener(object : NewTabLayout3.OnTab3SelectedListener {
-            override fun selfItemShow(tvShow: BicTextView?, pos: Int): Boolean {
+            override fun selfItemShow(tvShow: BicTextView, pos: Int): Boolean {
                 return false
             }
 
-            override fun getTabFixedMode(): Boolean {
-                return false
-            }
+            override val tabFixedMode: Boolean
+                get() = false
 
             override fun onSelected(pos: Int) {
                 llMarketTrades?.visibility = View.GONE

@@ -69,7 +69,7 @@ abstract class BaseUnifySelectBottomDialog<T, VH : BaseViewHolder>(
             }
 
             // 选中整个item
-            override fun onItemClick(data: T?, pos: Int) {
+            override fun onItemClick(data: T, pos: Int) {
                 // 变更预选中的status
                 if(supportSelectStatus()){
                     previewSelect = data;
@@ -96,7 +96,7 @@ abstract class BaseUnifySelectBottomDialog<T, VH : BaseViewHolder>(
 
 
     interface BaseUnifySelectListener<DT> {
-        fun onItemSelected(data: DT?, pos: Int);
+        fun onItemSelected(data: DT, pos: Int);
     }
 
     fun getUnifyListData() : List<T>{
