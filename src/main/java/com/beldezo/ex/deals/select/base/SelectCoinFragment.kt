@@ -114,9 +114,11 @@ abstract class SelectCoinFragment<T : IMarketDetailData, V : IViewBase, P : Sele
         }
     }
 
-    fun setCurrentCheck(isCheck: Boolean) {
-        selfSelectIsCheck = isCheck
-    }
+    var currentCheck: Boolean
+        get() = selfSelectIsCheck
+        set(isCheck) {
+            selfSelectIsCheck = isCheck
+        }
 
     /**
      * Each call builds a new adapter and keeps it for changeTheme. The stored theme flag is
@@ -128,9 +130,11 @@ abstract class SelectCoinFragment<T : IMarketDetailData, V : IViewBase, P : Sele
         return dealLeftAdapter!!
     }
 
-    fun setBaseSelectListener(listener: SelectCoinBaseListener) {
-        selfBaseListener = listener
-    }
+    var baseSelectListener: SelectCoinBaseListener?
+        get() = selfBaseListener
+        set(listener) {
+            selfBaseListener = listener
+        }
 
     fun changeTheme(isLight: Boolean) {
         localThemeIsLight = isLight
