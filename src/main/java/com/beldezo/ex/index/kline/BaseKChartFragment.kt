@@ -608,7 +608,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
     }
 
     private fun applyWrIndicators() {
-        val src = Hawk.get("k_sub_wr_value", SubWrIndicatorActivity.localDefaultList)
+        val src = Hawk.get("k_sub_wr_value", SubWrIndicatorActivity.SubWrDefaults.localDefaultList)
         // Every entry writes the same field, so the last entry in the stored list decides wr.
         src.forEach { item ->
             val v = item.value.toIntOrNull() ?: 0
@@ -661,7 +661,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
         refreshAllUI()
         setupTabs()
         if (readDateType == DateType.line) {
-            val tabList = nTabLayout?.tabListData ?: mutableListOf()
+            val tabList = nTabLayout?.getTabListData() ?: mutableListOf()
             tabList.forEachIndexed { index, newTabData ->
                 if (newTabData.extra is DateType && newTabData.extra === readDateType) {
                     nTabLayout?.changeSelect(index)
@@ -672,7 +672,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
             // 设置时间
             val findTab = selectTabForDate(readDateType)
             if (findTab == null) {
-                val tabListData = nTabLayout?.tabListData ?: mutableListOf()
+                val tabListData = nTabLayout?.getTabListData() ?: mutableListOf()
                 if (tabListData.size > 1) {
                     nTabLayout?.changeSelect(0)
                 }
@@ -738,7 +738,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
      * Returns 0 when no candles are loaded.
      */
     override fun getFirstKlineTime(): Long {
-        val allKLines = klineFragment.allKLines
+        val allKLines = klineFragment.getAllKLines()
         return if (allKLines.size > 0) {
             allKLines[0].Date
         } else {
@@ -747,7 +747,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
     }
 
     fun getKLineLastData(): KLineEntity? {
-        return klineFragment.kLineLastData
+        return klineFragment.getKLineLastData()
     }
 
     fun invalidateKLine() {
@@ -759,7 +759,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
     }
 
     fun getUnifiedBgPaint(): Paint? {
-        return klineFragment.unifiedBgPaint
+        return klineFragment.getUnifiedBgPaint()
     }
 
     fun getRightUnifiedPaint(isDown: Boolean, border: Boolean): Paint? {
@@ -891,7 +891,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
      * More tab exists, in which case nothing is selected.
      */
     fun selectTabForDate(timeType: DateType): DateType? {
-        val findTab = nTabLayout?.tabListData ?: mutableListOf()
+        val findTab = nTabLayout?.getTabListData() ?: mutableListOf()
         findTab.forEachIndexed { index, newTabData ->
             if (newTabData.extra is DateType && newTabData.extra === timeType) {
                 nTabLayout?.changeSelect(index)
@@ -925,7 +925,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
 
     val selectTabData: NewTabData?
         get() {
-            return nTabLayout?.selectData
+            return nTabLayout?.getSelectData()
         }
 
     fun findTabPair(list: MutableList<NewTabData>, cur: DateType): Pair<Int, NewTabData>? {
@@ -938,7 +938,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
     }
 
     fun findMoreTabPosition(): Int {
-        val listData = nTabLayout?.tabListData
+        val listData = nTabLayout?.getTabListData()
         listData?.forEachIndexed { index, newTabData ->
             if (newTabData.extra == moreTabId) {
                 return index
@@ -1027,11 +1027,11 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
     }
 
     open fun setMainDrawLineShow(show: Boolean) {
-        klineFragment.setMainDrawLineShow(show)
+        klineFragment.mainDrawLineShow = show
     }
 
     val klineMainRect: RectF?
-        get() = klineFragment.mainRect
+        get() = klineFragment.getMainRect()
 
     fun getKLineMainY(value: Float): Float {
         return klineFragment.getKLineMain(value)
@@ -1049,9 +1049,9 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
 
 
     val kLineUnifiedMargin: Float?
-        get() = klineFragment.kLineUnifiedMargin
+        get() = klineFragment.getKLineUnifiedMargin()
     val kLineUnifiedPadding: Float?
-        get() = klineFragment.kLineUnifiedPadding
+        get() = klineFragment.getKLineUnifiedPadding()
 
     fun updateLastData(data: KLineEntity) {
         klineFragment.updateLastData(data)
@@ -1095,7 +1095,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
     }
 
     fun getAllKlineData(): MutableList<KLineEntity> {
-        return klineFragment.allKLines
+        return klineFragment.getAllKLines()
 
     }
 
@@ -1125,9 +1125,9 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
             orderBookList.clear()
             orderBookList.addAll(depthBeanList)
         }
-        val klineActive = klineFragment.klineActive
+        val klineActive = klineFragment.getKlineActive()
         val pageIsFrontPage = currentIsFrontPage
-        val isOrderFragment = nrBottom?.currentCheckPos == 0
+        val isOrderFragment = nrBottom?.getCurrentCheckPos() == 0
         // Depth rows are redrawn only when the page is in front, the scroll view is idle, the
         // chart's klineActive is false, this fragment is in front and bottom tab 0 (order book) is
         // selected. In every other case only the pending flag is set, and flushPendingUi applies
@@ -1284,7 +1284,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
                     // still in front, otherwise as the relabelled More tab.
                     val curDateType = getCurDateType()
                     val pair = findTabPair(
-                        nTabLayout?.tabListData ?: mutableListOf(), curDateType
+                        nTabLayout?.getTabListData() ?: mutableListOf(), curDateType
                     )
                     if (pair != null) {
                         // 正常设置
@@ -1344,9 +1344,9 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
 
         val icon = if (curIsLight) R.drawable.ic_kchart_bg_logo_light else R.drawable.ic_kchart_bg_logo_dark
         klineFragment.setKChartLogo(icon, 90, 25)
-        klineFragment.setDarkTheme(!curIsLight)
-        buyDepthAdapter?.setDarkTheme(!curIsLight)
-        sellDepthAdapter?.setDarkTheme(!curIsLight)
+        klineFragment.darkTheme = !curIsLight
+        buyDepthAdapter?.darkTheme = !curIsLight
+        sellDepthAdapter?.darkTheme = !curIsLight
         vSplitLine1?.setBackgroundColor(ContextCompat.getColor(requireContext(), splitLineBg))
         vSplitLine2?.setBackgroundColor(ContextCompat.getColor(requireContext(), splitLineBg))
         tradeRecordAdapter?.setDarkTheme(!curIsLight)
@@ -1418,11 +1418,11 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
     val intervalRequestCode = 23214
     val indicatorRequestCode = 23243
     fun refreshTradeList() {
-        val klineActive = klineFragment.klineActive
+        val klineActive = klineFragment.getKlineActive()
         val pageIsFrontPage = currentIsFrontPage
         // The trade list uses the same gate as the depth lists, except that it needs bottom tab 1
         // (market trades) rather than tab 0.
-        val isOrderFragment = nrBottom?.currentCheckPos == 1
+        val isOrderFragment = nrBottom?.getCurrentCheckPos() == 1
         if (pageIsFrontPage && !isScrolling && !klineActive && isOnFront() && isOrderFragment) {
             flushTradeRecords()
         } else {

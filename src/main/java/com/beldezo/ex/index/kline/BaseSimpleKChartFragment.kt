@@ -83,7 +83,7 @@ abstract class BaseSimpleKChartFragment<T : IBaseKChartView2, P : BaseKChartPres
 
 
     fun getSelectTabData(): NewTabData? {
-        return nTabLayout?.selectData
+        return nTabLayout?.getSelectData()
     }
 
     /**
@@ -154,7 +154,7 @@ abstract class BaseSimpleKChartFragment<T : IBaseKChartView2, P : BaseKChartPres
     }
 
     open fun setMainDrawLineShow(show: Boolean) {
-        klineFragment.setMainDrawLineShow(show)
+        klineFragment.mainDrawLineShow = show
     }
 
 
@@ -210,7 +210,7 @@ abstract class BaseSimpleKChartFragment<T : IBaseKChartView2, P : BaseKChartPres
     }
 
     private fun selectTabByDateType(timeType: DateType): DateType? {
-        nTabLayout?.tabListData?.forEachIndexed { index, it ->
+        nTabLayout?.getTabListData()?.forEachIndexed { index, it ->
             if (it.extra != null && it.extra is DateType) {
                 if (it.extra == timeType) {
                     nTabLayout?.changeSelect(index)
@@ -376,7 +376,7 @@ abstract class BaseSimpleKChartFragment<T : IBaseKChartView2, P : BaseKChartPres
         val dataType = Hawk.get(klineCurrentDateSPKey(), DateType.min15)
         if (dataType == DateType.line) {
             // 【分时图】
-            nTabLayout?.tabListData?.forEachIndexed { index, tab ->
+            nTabLayout?.getTabListData()?.forEachIndexed { index, tab ->
                 val tabExtra = tab.extra
                 if (tabExtra != null && tabExtra is DateType) {
                     if (tabExtra == dataType) {
@@ -392,7 +392,7 @@ abstract class BaseSimpleKChartFragment<T : IBaseKChartView2, P : BaseKChartPres
             val chooseType = selectTabByDateType(dataType)
             if (chooseType == null) {
                 // 没有找到该dateType，直接找第一个Tab
-                val list = nTabLayout?.tabListData ?: mutableListOf()
+                val list = nTabLayout?.getTabListData() ?: mutableListOf()
                 // Index 0 is the time-share tab, so this fallback lands on the line chart.
                 if (list.size > 1) {
                     nTabLayout?.changeSelect(0)
@@ -440,7 +440,7 @@ abstract class BaseSimpleKChartFragment<T : IBaseKChartView2, P : BaseKChartPres
         BgColorUtil.setLineBgColor(ivDateBottomDivider, light)
 
         klineFragment.setKChartLogo(R.drawable.ic_simple_kchart_bg_logo, 60, 16)
-        klineFragment.setDarkTheme(!light)
+        klineFragment.darkTheme = !light
         klineFragment.setKChartBottomLineBgColor(light)
 
         klineFragment.hideAllChildViews()

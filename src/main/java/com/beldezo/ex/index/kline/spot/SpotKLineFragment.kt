@@ -198,7 +198,7 @@ class SpotKLineFragment :
         override fun onKlineUpdate(kLineEntity: MutableList<SpotKLineData>) {
 
             kLineEntity.forEach { newData ->
-                val lastData = kLineLastData ?: return@forEach
+                val lastData = getKLineLastData() ?: return@forEach
                 val currentSymbol = getCurrentCoin()?.symbol
 
                 if (newData.symbol.isNullOrEmpty() || currentSymbol.isNullOrEmpty()) return@forEach
