@@ -587,8 +587,9 @@ class HomeSearchActivity :
                 return false
             }
 
-            override val tabFixedMode: Boolean
-                get() = false
+            override fun getTabFixedMode(): Boolean {
+                return false
+            }
 
             override fun onSelected(pos: Int) {
                 viewpager.setCurrentItem(pos)

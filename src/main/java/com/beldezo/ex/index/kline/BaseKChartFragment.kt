@@ -265,8 +265,9 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
                 return false
             }
 
-            override val tabFixedMode: Boolean
-                get() = false
+            override fun getTabFixedMode(): Boolean {
+                return false
+            }
 
             override fun onSelected(pos: Int) {
                 llMarketTrades?.visibility = View.GONE
@@ -661,7 +662,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
         refreshAllUI()
         setupTabs()
         if (readDateType == DateType.line) {
-            val tabList = nTabLayout?.getTabListData() ?: mutableListOf()
+            val tabList = nTabLayout?.tabListData ?: mutableListOf()
             tabList.forEachIndexed { index, newTabData ->
                 if (newTabData.extra is DateType && newTabData.extra === readDateType) {
                     nTabLayout?.changeSelect(index)
@@ -672,7 +673,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
             // 设置时间
             val findTab = selectTabForDate(readDateType)
             if (findTab == null) {
-                val tabListData = nTabLayout?.getTabListData() ?: mutableListOf()
+                val tabListData = nTabLayout?.tabListData ?: mutableListOf()
                 if (tabListData.size > 1) {
                     nTabLayout?.changeSelect(0)
                 }
@@ -891,7 +892,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
      * More tab exists, in which case nothing is selected.
      */
     fun selectTabForDate(timeType: DateType): DateType? {
-        val findTab = nTabLayout?.getTabListData() ?: mutableListOf()
+        val findTab = nTabLayout?.tabListData ?: mutableListOf()
         findTab.forEachIndexed { index, newTabData ->
             if (newTabData.extra is DateType && newTabData.extra === timeType) {
                 nTabLayout?.changeSelect(index)
@@ -925,7 +926,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
 
     val selectTabData: NewTabData?
         get() {
-            return nTabLayout?.getSelectData()
+            return nTabLayout?.selectData
         }
 
     fun findTabPair(list: MutableList<NewTabData>, cur: DateType): Pair<Int, NewTabData>? {
@@ -938,7 +939,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
     }
 
     fun findMoreTabPosition(): Int {
-        val listData = nTabLayout?.getTabListData()
+        val listData = nTabLayout?.tabListData
         listData?.forEachIndexed { index, newTabData ->
             if (newTabData.extra == moreTabId) {
                 return index
@@ -1284,7 +1285,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
                     // still in front, otherwise as the relabelled More tab.
                     val curDateType = getCurDateType()
                     val pair = findTabPair(
-                        nTabLayout?.getTabListData() ?: mutableListOf(), curDateType
+                        nTabLayout?.tabListData ?: mutableListOf(), curDateType
                     )
                     if (pair != null) {
                         // 正常设置

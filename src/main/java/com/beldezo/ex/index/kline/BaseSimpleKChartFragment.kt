@@ -83,7 +83,7 @@ abstract class BaseSimpleKChartFragment<T : IBaseKChartView2, P : BaseKChartPres
 
 
     fun getSelectTabData(): NewTabData? {
-        return nTabLayout?.getSelectData()
+        return nTabLayout?.selectData
     }
 
     /**
@@ -210,7 +210,7 @@ abstract class BaseSimpleKChartFragment<T : IBaseKChartView2, P : BaseKChartPres
     }
 
     private fun selectTabByDateType(timeType: DateType): DateType? {
-        nTabLayout?.getTabListData()?.forEachIndexed { index, it ->
+        nTabLayout?.tabListData?.forEachIndexed { index, it ->
             if (it.extra != null && it.extra is DateType) {
                 if (it.extra == timeType) {
                     nTabLayout?.changeSelect(index)
@@ -376,7 +376,7 @@ abstract class BaseSimpleKChartFragment<T : IBaseKChartView2, P : BaseKChartPres
         val dataType = Hawk.get(klineCurrentDateSPKey(), DateType.min15)
         if (dataType == DateType.line) {
             // 【分时图】
-            nTabLayout?.getTabListData()?.forEachIndexed { index, tab ->
+            nTabLayout?.tabListData?.forEachIndexed { index, tab ->
                 val tabExtra = tab.extra
                 if (tabExtra != null && tabExtra is DateType) {
                     if (tabExtra == dataType) {
@@ -392,7 +392,7 @@ abstract class BaseSimpleKChartFragment<T : IBaseKChartView2, P : BaseKChartPres
             val chooseType = selectTabByDateType(dataType)
             if (chooseType == null) {
                 // 没有找到该dateType，直接找第一个Tab
-                val list = nTabLayout?.getTabListData() ?: mutableListOf()
+                val list = nTabLayout?.tabListData ?: mutableListOf()
                 // Index 0 is the time-share tab, so this fallback lands on the line chart.
                 if (list.size > 1) {
                     nTabLayout?.changeSelect(0)

@@ -39,7 +39,7 @@ class MailPresenter : SpotBaseListPresenter<MailData, IMailView>() {
         try {
             val result = Gson().fromJson<ChatlybetListData<MailData>>(resultStr, parseType())
             // The page counter starts at 1, so the first page replaces the list.
-            getView()?.appendDataList(result.list.toMutableList(), getOffset() == 1, result.total, defaultLimit())
+            getView()?.appendDataList(result.list.toMutableList(), offset == 1, result.total, defaultLimit())
             offsetAutoIncrement()
         } catch (e: Exception) {
             getView()?.onFailure(e.message ?: "Error")

@@ -21,7 +21,7 @@ class LiveListPresenter : SpotBaseListPresenter<LiveItemData, ILiveListView>() {
                 withContext(Dispatchers.Main) {
                     // An offset of 1 marks the first page. The offset advances only after a
                     // successful append, so a failed page can be requested again.
-                    view?.appendDataList(requestFutuRecommendData.list.toMutableList(), getOffset() == 1, requestFutuRecommendData.total, defaultLimit())
+                    view?.appendDataList(requestFutuRecommendData.list.toMutableList(), offset == 1, requestFutuRecommendData.total, defaultLimit())
                     offsetAutoIncrement()
                 }
             } catch (e: Exception) {

@@ -35,7 +35,7 @@ class NewsListPresenter : SpotBaseListPresenter<NewsItemData, INewsListView>() {
                     if (list.isNotEmpty()) {
                         markNewsShowDate(list)
                     }
-                    view?.appendDataList(list, getOffset() == 1, result.total, defaultLimit())
+                    view?.appendDataList(list, offset == 1, result.total, defaultLimit())
                     // Runs only after a successful append, so offset moves to the next page only
                     // when a page was shown.
                     offsetAutoIncrement()
