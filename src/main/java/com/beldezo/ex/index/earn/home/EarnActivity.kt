@@ -110,7 +110,7 @@ class EarnActivity :
      * The header is inflated separately and attached to the list adapter. All view fields stay
      * null until listActivityAdapter runs.
      */
-    private fun createHeaderView(): View? {
+    private fun createHeaderView(): View {
         val view = LayoutInflater.from(this).inflate(R.layout.activity_earn, null)
         searchEdit = view.findViewById(R.id.et_search)
         typeTabLayout = view.findViewById(R.id.nt_type)
@@ -147,11 +147,11 @@ class EarnActivity :
         )
         // Listeners are registered before the items are added. If adding items fires a selection,
         // applyFilter runs against an empty cache and shows nothing.
-        savingsTypeSelect?.setListener(object : NewRadioGroupSelectView.OnNewRadioGroupSelectListener {
+        savingsTypeSelect?.listener = object : NewRadioGroupSelectView.OnNewRadioGroupSelectListener {
             override fun onSelected(item: NewRadioGroupSelectView.NewRadioItem) {
                 applyFilter()
             }
-        })
+        }
         savingsTypeSelect?.addData(savingsTypeList)
 
         statsCheckbox?.run {
@@ -289,7 +289,7 @@ class EarnActivity :
         mvpPresenter?.requestPopular()
     }
 
-    override fun onPopularList(popularList: MutableList<EarningsData.EarningItem>) {
+    override fun onPopularList(popularList: List<EarningsData.EarningItem>) {
         // An empty list changes nothing, so the banner and indicator keep their current
         // visibility.
         if (popularList.size > 0) {
@@ -302,7 +302,7 @@ class EarnActivity :
                 addBannerLifecycleObserver(this@EarnActivity)
                 setAdapter(
                     PopularAdapter(
-                        this@EarnActivity, App.app.isLight, popularList
+                        this@EarnActivity, App.app.isLight, popularList.toMutableList()
                     )
                 )
                 setOnBannerListener { data, position ->
@@ -397,7 +397,7 @@ class EarnActivity :
                 // parent's own list is not modified. isExplain is reset to false on every pass.
                 val newEarning = item.copy()
                 newEarning.earn_save_list = items
-                newEarning.isExplain = false
+                newEarning.explain = false
                 updateApyRate(newEarning, items)
                 newList.add(newEarning)
             }
@@ -431,17 +431,17 @@ class EarnActivity :
         if (minRate == maxRate) {
             data.apy_rate =
                 StringUtil.getInstance().plus(
-                    arrayOf(StringUtil.getInstance().preStatics(minRate * 100, 2), "%")
+                    *arrayOf(StringUtil.getInstance().preStatics(minRate * 100, 2), "%")
                 )
         } else {
             data.apy_rate =
                 StringUtil.getInstance().plus(
-                    arrayOf(StringUtil.getInstance().preStatics(minRate * 100, 2), "%")
+                    *arrayOf(StringUtil.getInstance().preStatics(minRate * 100, 2), "%")
                 )
             data.apy_rate += "~"
             data.apy_rate +=
                 StringUtil.getInstance().plus(
-                    arrayOf(StringUtil.getInstance().preStatics(maxRate * 100, 2), "%")
+                    *arrayOf(StringUtil.getInstance().preStatics(maxRate * 100, 2), "%")
                 )
         }
     }
@@ -476,7 +476,7 @@ class EarnActivity :
         )
         val type = App.app.priceType
         totalText?.text = StringUtil.getInstance().plus(
-            arrayOf("\u2248 ", if (isAmountHidden) hiddenAmountText else {
+            *arrayOf("\u2248 ", if (isAmountHidden) hiddenAmountText else {
                 type.priceSimple + StringUtil.getInstance().preStatisc(
                     RateUtil.INSTANCE.getValue(
                         "USDT",
@@ -488,7 +488,7 @@ class EarnActivity :
         )
 
         lastDayText?.text = StringUtil.getInstance().plus(
-            arrayOf("\u2248 ", if (isAmountHidden) hiddenAmountText else {
+            *arrayOf("\u2248 ", if (isAmountHidden) hiddenAmountText else {
                 type.priceSimple + StringUtil.getInstance().preStatisc(
                     RateUtil.INSTANCE.getValue(
                         "USDT",

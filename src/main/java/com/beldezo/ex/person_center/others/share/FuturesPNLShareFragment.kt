@@ -39,8 +39,7 @@ class FuturesPNLShareFragment(val intent: Intent) :
     BaseShareFragment<IReferralCodeView, ReferralCodePresenter>(), IReferralCodeView {
     override fun getContentId(): Int = R.layout.fragment_share_futures_pnl
 
-    override val contentView: View
-        get() = clShareParent
+    override fun getContentView(): View = clShareParent
 
     override fun isMvpEnabled(): Boolean = true
 
@@ -201,7 +200,7 @@ class FuturesPNLShareFragment(val intent: Intent) :
                 }
 
                 setStroke(
-                    ScreenUtil.dip2px(requireContext(), 1f),
+                    ScreenUtil.dip2px(requireContext(), 1f).toInt(),
                     ContextCompat.getColor(
                         requireContext(), if (App.app.isLight) {
                             R.color.bic_text_color_light
@@ -212,7 +211,7 @@ class FuturesPNLShareFragment(val intent: Intent) :
                 )
             } else {
                 setStroke(
-                    ScreenUtil.dip2px(requireContext(), 1f),
+                    ScreenUtil.dip2px(requireContext(), 1f).toInt(),
                     ContextCompat.getColor(
                         requireContext(), if (App.app.isLight) {
                             R.color.bic_light_grey_color

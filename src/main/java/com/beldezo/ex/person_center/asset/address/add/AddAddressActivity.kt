@@ -158,7 +158,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
                     return
                 }
 
-                val ct = networkDialog?.currentSelectNetwork
+                val ct = networkDialog?.getCurrentSelectNetwork()
 
                 if (ct == null) {
                     showFailToastMsg(getString(R.string.assets_withdraw_tips_select_network))
@@ -240,7 +240,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
                 tvNoMemoTip,
                 if (App.app.isLight) R.color.bic_input_bg_color_light
                 else R.color.bic_input_bg_color_dark,
-                ScreenUtil.dpToPx(this, 8f)
+                ScreenUtil.dpToPx(this, 8f).toFloat()
             )
         } else {
             etMemo.visibility = View.VISIBLE
@@ -356,33 +356,31 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
                 return this@AddAddressActivity
             }
 
-            override fun getAddressEt(): String {
-                return getAddressInput()
-            }
+            override val addressEt: String
+                get() = getAddressInput()
 
-            override fun getMarkEt(): String {
-                return getLabelInput()
-            }
+            override val markEt: String
+                get() = getLabelInput()
 
-            override fun getMemoEt(): String {
-                return getMemoInput()
-            }
+            override val memoEt: String
+                get() = getMemoInput()
 
             override fun networkValue(): String {
                 // Reached only from the dialog opened on submit, which already required a selected
                 // network.
-                val a = networkDialog!!.currentSelectNetwork as NewNetWorkData
+                val a = networkDialog!!.getCurrentSelectNetwork() as NewNetWorkData
                 return a.value
             }
 
-            override fun getSecretType(): VerifyType {
-                // An unticked checkbox sends NONE whatever period is chosen. Otherwise the period
-                // picks Forever or Day30.
-                if (!verifyAddressChecked) {
-                    return VerifyType.NONE
+            override val secretType: VerifyType
+                get() {
+                    // An unticked checkbox sends NONE whatever period is chosen. Otherwise the
+                    // period picks Forever or Day30.
+                    if (!verifyAddressChecked) {
+                        return VerifyType.NONE
+                    }
+                    return if (isForeverPeriod) VerifyType.Forever else VerifyType.Day30
                 }
-                return if (isForeverPeriod) VerifyType.Forever else VerifyType.Day30
-            }
 
             override fun showLoading(isShow: Boolean) {
                 this@AddAddressActivity.showLoading(isShow)
@@ -410,7 +408,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
         val lin30 = ic30DayTip.findViewById<LinearLayout>(R.id.ll_address_header_top)
         val tvTip30 = ic30DayTip.findViewById<TextView>(R.id.tv_tip_message)
         tvTip30?.text = getString(R.string.assets_withdrawal_address_verify_30)
-        ShapeUtil.instance.setFillViewRadio(this, lin30, R.color.bic_02_color, ScreenUtil.dpToPx(this, 6f))
+        ShapeUtil.instance.setFillViewRadio(this, lin30, R.color.bic_02_color, ScreenUtil.dpToPx(this, 6f).toFloat())
 
         ivVerifyAddressCheck.setOnClickListener { toggleVerifyChecked(it) }
         tvChangeVerificationPeriod.setOnClickListener { showPeriodDialog(it) }
@@ -440,7 +438,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
         tvAddressFlag.setTextColor(flagColor)
         tvAddressLabelFlag.setTextColor(flagColor)
 
-        ShapeUtil.instance.getFillViewRadio(App.context, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, ScreenUtil.dpToPx(App.context, 8f))?.apply {
+        ShapeUtil.instance.getFillViewRadio(App.context, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, ScreenUtil.dpToPx(App.context, 8f).toFloat())?.apply {
             llNetwork.background = this
         }
 
@@ -468,16 +466,16 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
     }
 
     private fun getAddressInput(): String {
-        return etAddress.content.trim()
+        return etAddress.getContent().trim()
 
     }
 
     private fun getLabelInput(): String {
-        return etLabel.content.trim()
+        return etLabel.getContent().trim()
     }
 
     private fun getMemoInput(): String {
-        return etMemo.content.trim()
+        return etMemo.getContent().trim()
     }
     //endregion
 
@@ -487,7 +485,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
         tvNetWork.text = getString(R.string.assets_withdraw_select_network)
         tvNetWork.setTextColor(ContextCompat.getColor(this, R.color.bic_light_grey_color))
 
-        val ct = networkDialog?.currentSelectNetwork
+        val ct = networkDialog?.getCurrentSelectNetwork()
 
         if (ct != null) {
             tvNetWork.text = ct.name
@@ -598,7 +596,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
     private fun checkAddressExists(): Boolean {
         submitPending = false
         assetDetail ?: return false
-        val ct = networkDialog?.currentSelectNetwork ?: return false
+        val ct = networkDialog?.getCurrentSelectNetwork() ?: return false
         val address = getAddressInput()
         if (TextUtils.isEmpty(address)) return false
         // With no-memo ticked, the request still marks the asset as a memo asset but sends an

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @CreatePresenter(FundingWalletPresenter::class)
-class FundingWalletFragment : BaseNewListFragment<IFundingWalletView?, FundingWalletPresenter?, P2PBalanceData, WalletAdapter<P2PBalanceData>.MyViewHolder, WalletAdapter<P2PBalanceData>>(), WalletAdapter.WalletListener<P2PBalanceData> {
+class FundingWalletFragment : BaseNewListFragment<IFundingWalletView, FundingWalletPresenter, P2PBalanceData, WalletAdapter<P2PBalanceData>.MyViewHolder, WalletAdapter<P2PBalanceData>>(), WalletAdapter.WalletListener {
     private var headerLayout: ConstraintLayout? = null
     private var fundingListTop: ConstraintLayout? = null
     private var totalPriceText: TextView? = null
@@ -332,7 +332,7 @@ class FundingWalletFragment : BaseNewListFragment<IFundingWalletView?, FundingWa
             searchLayout?.run {
                 ShapeUtil.INSTANCE.getInstance().setFillViewRadio(App.context, this,
                     if (App.app.isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark,
-                    ScreenUtil.dip2px(App.context, 20f))
+                    ScreenUtil.dip2px(App.context, 20f).toFloat())
             }
 
             updateHideSmallIcon()
