@@ -65,6 +65,7 @@ import com.beldezo.ex.ws.future.listener.WsFutureSubscribeKlineChangeListener
 import com.beldezo.ex.ws.future.listener.WsFutureTPSLOrderChangeListener
 import com.beldezo.ex.ws.future.listener.WsFutureTickersChangeListener
 import com.github.jalvitra.klinechart.DateType
+import com.github.jalvitra.klinechart.entity.IEntrustInfo
 import com.github.jalvitra.klinechart.KLineEntity
 import com.ice.work.lib.base.CreatePresenter
 import com.orhanobut.hawk.Hawk
@@ -133,6 +134,7 @@ class FuturesKLineFragment
     private var symbolTagsView: SymbolTagsView? = null
 
     var fragmentListener: FuturesKLineListener? = null
+        private set
 
     override fun klineCurrentDateSPKey(): String {
         return "futures_local_time_type"
@@ -194,7 +196,7 @@ class FuturesKLineFragment
     // against their position, then conditional orders. Order quantities are in contracts and are
     // converted into the selected unit as kLineVol.
     private fun refreshEntrustList() {
-        val allList = ArrayList<Any>()
+        val allList = ArrayList<IEntrustInfo>()
         val allLimitOrderList = ArrayList(limitOrdersById.filter {
             it.value.symbol == getCurrentSymbol()
         }.values)
@@ -528,13 +530,13 @@ class FuturesKLineFragment
             // The isLeft=false paint writes the PnL text and the isLeft=true paint fills its pill.
             // Both follow the sign of the PnL, not the position side.
             val leftBgPaint = getRightUnifiedPaint(
-                isDown = isLoss,
-                border = false
+                isLoss,
+                false
             )
             val leftTextPaint = leftBgPaint
             val rightBgPaint = getRightUnifiedPaint(
-                isDown = isLoss,
-                border = true
+                isLoss,
+                true
             )
             val priceRect = drawRightUnifiedFrame(
                 StringUtil.instance.preStatisc(
@@ -597,8 +599,8 @@ class FuturesKLineFragment
             // The size pill is coloured by position side (Short counts as negative), unlike the
             // PnL pill.
             val priceBgPaint = getRightUnifiedPaint(
-                isDown = openType == OpenType.Short,
-                border = false
+                openType == OpenType.Short,
+                false
             )
             // This call overwrites textBounds, which was used to place the PnL text above, so the
             // PnL label has to be drawn before this line.
@@ -1285,7 +1287,7 @@ class FuturesKLineFragment
         }
         setKLinePaint(textPaint)
         textPaint.color = ContextCompat.getColor(requireContext(), R.color.bic_white_color)
-        textPaint.textSize = ScreenUtil.dpToPx(requireContext(), 10f)
+        textPaint.textSize = ScreenUtil.dpToPx(requireContext(), 10f).toFloat()
         refreshOpenOrderDraw()
         refreshHistoryOrderDraw()
         refreshPositionDraw()

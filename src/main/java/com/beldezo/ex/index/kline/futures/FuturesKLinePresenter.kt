@@ -29,7 +29,7 @@ class FuturesKLinePresenter : BaseKChartPresenter2<IFuturesKLineView>() {
 
     override fun getQueryKlineUrl(): String {
         return StringUtil.getInstance()
-            .plus(NetworkUrl.getFutureKlineUrl(), view?.getCurrentPriceType()?.requestKlinePath ?: "", view?.getCurrentCoin()?.coin?.symbol)
+            .plus(NetworkUrl.getFutureKlineUrl(), view?.getCurrentPriceType()?.requestKlinePath ?: "", view?.getCurrentCoin()?.coin?.symbol ?: "")
     }
 
     override fun getQueryKlineParams(): Map<String, String>? {
@@ -246,7 +246,7 @@ class FuturesKLinePresenter : BaseKChartPresenter2<IFuturesKLineView>() {
         // Fetches only the first page, up to 100 finished orders.
         params["page_num"] = "1"
         params["page_size"] = "100"
-        params["states"] = OrderStateType.appendListStr(OrderStateType.FINISHED)
+        params["states"] = OrderStateType.appendListStr(arrayOf(OrderStateType.FINISHED))
         HttpProxy.createBuilder()
             .setMthod(HttpMethod.GET)
             .setUrl(NetworkUrl.getFutureHistoryOrderListUrl())

@@ -51,6 +51,7 @@ import com.beldezo.ex.ws.future.listener.WsFutureSubscribeKlineChangeListener
 import com.beldezo.ex.ws.future.listener.WsFutureTPSLOrderChangeListener
 import com.beldezo.ex.ws.future.listener.WsFutureTickersChangeListener
 import com.github.jalvitra.klinechart.DateType
+import com.github.jalvitra.klinechart.entity.IEntrustInfo
 import com.github.jalvitra.klinechart.KLineEntity
 import com.ice.work.lib.base.CreatePresenter
 import com.orhanobut.hawk.Hawk
@@ -241,11 +242,11 @@ class FuturesSimpleKLineFragment :
                 val padding = ScreenUtil.dpToPx(
                     requireContext(),
                     getKLineUnifiedPadding()?.toFloat() ?: 0f
-                )
+                ).toFloat()
                 val radius = ScreenUtil.dpToPx(
                     requireContext(),
                     getKLineUnifiedMargin()?.toFloat() ?: 0f
-                )
+                ).toFloat()
 
                 holdAvgPriceP?.getTextBounds(showPnlStr, 0, showPnlStr.length, textBounds)
 
@@ -372,7 +373,7 @@ class FuturesSimpleKLineFragment :
 
         this.setKLinePaint(textPaint)
         this.textPaint.color = ContextCompat.getColor(requireContext(), R.color.bic_white_color)
-        this.textPaint.textSize = ScreenUtil.dpToPx(requireContext(), 10f)
+        this.textPaint.textSize = ScreenUtil.dpToPx(requireContext(), 10f).toFloat()
 
         // These run after priceType is loaded, because each one turns its overlay off for any
         // price type other than the last price.
@@ -534,7 +535,7 @@ class FuturesSimpleKLineFragment :
         // Rebuilds the overlay list for the current symbol from limit, TP/SL and conditional
         // orders, in that order. Limit and conditional orders have their display volume converted
         // into the selected unit, falling back to contracts.
-        val newEntrustDataList = mutableListOf<Any>()
+        val newEntrustDataList = mutableListOf<IEntrustInfo>()
 
         val tempLimitOrders = ArrayList(limitOrders.values).filter {
             it.symbol == currentSymbol
@@ -661,7 +662,7 @@ class FuturesSimpleKLineFragment :
     ) {
         // The volume field follows the selected unit. Contract units take vol, quote units take
         // volByQuote, and base units convert the contract count through the face value.
-        val tempNumType = getCurrentNumType() ?: NumType.Cont
+        val tempNumType = this.getCurrentNumType() ?: NumType.Cont
         val klineLastData = this.getKLineLastData()
         klineLastData?.let {
             val kLineEntity = KLineEntity(
@@ -689,7 +690,7 @@ class FuturesSimpleKLineFragment :
             )
             // A tick with the same timestamp as the last candle updates that candle in place; any
             // other timestamp appends a new candle. With no last candle the tick is ignored.
-            if (time == it.Date) {
+            if (time == it.date) {
                 this.updateLastData(kLineEntity)
             } else {
                 this.addKLineDataToLast(kLineEntity)

@@ -33,10 +33,6 @@ interface IFuturesKLineView : IBaseKChartView2 {
     fun onTradeData(symbol: String, tradeDataList: List<NewFutureRecentTradesData>)
     fun onDepthList(symbol: String, depthData: DepthData)
     fun onOrderHistory(info: BaseFuturesListData<OpenOrderLimitData>)
-    /**
-     * Position and open-order lists arrive as mutable lists, so the receiver can change them in
-     * place.
-     */
     fun onPositionList(list: List<PositionsData>)
     fun onTpSlDataList(list: List<OpenOrderTpSlData>)
     fun onConditionalDataList(list: List<OpenOrderConditionalData>)
