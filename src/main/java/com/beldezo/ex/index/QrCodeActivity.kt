@@ -47,11 +47,9 @@ class QrCodeActivity : BaseActivity<IQrView, QrPresenter>(), CameraScan.OnScanRe
             QrCodeActivity.decodeQrFromAlbumUri(this, it)
         }
 
-    override fun isMvpEnabled(): Boolean =
-        true
+    override fun isMvpEnabled(): Boolean = true
 
-    override fun getContentLayout(): Int =
-        R.layout.activity_qrcode
+    override fun getContentLayout(): Int = R.layout.activity_qrcode
 
     override fun fullScreen(): Boolean = true
 
@@ -204,7 +202,7 @@ class QrCodeActivity : BaseActivity<IQrView, QrPresenter>(), CameraScan.OnScanRe
 
         private fun onAlbumClicked(activity: QrCodeActivity, view: View) {
             activity.albumLauncher.launch(
-                PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly).build()
+                PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
             )
         }
 

@@ -43,7 +43,7 @@ class SubWrIndicatorActivity : IndicatorDetailSettingActivity() {
      * defaultList() returns this one mutable list rather than a copy, so any change to it is seen
      * by every later caller.
      */
-    object SubWrDefaults {
+    companion object SubWrDefaults {
         val localDefaultList: MutableList<IndicatorDetailData> = mutableListOf(
             IndicatorDetailData(
                 true,
