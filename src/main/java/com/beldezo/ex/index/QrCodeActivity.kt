@@ -202,7 +202,7 @@ class QrCodeActivity : BaseActivity<IQrView, QrPresenter>(), CameraScan.OnScanRe
 
         private fun onAlbumClicked(activity: QrCodeActivity, view: View) {
             activity.albumLauncher.launch(
-                PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+                PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly).build()
             )
         }
 

@@ -311,7 +311,7 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
 
             // Data arrives asynchronously and may land after the fragment is removed.
             if (fragment.isAdded){
-                if (fragment.adapter2?.getHeaderView() == null) {
+                if (fragment.adapter2?.headerView == null) {
                     fragment.adapter2?.setHeaderView(fragment.createHeaderView())
                 }
 

@@ -929,7 +929,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
             return nTabLayout?.selectData
         }
 
-    fun findTabPair(list: MutableList<NewTabData>, cur: DateType): Pair<Int, NewTabData>? {
+    fun findTabPair(list: List<NewTabData>, cur: DateType): Pair<Int, NewTabData>? {
         list.forEachIndexed { index, newTabData ->
             if (newTabData.extra is DateType && newTabData.extra === cur) {
                 return Pair(index, newTabData)
