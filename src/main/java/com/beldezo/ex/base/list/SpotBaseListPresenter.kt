@@ -105,9 +105,8 @@ abstract class SpotBaseListPresenter<T, V : ISpotBaseListView<T>> : BasePresente
      */
     open fun showApiError(): Boolean = true
 
-    fun getOffset(): Int {
-        return pageOffset
-    }
+    val offset: Int
+        get() = pageOffset
 
     /**
      * 一次向上翻页完成后自增由Presenter控制

@@ -115,7 +115,7 @@ class CopyTradingTraderListAdapter(
                 EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.TO_LOGIN, null))
                 return@singleClick
             }
-            CopyTradingFollowTradeActivity.open(mContext, leaderId = data.traderId)
+            CopyTradingFollowTradeActivity.open(mContext, traderId = data.traderId)
         }
 
         //交易员隐藏跟单按钮

@@ -220,7 +220,7 @@ class CopyTradingFollowTradeActivity :
         singleClick(binding.lnViewPairs) {
             CopyTradingFollowSymbolsDisplayDialog(
                 this,
-                filteredContractsForFollowDisplay(traderStats)
+                traderStats.filteredContractsForFollowDisplay()
             ).show()
         }
         // Each focus change redraws the border, which adds or removes the focus stroke and drops
@@ -646,7 +646,7 @@ class CopyTradingFollowTradeActivity :
         binding.tvMarginValue.setTextColor(valueColor)
         binding.tvProfitRatioValue.setTextColor(valueColor)
         binding.stackFollowSymbols.setData(
-            filteredContractsForFollowDisplay(stats).mapNotNull { it.logo }.filter { it.isNotBlank() }
+            stats.filteredContractsForFollowDisplay().mapNotNull { it.logo }.filter { it.isNotBlank() }
         )
     }
 
@@ -1217,8 +1217,8 @@ class CopyTradingFollowTradeActivity :
             setDialogContent(getString(contentRes))
             // The help text may contain links, so its content view gets a link movement method
             // too.
-            dialogContentTextView?.movementMethod = LinkMovementMethod.getInstance()
-            dialogContentTextView?.highlightColor = Color.TRANSPARENT
+            getDialogContentTextView()?.movementMethod = LinkMovementMethod.getInstance()
+            getDialogContentTextView()?.highlightColor = Color.TRANSPARENT
             setOperationStr(null, getString(R.string.common_ok))
             setListener(object : BeldezoDialog.IOperation {
                 override fun leftClick() {}

@@ -98,7 +98,7 @@ class FuturesRecordTradingHistoryPresenter :
                         received.list?.map {
                             it.toFilledHistoryData()
                         }?.toMutableList() ?: mutableListOf(),
-                        getOffset() == 1,
+                        offset == 1,
                         received.total ?: 0,
                         defaultLimit()
                     )

@@ -355,7 +355,7 @@ class CopyTradingWalletFragment :
      * Socket pushes already carry the balance as a Double, so no parsing is needed. The UI hop
      * inside refreshBalanceDisplay makes the callback thread irrelevant.
      */
-    private val assetChangeListener = object : WsCopyTradingAssetListener() {
+    private val assetChangeListener = object : WsCopyTradingAssetListener {
         override fun onNewMessage(asset: CopyAssetChange) {
             totalBalance = asset.balance
             refreshBalanceDisplay()

@@ -27,7 +27,7 @@ fun PositionShowData.toCurrentPositionDetailItem(): CopyTradingFollowDetailItem 
     // The size unit loses its parentheses, and trim drops the trailing space when the unit is
     // empty.
     return CopyTradingFollowDetailItem(
-        title = context.futuresContractTitleWithLocalizedPerpetual(showSymbol),
+        title = futuresContractTitleWithLocalizedPerpetual(context, showSymbol),
         sideTag = context.getString(if (isLong) R.string.futures_leverage_long else R.string.futures_leverage_short),
         sideTagPositive = isLong,
         leverageTag = "${context.getString(R.string.futures_seprarate)} ${leverageStr}X",
