@@ -1,7 +1,7 @@
 package com.beldezo.ex.common.mmkv
 
 import com.beldezo.ex.common.util.fromJson
-import com.beldezo.ex.common.util.gson
+import com.beldezo.ex.common.util.Gson as gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import kotlin.properties.ReadWriteProperty
@@ -49,7 +49,7 @@ fun <T> MMKV.delegateJson(
     key: String? = null,
     defaultValue: T,
     useCacheValue: Boolean = true,
-    jsonReader: (json: String) -> T,
+    jsonReader: (json: String) -> T?,
     jsonParser: (value: T) -> String,
 ) = object : ReadWriteProperty<Any, T> {
     @Volatile
