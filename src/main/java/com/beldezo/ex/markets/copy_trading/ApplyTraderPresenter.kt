@@ -33,7 +33,7 @@ class ApplyTraderPresenter : BasePresenter<IApplyTraderView>() {
             .setMthod(HttpMethod.POST)
             .setJsonRequest(true)
             .setMapObject(param)
-            .setCallback(object : ApiCallback<String> {
+            .setCallback(object : ApiCallback {
 
                 override fun onComplete() {
                     super.onComplete()
@@ -58,7 +58,7 @@ class ApplyTraderPresenter : BasePresenter<IApplyTraderView>() {
         HttpProxy.createBuilder()
             .setUrl(NetworkUrl.copyTradingApplyTraderConfigUrl)
             .setMthod(HttpMethod.GET)
-            .setCallback(object : ApiCallback<String> {
+            .setCallback(object : ApiCallback {
                 override fun onFailed(msg: String) {
                     getView()?.onFailure(msg)
                 }
@@ -82,7 +82,7 @@ class ApplyTraderPresenter : BasePresenter<IApplyTraderView>() {
         HttpProxy.createBuilder()
             .setUrl(NetworkUrl.copyTradingTraderAvatarListUrl)
             .setMthod(HttpMethod.GET)
-            .setCallback(object : ApiCallback<String> {
+            .setCallback(object : ApiCallback {
                 override fun onFailed(msg: String) {
                     getView()?.onFailure(msg)
                 }

@@ -344,7 +344,7 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
             }
         }
         // 分享
-        singleClick(headerBinding.ivShare) {
+        headerBinding.ivShare.singleClick {
             val data = traderStats
             // Sharing only works for a lead trader whose stats are already loaded. Missing fields
             // fall back to "" or "0".
@@ -433,7 +433,7 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
         // fixedTabHeaderBinding is only initialised here, so applyTabColors and updateTabSelection
         // need this to have run first.
         fixedTabHeaderBinding = LayoutCopyTradingTraderListOtherBinding.inflate(LayoutInflater.from(requireContext()))
-        singleClick(fixedTabHeaderBinding.tvOrderByTotalPnl) {
+        fixedTabHeaderBinding.tvOrderByTotalPnl.singleClick {
             // Tapping the tab that is already selected does nothing. Both lists get the new order
             // so that switching pages keeps the same sort.
             if (orderBy != CopyTradingTraderListOrderBy.TotalPnl) {
@@ -443,7 +443,7 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
                 privateListFragment?.setOrderBy(orderBy)
             }
         }
-        singleClick(fixedTabHeaderBinding.tvOrderByRoi) {
+        fixedTabHeaderBinding.tvOrderByRoi.singleClick {
             if (orderBy != CopyTradingTraderListOrderBy.ROI) {
                 orderBy = CopyTradingTraderListOrderBy.ROI
                 updateTabSelection()
@@ -451,7 +451,7 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
                 privateListFragment?.setOrderBy(orderBy)
             }
         }
-        singleClick(fixedTabHeaderBinding.tvOrderByScale) {
+        fixedTabHeaderBinding.tvOrderByScale.singleClick {
             if (orderBy != CopyTradingTraderListOrderBy.LeadScope) {
                 orderBy = CopyTradingTraderListOrderBy.LeadScope
                 updateTabSelection()
@@ -459,7 +459,7 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
                 privateListFragment?.setOrderBy(orderBy)
             }
         }
-        singleClick(fixedTabHeaderBinding.ivSearch) {
+        fixedTabHeaderBinding.ivSearch.singleClick {
             val intent = Intent(requireContext(), CopyTradingTraderSearchActivity::class.java)
             // The search screen is told which pool to search: true for the public page (index 0),
             // false otherwise.

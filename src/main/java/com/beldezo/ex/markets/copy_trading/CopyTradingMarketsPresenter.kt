@@ -21,7 +21,7 @@ class CopyTradingMarketsPresenter : BasePresenter<ICopyTradingMarketsView>() {
         HttpProxy.createBuilder()
             .setUrl(NetworkUrl.copyTradingFollowerStatsUrl)
             .setMthod(HttpMethod.GET)
-            .setCallback(object : ApiCallback<String> {
+            .setCallback(object : ApiCallback {
                 override fun onFailed(msg: String) {
                     getView()?.onFailure(msg)
                 }
@@ -47,7 +47,7 @@ class CopyTradingMarketsPresenter : BasePresenter<ICopyTradingMarketsView>() {
         HttpProxy.createBuilder()
             .setUrl(NetworkUrl.copyTradingTraderStatsUrl)
             .setMthod(HttpMethod.GET)
-            .setCallback(object : ApiCallback<String> {
+            .setCallback(object : ApiCallback {
                 override fun onFailed(msg: String) {
                     getView()?.onFailure(msg)
                 }

@@ -155,14 +155,14 @@ class CopyTradingFollowTradeActivity :
                 if (agreementChecked) R.drawable.ic_checked else R.drawable.ic_check_normal
             )
         }
-        singleClick(binding.btnSubmit) { submitFollow() }
-        singleClick(binding.lnFollowMode) {
+        binding.btnSubmit.singleClick { submitFollow() }
+        binding.lnFollowMode.singleClick {
             CopyTradingFollowModePickerDialog(this, followMode) { mode ->
                 followMode = mode
                 refreshFollowModeUi()
             }.show()
         }
-        singleClick(binding.ivTransfer) {
+        binding.ivTransfer.singleClick {
             TransferActivity.OPEN.startTransfer(
                 this,
                 "USDT",
@@ -171,17 +171,17 @@ class CopyTradingFollowTradeActivity :
                 transferRequestCode
             )
         }
-        singleClick(binding.tvDeposit) {
+        binding.tvDeposit.singleClick {
             RechargeActivity.open(this, "USDT")
         }
-        singleClick(binding.tvAmountMax) {
+        binding.tvAmountMax.singleClick {
             // This fills in the same bound that submit validates against, at 2 decimals.
             val maxO = getAmountPerOrderUpperBound()
             binding.etAmountPerOrder.setText(
                 StringUtil.getInstance().preStatics(maxO, 2)
             )
         }
-        singleClick(binding.tvMaxMarginMax) {
+        binding.tvMaxMarginMax.singleClick {
             // This does nothing until the config with a maximum has loaded.
             val upper = applyConfig?.maxInvestmentAmount?.toDoubleOrNull() ?: return@singleClick
             binding.etMaxInvestment.setText(
@@ -193,31 +193,31 @@ class CopyTradingFollowTradeActivity :
         binding.etMaxInvestment.setInputPrecision(2)
         // The stop loss accepts 4 decimals, and the amount fields accept 2.
         binding.etTraderStopLoss.setInputPrecision(4)
-        singleClick(binding.lnFixedMarginTipRow) {
+        binding.lnFixedMarginTipRow.singleClick {
             showTipDialog(
                 R.string.copy_trading_help_fixed_investment_title,
                 R.string.copy_trading_help_fixed_investment_content
             )
         }
-        singleClick(binding.lnMaxMarginTitleRow) {
+        binding.lnMaxMarginTitleRow.singleClick {
             showTipDialog(
                 R.string.copy_trading_max_follow_margin_title,
                 R.string.copy_trading_help_max_margin_content
             )
         }
-        singleClick(binding.lnSyncTraderSettings) {
+        binding.lnSyncTraderSettings.singleClick {
             showTipDialog(
                 R.string.copy_trading_follow_trader_sync_settings,
                 R.string.copy_trading_help_follow_sync_content
             )
         }
-        singleClick(binding.lnSlTitleRow) {
+        binding.lnSlTitleRow.singleClick {
             showTipDialog(
                 R.string.copy_trading_trader_total_sl_title,
                 R.string.copy_trading_help_trader_sl_content
             )
         }
-        singleClick(binding.lnViewPairs) {
+        binding.lnViewPairs.singleClick {
             CopyTradingFollowSymbolsDisplayDialog(
                 this,
                 traderStats.filteredContractsForFollowDisplay()
@@ -263,7 +263,7 @@ class CopyTradingFollowTradeActivity :
             updateInputBackground(binding.etFollowPassword, binding.llFollowPasswordInput, false)
             updateSubmitButton()
         }
-        singleClick(binding.tvRatioMax) {
+        binding.tvRatioMax.singleClick {
             // This does nothing before the config loads. Precision and maximum fall back to 2 and
             // 100, matching the submit check.
             val config = applyConfig ?: return@singleClick
@@ -274,19 +274,19 @@ class CopyTradingFollowTradeActivity :
                 StringUtil.getInstance().preStatics(maxR, prec)
             )
         }
-        singleClick(binding.lnRatioOrderQtyRow) {
+        binding.lnRatioOrderQtyRow.singleClick {
             showTipDialog(
                 R.string.copy_trading_order_qty_tip_title,
                 R.string.copy_trading_order_qty_tip_content
             )
         }
-        singleClick(binding.lnFundRatioSameCapitalRow) {
+        binding.lnFundRatioSameCapitalRow.singleClick {
             showTipDialog(
                 R.string.copy_trading_fund_ratio_same_capital_dialog_title,
                 R.string.copy_trading_fund_ratio_same_capital_dialog_content
             )
         }
-        singleClick(binding.tvCancelFollow) {
+        binding.tvCancelFollow.singleClick {
             showUnfollowConfirmDialog()
         }
     }

@@ -81,7 +81,7 @@ class MyLeadTradingFragment :
         
         // All activities are finished before the event is posted, leaving its receiver to open
         // futures trading.
-        singleClick(bottomBinding.btnStartLead) { view ->
+        bottomBinding.btnStartLead.singleClick { view ->
             // Close all activities and switch to futures trading
             ActivityManager.finishAll(false)
             EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.EVENT_FUTURES_TRAD, null))
@@ -94,7 +94,7 @@ class MyLeadTradingFragment :
         headerBinding = LayoutLeadTradingMyHeaderBinding.inflate(LayoutInflater.from(requireContext()))
         
         // Share button click listener
-        singleClick(headerBinding.ivShare) { view ->
+        headerBinding.ivShare.singleClick { view ->
             traderStats?.let { stats ->
                 val shareData = CopyTradingShareData(
                     stats.nickname ?: "",

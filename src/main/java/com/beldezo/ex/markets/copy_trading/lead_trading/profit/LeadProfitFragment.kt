@@ -67,7 +67,7 @@ class LeadProfitFragment : BaseFragment<IViewBase, BasePresenter<IViewBase>>(), 
         vb.ivEdit.visibility = View.GONE
 
         vb.vpContentChild.adapter =
-            MainFragmentAdapter(childFragmentManager, getTabTitles(), listFragments)
+            MainFragmentAdapter(childFragmentManager, getTabTitles(), listFragments.toList())
         // The limit equals the tab count, so both lists stay alive and keep their loaded pages
         // when switching tabs.
         vb.vpContentChild.offscreenPageLimit = getTabTitles().size

@@ -92,11 +92,11 @@ class TraderSettingActivity : BaseActivity<ITraderSettingView, TraderSettingPres
             override fun leftClick() = finishIt()
             override fun rightClick() {}
         })
-        singleClick(binding.lnNickName, ::showNicknameDialog)
-        singleClick(binding.lnAvatar, ::showAvatarDialog)
-        singleClick(binding.lnLeadCoins, ::showLeadCoinsDialog)
-        singleClick(binding.lnMinFollowAmount, ::showMinFollowAmountDialog)
-        singleClick(binding.btnCancelTrader, ::showCancelConfirm)
+        binding.lnNickName.singleClick(::showNicknameDialog)
+        binding.lnAvatar.singleClick(::showAvatarDialog)
+        binding.lnLeadCoins.singleClick(::showLeadCoinsDialog)
+        binding.lnMinFollowAmount.singleClick(::showMinFollowAmountDialog)
+        binding.btnCancelTrader.singleClick(::showCancelConfirm)
     }
 
     // ---- dialogs ----

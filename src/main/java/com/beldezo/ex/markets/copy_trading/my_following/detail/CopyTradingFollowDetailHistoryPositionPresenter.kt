@@ -25,7 +25,7 @@ class CopyTradingFollowDetailHistoryPositionPresenter :
 
     override fun limitParamsName(): String = "page_size"
 
-    override fun getOtherParams(): Map<String, String> {
+    override fun getOtherParams(): MutableMap<String, String> {
         // If the view is already detached, 0 is sent as the trader id.
         val id = view?.tradeId() ?: 0L
         return mutableMapOf("trader" to id.toString())

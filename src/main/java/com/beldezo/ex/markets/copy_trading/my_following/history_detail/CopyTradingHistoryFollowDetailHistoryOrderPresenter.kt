@@ -16,9 +16,9 @@ class CopyTradingHistoryFollowDetailHistoryOrderPresenter : SpotBaseListPresente
 
     override fun defaultLimit(): Int = 20
 
-    override fun getRequestMethod(): HttpMethod? = HttpMethod.GET
+    override fun getRequestMethod(): HttpMethod = HttpMethod.GET
 
-    override fun getRequestUrl(): String? = NetworkUrl.copyTradingFollowerHistoryOrdersUrl
+    override fun getRequestUrl(): String = NetworkUrl.copyTradingFollowerHistoryOrdersUrl
 
     override fun parseType(): Type =
         object : TypeToken<CopyTradingFollowHistoryOrderList>() {}.type
@@ -27,7 +27,7 @@ class CopyTradingHistoryFollowDetailHistoryOrderPresenter : SpotBaseListPresente
      * If the view is gone, 0 is sent for both ids. is_history is always true, so only orders from
      * the finished follow are listed.
      */
-    override fun getOtherParams(): MutableMap<String, String>? =
+    override fun getOtherParams(): MutableMap<String, String> =
         mutableMapOf(
             "trader" to ((view?.traderId() ?: 0L).toString()),
             "is_history" to "true",

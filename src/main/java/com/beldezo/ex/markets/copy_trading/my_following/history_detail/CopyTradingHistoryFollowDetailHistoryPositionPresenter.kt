@@ -24,7 +24,7 @@ class CopyTradingHistoryFollowDetailHistoryPositionPresenter :
         return HttpMethod.GET
     }
 
-    override fun getOtherParams(): Map<String, String> {
+    override fun getOtherParams(): MutableMap<String, String> {
         // When the view is detached, "0" is sent, the same value an unset fragment gives.
         return mutableMapOf(
             "id" to (view?.historyId()?.toString() ?: "0")
