@@ -126,7 +126,7 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
     /**
      * This reads the current value of the flag, not a cached copy.
      */
-    fun isLeadTrader(): Boolean = App.app.isLeadTradeUser().value
+    fun isLeadTrader(): Boolean = App.app.isLeadTradeUser.value
 
     private fun isMarketShowing(): Boolean {
         // Both this page and the outer market tab must be in front. With no listener injected this
@@ -348,7 +348,7 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
             val data = traderStats
             // Sharing only works for a lead trader whose stats are already loaded. Missing fields
             // fall back to "" or "0".
-            if (App.app.isLeadTradeUser().value && data != null) {
+            if (App.app.isLeadTradeUser.value && data != null) {
                 ShareActivity.openCopyTradingShare(requireActivity(), CopyTradingShareData(
                     nickname = data.nickname ?: "",
                     avatar = data.avatar ?: "",
@@ -472,7 +472,7 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
     }
 
     // 子列表承载公开/专属交易员池
-    override fun getFragments(): List<Fragment> {
+    override fun getFragments(): MutableList<Fragment> {
         val fragments = ArrayList<Fragment>()
 
         publicListFragment = PublicTradingTraderListFragment()
@@ -506,7 +506,7 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
     }
 
     // 两个 Tab 标题：公开跟单 / 专属跟单
-    override fun getTitles(): List<String> {
+    override fun getTitles(): MutableList<String> {
         val titles = ArrayList<String>()
         titles.add(getString(R.string.copy_trading_public_project))
         titles.add(getString(R.string.copy_trading_private_project))
@@ -652,7 +652,7 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
         // Each emission of the lead-trader flag updates share visibility, marks both lists stale
         // and refetches the stats for the new role. Collection is tied to the view lifecycle, so
         // it stops in onDestroyView together with the EventBus registration.
-        App.app.isLeadTradeUser().onEach {
+        App.app.isLeadTradeUser.onEach {
             // 带单员身份变化后，刷新分享按钮并强制列表重新取数。分享按钮仅带单员可见
             headerBinding.ivShare.visibility = if (it) View.VISIBLE else View.GONE
             publicListFragment?.setNeedRefresh()
@@ -698,12 +698,12 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
         headerBinding.ivAccumulatedProfitShare.backgroundTintList = ContextCompat.getColorStateList(App.context, if (App.app.isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color)
 
         // 刷新背景色
-        val drawable = ShapeUtil.getInstance().getFillViewRadio(context, if (App.app.isLight) R.color.color_f7f7f7_light else R.color.color_101518, null, ScreenUtil.dip2px(requireContext(), 8f))
+        val drawable = ShapeUtil.getInstance().getFillViewRadio(context, if (App.app.isLight) R.color.color_f7f7f7_light else R.color.color_101518, null, ScreenUtil.dip2px(requireContext(), 8f).toFloat())
         drawable?.let {
             headerBinding.lnApplyTrader.background = it
             headerBinding.lnCopyTradingGuide.background = it
         }
-        val drawable2 = ShapeUtil.getInstance().getFillViewRadio(context, if (App.app.isLight) R.color.color_f7f7f7_light else R.color.color_101518, null, ScreenUtil.dip2px(requireContext(), 12f))
+        val drawable2 = ShapeUtil.getInstance().getFillViewRadio(context, if (App.app.isLight) R.color.color_f7f7f7_light else R.color.color_101518, null, ScreenUtil.dip2px(requireContext(), 12f).toFloat())
         drawable2?.let {
             headerBinding.clProfitContainer.background = it
         }
@@ -779,7 +779,7 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
                 ShapeUtil.getInstance().getFillViewRadio(
                     context,
                     if (isLight) R.color.color_f7f7f7_light else R.color.color_1d2229,
-                    ScreenUtil.dip2px(fragment.requireContext(), 4f)
+                    ScreenUtil.dip2px(fragment.requireContext(), 4f).toFloat()
                 )
             )
             background.addState(intArrayOf(), ColorDrawable(Color.TRANSPARENT))

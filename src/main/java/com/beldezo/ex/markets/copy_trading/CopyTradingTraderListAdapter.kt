@@ -119,7 +119,7 @@ class CopyTradingTraderListAdapter(
         }
 
         //交易员隐藏跟单按钮
-        holder.btnFollow?.visibility = if (App.app.isLeadTradeUser().value == true) View.GONE else View.VISIBLE
+        holder.btnFollow?.visibility = if (App.app.isLeadTradeUser.value == true) View.GONE else View.VISIBLE
 
         //可以跟单并且不是自己的单，才能点击跟单，否则显示灰色
         val canFollow = data.canFollow && (data.traderId.toString() != App.app.userInfo?.id)
@@ -129,7 +129,7 @@ class CopyTradingTraderListAdapter(
             App.context,
             holder.btnFollow,
             canFollow,
-            ScreenUtil.dip2px(mContext, 8f)
+            ScreenUtil.dip2px(mContext, 8f).toFloat()
         )
         // A zero totalPnl counts as a rise, so 0 is drawn in riseColor.
         holder.tvPnlValue?.setTextColor(if(data.totalPnl >= 0) riseColor else fallColor)

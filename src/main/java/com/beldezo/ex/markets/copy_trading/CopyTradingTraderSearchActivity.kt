@@ -151,7 +151,7 @@ class CopyTradingTraderSearchActivity : BaseActivity<ICopyTradingTraderSearchVie
         if (isLogin()) {
             // Lead trade users and logged-out users never request stats, so followTraderIds stays
             // empty for them.
-            if (App.app.isLeadTradeUser().value) return
+            if (App.app.isLeadTradeUser.value) return
             HttpProxy.createBuilder()
                 .setUrl(NetworkUrl.copyTradingFollowerStatsUrl)
                 .setMthod(HttpMethod.GET)
@@ -184,7 +184,7 @@ class CopyTradingTraderSearchActivity : BaseActivity<ICopyTradingTraderSearchVie
             this,
             binding.llInput.llInputParent,
             if (App.app.isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark,
-            ScreenUtil.dpToPx(this, 20f)
+            ScreenUtil.dpToPx(this, 20f).toFloat()
         )
 
         binding.llInput.etSearch.reloadTheme(isLight)

@@ -31,7 +31,7 @@ class CopyTradingTraderSearchFragment : CopyTradingTraderListFragment() {
         if (content.isBlank()) {
             appendDataList(arrayListOf(), true, 0, 0)
         } else {
-            mvpPresenter.filterName = content
+            mvpPresenter.setFilterName(content)
         }
     }
 }

@@ -100,7 +100,7 @@ class CopyTradingFollowSymbolsDisplayDialog(
             com.beldezo.ex.App.context, if (isLight) R.color.bic_deep_grey_color  else R.color.bic_light_grey_color
         )
         
-        val radio = ScreenUtil.dpToPx(6f)
+        val radio = ScreenUtil.dpToPx(6f).toFloat()
         com.solvetix.view.util.ShapeUtil.instance.setFillViewRadio2(
             context,
             binding.tvGotIt,

@@ -114,8 +114,8 @@ class EditTraderNicknameDialog(
 
     override fun reloadTheme(isLight: Boolean) {
         super.reloadTheme(isLight)
-        val smallRadio = ScreenUtil.dpToPx(8f)
-        val confirmRadio = ScreenUtil.dpToPx(6f)
+        val smallRadio = ScreenUtil.dpToPx(8f).toFloat()
+        val confirmRadio = ScreenUtil.dpToPx(6f).toFloat()
 
         ShapeUtil.instance.setFillViewRadio2(
             context,

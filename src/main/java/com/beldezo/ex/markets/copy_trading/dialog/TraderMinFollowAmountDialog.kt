@@ -158,8 +158,8 @@ class TraderMinFollowAmountDialog(
 
     override fun reloadTheme(isLight: Boolean) {
         super.reloadTheme(isLight)
-        val radius = com.beldezo.ex.tools.utils.ScreenUtil.dpToPx(8f)
-        val radio = com.beldezo.ex.tools.utils.ScreenUtil.dpToPx(6f)
+        val radius = com.beldezo.ex.tools.utils.ScreenUtil.dpToPx(8f).toFloat()
+        val radio = com.beldezo.ex.tools.utils.ScreenUtil.dpToPx(6f).toFloat()
 
         // 输入框与按钮背景样式。
         ShapeUtil.instance.setFillViewRadio2(

@@ -403,7 +403,7 @@ class CopyTradingFollowTradeActivity :
             this,
             if (light) R.color.color_f7f7f7_light else R.color.color_18191e,
             null,
-            ScreenUtil.dip2px(this, 12f)
+            ScreenUtil.dip2px(this, 12f).toFloat()
         )
         if (cardBg != null) {
             binding.llStatsCard.background = cardBg

@@ -77,7 +77,7 @@ class MyLeadTradingFragment :
     override fun getBottomLayout(): View {
         bottomBinding = LayoutLeadTradingMyBottomBinding.inflate(LayoutInflater.from(requireContext()))
         bottomBinding.btnStartLead.background =
-            ShapeUtil.instance.getFillViewRadio(requireContext(), R.color.color_4873ff_light, ScreenUtil.dip2px(requireContext(), 8f))
+            ShapeUtil.instance.getFillViewRadio(requireContext(), R.color.color_4873ff_light, ScreenUtil.dip2px(requireContext(), 8f).toFloat())
         
         // All activities are finished before the event is posted, leaving its receiver to open
         // futures trading.
@@ -114,7 +114,7 @@ class MyLeadTradingFragment :
      * Fragment order must match getTitles, and updateOrdersTabTitle assumes the positions fragment
      * is tab 0.
      */
-    override fun getFragments(): List<Fragment> {
+    override fun getFragments(): MutableList<Fragment> {
         val fragments = ArrayList<Fragment>()
         
         positionsFragment = LeaderPositionsFragment()
@@ -136,7 +136,7 @@ class MyLeadTradingFragment :
         return fragments
     }
     
-    override fun getTitles(): List<String> {
+    override fun getTitles(): MutableList<String> {
         val titles = ArrayList<String>()
         titles.add(getString(R.string.lead_trading_orders_current))
         titles.add(getString(R.string.lead_trading_orders_history))
@@ -405,7 +405,7 @@ class MyLeadTradingFragment :
             requireContext(),
             if (isLight) R.color.color_f7f7f7_light else R.color.color_18191e,
             null,
-            ScreenUtil.dip2px(requireContext(), 12f)
+            ScreenUtil.dip2px(requireContext(), 12f).toFloat()
         )
         
         // Update share icon

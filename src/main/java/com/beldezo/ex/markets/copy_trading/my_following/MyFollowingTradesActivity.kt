@@ -96,7 +96,7 @@ class MyFollowingTradesActivity : CopyTradingViewPagerActivity<IMyFollowingTrade
         EventBus.getDefault().register(this)
         requestFollowerStats()
         // Seeds the floating PnL from cached positions before any position-list event arrives.
-        updateUnrealizedPnl(CopyTradingPositionListCache.sumUnrealizedPnl(App.getApp().userInfo?.id ?: ""))
+        updateUnrealizedPnl(CopyTradingPositionListCache.sumUnrealizedPnl(App.app.userInfo?.id ?: ""))
     }
 
     override fun onDestroy() {
@@ -107,7 +107,7 @@ class MyFollowingTradesActivity : CopyTradingViewPagerActivity<IMyFollowingTrade
     override fun onResume() {
         super.onResume()
         requestFollowerStats()
-        updateUnrealizedPnl(CopyTradingPositionListCache.sumUnrealizedPnl(App.getApp().userInfo?.id ?: ""))
+        updateUnrealizedPnl(CopyTradingPositionListCache.sumUnrealizedPnl(App.app.userInfo?.id ?: ""))
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -126,7 +126,7 @@ class MyFollowingTradesActivity : CopyTradingViewPagerActivity<IMyFollowingTrade
 
     override fun refreshCopyTradingHeader() {
         requestFollowerStats()
-        updateUnrealizedPnl(CopyTradingPositionListCache.sumUnrealizedPnl(App.getApp().userInfo?.id ?: ""))
+        updateUnrealizedPnl(CopyTradingPositionListCache.sumUnrealizedPnl(App.app.userInfo?.id ?: ""))
     }
 
     private fun createStatsView() {
@@ -145,7 +145,7 @@ class MyFollowingTradesActivity : CopyTradingViewPagerActivity<IMyFollowingTrade
             EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.EVENT_COPY_TRAD, null))
             ActivityManager.finishAll(false)
         }
-        applyTheme(App.getApp().isLight)
+        applyTheme(App.app.isLight)
         // Stats that arrived before the view existed are applied now.
         followerStats?.let { updateStats(it) }
     }
@@ -158,7 +158,7 @@ class MyFollowingTradesActivity : CopyTradingViewPagerActivity<IMyFollowingTrade
         realizedValueView?.text = StringUtil.getInstance().formatDecimalToString(realized, 2)
         investValueView?.text = StringUtil.getInstance().formatDecimalToString(invest, 2)
 
-        val isLight = App.getApp().isLight
+        val isLight = App.app.isLight
         val normalColor = ContextCompat.getColor(
             this,
             if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark
@@ -212,7 +212,7 @@ class MyFollowingTradesActivity : CopyTradingViewPagerActivity<IMyFollowingTrade
             if (value > 0) "+" else "",
             StringUtil.getInstance().formatDecimalToString(value, 2)
         )
-        val isLight = App.getApp().isLight
+        val isLight = App.app.isLight
         val normalColor = ContextCompat.getColor(
             this,
             if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark
@@ -246,7 +246,7 @@ class MyFollowingTradesActivity : CopyTradingViewPagerActivity<IMyFollowingTrade
                 this,
                 if (isLight) R.color.color_f7f7f7_light else R.color.color_18191e,
                 null,
-                ScreenUtil.dip2px(this, 12f)
+                ScreenUtil.dip2px(this, 12f).toFloat()
             )
             // When no drawable is returned, the card keeps its existing background.
             if (cardBg != null) {
@@ -264,7 +264,7 @@ class MyFollowingTradesActivity : CopyTradingViewPagerActivity<IMyFollowingTrade
         floatingValueView?.setTextColor(primary)
         investValueView?.setTextColor(primary)
         copyNowButton?.let {
-            BgColorUtil.updateSubmitUI(App.getContext(), it, true)
+            BgColorUtil.updateSubmitUI(App.context, it, true)
         }
         followerStats?.let { updateStats(it) }
     }
@@ -283,7 +283,7 @@ class MyFollowingTradesActivity : CopyTradingViewPagerActivity<IMyFollowingTrade
     }
 
     private fun requestFollowerStats() {
-        val uid = App.getApp().userInfo?.id ?: ""
+        val uid = App.app.userInfo?.id ?: ""
         // No request is made without a logged-in user id.
         if (uid.isEmpty()) {
             return
@@ -297,7 +297,7 @@ class MyFollowingTradesActivity : CopyTradingViewPagerActivity<IMyFollowingTrade
 
                 override fun onNext(t: String) {
                     // Ignore responses that arrive after the user has changed
-                    val currentUid = App.getApp().userInfo?.id ?: ""
+                    val currentUid = App.app.userInfo?.id ?: ""
                     if (uid != currentUid) {
                         return
                     }

@@ -129,7 +129,7 @@ class CopyTradingTraderDetailActivity :
             EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.TO_LOGIN, null))
             return
         }
-        if (App.app.isLeadTradeUser().value == true) {
+        if (App.app.isLeadTradeUser.value == true) {
             ActivityManager.finishAll(false)
             EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.EVENT_FUTURES_TRAD, null))
             return
@@ -210,7 +210,7 @@ class CopyTradingTraderDetailActivity :
         // A null is_followed counts as not followed.
         followed = data.is_followed == true
         // Lead-trader status wins over the followed state when choosing the button label.
-        followButton?.text = if (App.app.isLeadTradeUser().value == true) {
+        followButton?.text = if (App.app.isLeadTradeUser.value == true) {
             getString(R.string.lead_profit_start_now)
         } else if (followed) getString(R.string.copy_trading_setting) else getString(R.string.copy_trading_copy_now)
         // The follow button is hidden on the viewer's own trader page.
@@ -292,7 +292,7 @@ class CopyTradingTraderDetailActivity :
                 ctx,
                 if (light) R.color.color_f7f7f7_light else R.color.color_18191e,
                 null,
-                ScreenUtil.dip2px(this, 12f)
+                ScreenUtil.dip2px(this, 12f).toFloat()
             )?.let { card.background = it }
         }
     }

@@ -125,7 +125,7 @@ class CopyTradingTraderDetailCurrentPositionsPresenter :
         // The ratio is a fraction, e.g. 0.0523 becomes "5.23%".
         val ratioStr =
             StringUtil.getInstance().plus(
-                arrayOf(
+                *arrayOf(
                     StringUtil.getInstance().formatDecimalToString(
                         originData.ratio * 100,
                         2

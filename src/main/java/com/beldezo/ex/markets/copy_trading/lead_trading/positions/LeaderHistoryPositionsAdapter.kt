@@ -64,7 +64,7 @@ class LeaderHistoryPositionsAdapter(context: Context, positions: List<PositionsD
         val riseOrFallColor = if (isLong) riseColor else fallColor
         // A single background drawable is built here and set on all three tags: side, margin mode
         // and leverage.
-        val fillViewRadio = ShapeUtil.instance.getFillViewRadio(mContext, if (isLong) RiseFallColorHelper.getRiseBgColor() else RiseFallColorHelper.getFallBgColor(), ScreenUtil.dpToPx(4f))
+        val fillViewRadio = ShapeUtil.instance.getFillViewRadio(mContext, if (isLong) RiseFallColorHelper.getRiseBgColor() else RiseFallColorHelper.getFallBgColor(), ScreenUtil.dpToPx(4f).toFloat())
         holder.tvPositionType?.text = mContext.getString(openType.textRes)
         holder.tvPositionType?.setTextColor(riseOrFallColor)
         holder.tvPositionType?.background = fillViewRadio
@@ -97,7 +97,7 @@ class LeaderHistoryPositionsAdapter(context: Context, positions: List<PositionsD
         // createTime is the open time and updateTime the close time, both in epoch milliseconds.
         holder.tvOpenTime?.text = DateUtil.getSimpleDateFormatByPattern(DateUtil.dateFormat_pattern_ymdhm01).format(Date(data.createTime))
         holder.tvCloseTime?.text = DateUtil.getSimpleDateFormatByPattern(DateUtil.dateFormat_pattern_ymdhm01).format(Date(data.updateTime))
-        holder.clContainer?.background = ShapeUtil.instance.getFillViewRadio(mContext, R.color.transparent, if (isLightTheme) R.color.line_color_2_light else R.color.line_color_2_dark, ScreenUtil.dpToPx(12f), ScreenUtil.dpToPx(0.5f))
+        holder.clContainer?.background = ShapeUtil.instance.getFillViewRadio(mContext, R.color.transparent, if (isLightTheme) R.color.line_color_2_light else R.color.line_color_2_dark, ScreenUtil.dpToPx(12f).toFloat(), ScreenUtil.dpToPx(0.5f).toFloat())
 
         // Only a strictly positive value gets the rise colour. Zero and losses get the fall
         // colour.

@@ -80,7 +80,7 @@ class LeaderPositionsAdapter(context: Context, positions: MutableList<PositionSh
         val showBg = ShapeUtil.instance.getFillViewRadio(
             mContext,
             if (isBuy) RiseFallColorHelper.getRiseBgColor() else RiseFallColorHelper.getFallBgColor(),
-            ScreenUtil.dpToPx(4f)
+            ScreenUtil.dpToPx(4f).toFloat()
         )
 
         holder.tvPositionType?.text = mContext.getString(data.openType.textRes)
@@ -131,15 +131,15 @@ class LeaderPositionsAdapter(context: Context, positions: MutableList<PositionSh
                 mContext,
                 R.color.transparent,
                 if (isLightTheme) R.color.line_color_2_light else R.color.line_color_2_dark,
-                ScreenUtil.dpToPx(12f),
-                ScreenUtil.dpToPx(0.5f)
+                ScreenUtil.dpToPx(12f).toFloat(),
+                ScreenUtil.dpToPx(0.5f).toFloat()
             )
         )
         holder.tvCloseAll?.setBackground(
             ShapeUtil.instance.getFillViewRadio(
                 mContext, R.color.transparent,
                 R.color.color_4873ff_light,
-                ScreenUtil.dpToPx(6f)
+                ScreenUtil.dpToPx(6f).toFloat()
             )
         )
         // Only a strictly positive value gets the rise color, and zero shows in the fall color.

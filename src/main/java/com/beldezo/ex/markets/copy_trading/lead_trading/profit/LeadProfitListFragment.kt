@@ -154,8 +154,8 @@ class LeadProfitListFragment : BaseNewListFragment<ILeadProfitListView, LeadProf
             requireContext(),
             R.color.transparent,
             if (isLight) R.color.line_color_2_light else R.color.line_color_2_dark,
-            ScreenUtil.dpToPx(12f),
-            ScreenUtil.dpToPx(0.5f),
+            ScreenUtil.dpToPx(12f).toFloat(),
+            ScreenUtil.dpToPx(0.5f).toFloat(),
         )
     }
 

@@ -215,7 +215,7 @@ class TraderSettingActivity : BaseActivity<ITraderSettingView, TraderSettingPres
         binding.btnCancelTrader.background = ShapeUtil.getInstance().getFillViewRadio(
             this,
             if (isLight) R.color.color_f7f7f7_light else R.color.color_2c333c_dark,
-            ScreenUtil.dip2px(this, 8f)
+            ScreenUtil.dip2px(this, 8f).toFloat()
         )
     }
 

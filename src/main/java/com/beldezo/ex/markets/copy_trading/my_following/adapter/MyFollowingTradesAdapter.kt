@@ -43,7 +43,7 @@ class MyFollowingTradesAdapter(
 ) : BaseRecyclerViewAdapter<CopyTradingFollowerTrader, MyFollowingTradesAdapter.ViewHolder>(context, data) {
 
     init {
-        showEmpty = true
+        setShowEmpty(true)
         setEmptyMsg(mContext.getString(R.string.common_no_data))
         setEmptyBtnShow(false)
     }
@@ -107,7 +107,7 @@ class MyFollowingTradesAdapter(
                 mContext,
                 if (lightMode) R.color.current_account_light_bg_color else R.color.current_account_dark_bg_color,
                 null,
-                com.ice.work.lib.utils.ScreenUtil.dip2px(mContext, 4f)
+                com.ice.work.lib.utils.ScreenUtil.dip2px(mContext, 4f).toFloat()
             )
             // A null shape leaves whatever background the tag already had.
             if (drawable != null) tvModeTag.background = drawable
@@ -143,7 +143,7 @@ class MyFollowingTradesAdapter(
         val btnActive = if (!historyMode) data.traderId > 0 else data.historyId > 0
         BgColorUtil.updateSubmitUI(
             App.context, btnDetail, btnActive,
-            com.ice.work.lib.utils.ScreenUtil.dip2px(mContext, 6f)
+            com.ice.work.lib.utils.ScreenUtil.dip2px(mContext, 6f).toFloat()
         )
         btnDetail.setText(R.string.copy_trading_detail)
 
@@ -170,8 +170,8 @@ class MyFollowingTradesAdapter(
     }
 
     private fun setCardBackground(card: LinearLayout) {
-        val radius = ScreenUtil.dpToPx(12f)
-        val stroke = ScreenUtil.dpToPx(0.5f)
+        val radius = ScreenUtil.dpToPx(12f).toFloat()
+        val stroke = ScreenUtil.dpToPx(0.5f).toFloat()
         card.background = ShapeUtil.getInstance().getFillViewRadio(
             mContext,
             R.color.transparent,

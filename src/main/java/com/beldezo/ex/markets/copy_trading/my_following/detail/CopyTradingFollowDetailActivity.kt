@@ -264,7 +264,7 @@ class CopyTradingFollowDetailActivity :
 
     private fun applyThemeColors(isLight: Boolean) {
         manageButton?.let {
-            BgColorUtil.INSTANCE.updateSubmitUI(App.getContext(), it, true)
+            BgColorUtil.updateSubmitUI(App.context, it, true)
         }
 
         val secondaryColor = ContextCompat.getColor(
@@ -281,7 +281,7 @@ class CopyTradingFollowDetailActivity :
                 this,
                 if (isLight) R.color.color_f7f7f7_light else R.color.color_18191e,
                 null,
-                ScreenUtil.dip2px(this, 12f)
+                ScreenUtil.dip2px(this, 12f).toFloat()
             )?.let { card.background = it }
         }
     }

@@ -227,7 +227,7 @@ class CopyTradingHistoryFollowDetailActivity : CopyTradingViewPagerActivity<ICop
     private fun applyThemeColors(isLight: Boolean) {
         // pnlValueView is left out here because its colour depends on the sign and is set in
         // applyValueColor.
-        actionButton?.let { BgColorUtil.updateSubmitUI(App.context, it, true, ScreenUtil.dip2px(this, 8f)) }
+        actionButton?.let { BgColorUtil.updateSubmitUI(App.context, it, true, ScreenUtil.dip2px(this, 8f).toFloat()) }
         val titleColor = ContextCompat.getColor(this, if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark)
         nicknameView?.setTextColor(titleColor)
         investValueView?.setTextColor(titleColor)
@@ -238,7 +238,7 @@ class CopyTradingHistoryFollowDetailActivity : CopyTradingViewPagerActivity<ICop
                 this,
                 if (isLight) R.color.color_f7f7f7_light else R.color.color_18191e,
                 null,
-                ScreenUtil.dip2px(this, 12f)
+                ScreenUtil.dip2px(this, 12f).toFloat()
             )
             // If the utility returns null, the card keeps its existing background.
             if (drawable != null) {

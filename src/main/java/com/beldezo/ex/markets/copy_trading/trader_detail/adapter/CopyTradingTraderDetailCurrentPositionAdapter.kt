@@ -63,7 +63,7 @@ class CopyTradingTraderDetailCurrentPositionAdapter(context: Context, positions:
         val positionColor = if (isLong) riseColor else fallColor
         // One drawable is shared by the position type and margin mode badges.
         val fillViewRadio = ShapeUtil.instance.getFillViewRadio(
-            mContext, if (isLong) RiseFallColorHelper.getRiseBgColor() else RiseFallColorHelper.getFallBgColor(), ScreenUtil.dpToPx(4f)
+            mContext, if (isLong) RiseFallColorHelper.getRiseBgColor() else RiseFallColorHelper.getFallBgColor(), ScreenUtil.dpToPx(4f).toFloat()
         )
 
         holder.tvPositionType?.apply {
@@ -99,8 +99,8 @@ class CopyTradingTraderDetailCurrentPositionAdapter(context: Context, positions:
             mContext,
             R.color.transparent,
             if (lightTheme) R.color.line_color_2_light else R.color.line_color_2_dark,
-            ScreenUtil.dpToPx(12f),
-            ScreenUtil.dpToPx(0.5f)
+            ScreenUtil.dpToPx(12f).toFloat(),
+            ScreenUtil.dpToPx(0.5f).toFloat()
         )
 
         // Zero and negative values both use the fall color; only strictly positive values use

@@ -109,7 +109,7 @@ class CopyTradingTraderDetailHistoryPositionAdapter(
             } else {
                 RiseFallColorHelper.getFallBgColor()
             },
-            ScreenUtil.dpToPx(4f)
+            ScreenUtil.dpToPx(4f).toFloat()
         )
         holder.tvPositionType?.let {
             it.text = mContext.getString(openType.textRes)
@@ -193,7 +193,7 @@ class CopyTradingTraderDetailHistoryPositionAdapter(
         holder.clContainer?.let {
             it.background = ShapeUtil.getInstance().getFillViewRadio(
                 mContext, R.color.transparent,
-                if (lightMode) R.color.line_color_2_light else R.color.line_color_2_dark, ScreenUtil.dpToPx(12f), ScreenUtil.dpToPx(0.5f)
+                if (lightMode) R.color.line_color_2_light else R.color.line_color_2_dark, ScreenUtil.dpToPx(12f).toFloat(), ScreenUtil.dpToPx(0.5f).toFloat()
             )
         }
 

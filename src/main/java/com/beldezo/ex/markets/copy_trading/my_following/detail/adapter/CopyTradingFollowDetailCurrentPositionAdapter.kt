@@ -75,7 +75,7 @@ class CopyTradingFollowDetailCurrentPositionAdapter(
         // This one background, with a 4dp radius, is used by both the position-type tag and the
         // margin-mode tag.
         val openTypeBack = ShapeUtil.getInstance()
-            .getFillViewRadio(mContext, bgColor, ScreenUtil.dpToPx(4f))
+            .getFillViewRadio(mContext, bgColor, ScreenUtil.dpToPx(4f).toFloat())
         holder.tvPositionType?.text = mContext.getString(data.openType.textRes)
         holder.tvPositionType?.setTextColor(textColor)
         holder.tvPositionType?.background = openTypeBack
@@ -115,13 +115,13 @@ class CopyTradingFollowDetailCurrentPositionAdapter(
             it.clContainer?.background = ShapeUtil.getInstance().getFillViewRadio(
                 mContext, R.color.transparent,
                 if (isLightTheme) R.color.line_color_2_light else R.color.line_color_2_dark,
-                ScreenUtil.dpToPx(12f),
-                ScreenUtil.dpToPx(0.5f)
+                ScreenUtil.dpToPx(12f).toFloat(),
+                ScreenUtil.dpToPx(0.5f).toFloat()
             )
 
             it.tvCloseAll?.background = ShapeUtil.getInstance().getFillViewRadio(
                 mContext, R.color.transparent,
-                R.color.color_4873ff_light, ScreenUtil.dpToPx(6f)
+                R.color.color_4873ff_light, ScreenUtil.dpToPx(6f).toFloat()
             )
             it.tvCloseAll?.setTextColor(
                 ContextCompat.getColor(mContext, R.color.color_4873ff_light)

@@ -34,7 +34,7 @@ import java.util.Locale
  */
 class CopyTradingFollowDetailHistoryOrderAdapter(
     context: Context,
-    dataList: List<CopyTradingFollowHistoryOrder>,
+    dataList: MutableList<CopyTradingFollowHistoryOrder>,
     isLightTheme: Boolean
 ) :
     BaseRecyclerViewAdapter<CopyTradingFollowHistoryOrder, CopyTradingFollowDetailHistoryOrderAdapter.ViewHolder>(
@@ -85,7 +85,7 @@ class CopyTradingFollowDetailHistoryOrderAdapter(
         val isUp = (intValue == 1 || intValue == 3)
         t = if (isUp) this.riseColor else this.fallColor
         val bgColor = if (isUp) RiseFallColorHelper.riseBgColor else RiseFallColorHelper.fallBgColor
-        val dp4 = ScreenUtil.dpToPx(4f)
+        val dp4 = ScreenUtil.dpToPx(4f).toFloat()
         // One rounded drawable in the side colour is used as the background of both the position
         // tag and the margin/leverage tag.
         val fillViewRadio = ShapeUtil.instance.getFillViewRadio(
@@ -170,8 +170,8 @@ class CopyTradingFollowDetailHistoryOrderAdapter(
                 mContext,
                 R.color.transparent,
                 if (lightMode) R.color.line_color_2_light else R.color.line_color_2_dark,
-                ScreenUtil.dpToPx(12f),
-                ScreenUtil.dpToPx(0.5f)
+                ScreenUtil.dpToPx(12f).toFloat(),
+                ScreenUtil.dpToPx(0.5f).toFloat()
             )
 
         // Value and label colours are set on each bind so a recycled row never keeps the colours

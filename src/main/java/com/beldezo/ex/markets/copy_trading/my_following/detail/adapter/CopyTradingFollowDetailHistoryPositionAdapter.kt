@@ -79,7 +79,7 @@ class CopyTradingFollowDetailHistoryPositionAdapter(context: Context, dataList: 
         val tagBg = ShapeUtil.instance.getFillViewRadio(
             mContext,
             if ((data.positionType ?: 1) == 1) RiseFallColorHelper.getRiseBgColor() else RiseFallColorHelper.getFallBgColor(),
-            ScreenUtil.dpToPx(4f)
+            ScreenUtil.dpToPx(4f).toFloat()
         )
         holder.tvPositionType?.text = mContext.getString(openType.textRes)
         holder.tvPositionType?.setTextColor(openTypeColor)
@@ -156,8 +156,8 @@ class CopyTradingFollowDetailHistoryPositionAdapter(context: Context, dataList: 
                 mContext,
                 R.color.transparent,
                 if (lightMode) R.color.line_color_2_light else R.color.line_color_2_dark,
-                ScreenUtil.dpToPx(12f),
-                ScreenUtil.dpToPx(0.5f),
+                ScreenUtil.dpToPx(12f).toFloat(),
+                ScreenUtil.dpToPx(0.5f).toFloat(),
             )
         }
 

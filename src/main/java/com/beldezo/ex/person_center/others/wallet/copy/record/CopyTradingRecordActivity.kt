@@ -18,7 +18,7 @@ class CopyTradingRecordActivity : BaseViewPagerActivity() {
         select(intent.getIntExtra(DEFAULT_INDEX, -1))
     }
 
-    override fun getContentInfoList(): List<Pair<String, Fragment>> {
+    override fun getContentInfoList(): MutableList<Pair<String, Fragment>> {
         val symbolName = intent.getStringExtra(CURRENT_SYMBOL_NAME)
         val bundle = Bundle().apply { putString(CURRENT_SYMBOL_NAME, symbolName) }
         val queryTimeStart = intent.getLongExtra(QUERY_TIME_START, 0L)
@@ -47,7 +47,7 @@ class CopyTradingRecordActivity : BaseViewPagerActivity() {
             bundle.putSerializable(DEFAULT_SELECT_CAPITAL_FLOW_TYPE, capitalType)
         }
         // There is a single tab, so INDEX_CAPITAL_FLOW (0) is the only valid page index.
-        return listOf(
+        return mutableListOf(
             Pair(
                 getString(R.string.futures_history_transaction_history_1),
                 CopyTradingCapitalFlowFragment().apply { arguments = bundle }

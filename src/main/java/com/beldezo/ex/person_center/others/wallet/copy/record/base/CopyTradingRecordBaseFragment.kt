@@ -210,12 +210,12 @@ abstract class CopyTradingRecordBaseFragment<V : ICopyTradingRecordBaseView<T>, 
         onCancelAllClick()?.run {
             cancelAllView?.setOnClickListener(this)
             cancelAllView?.visibility = View.VISIBLE
-            val light = App.getApp().isLight
+            val light = App.app.isLight
             val textColor = ContextCompat.getColor(
-                App.getContext(),
+                App.context,
                 if (light) R.color.bic_text_color_light else R.color.bic_text_color_dark
             )
-            val corner = ScreenUtil.dpToPx(App.getContext(), 6f)
+            val corner = ScreenUtil.dpToPx(App.context, 6f).toFloat()
             cancelAllView?.setTextColor(textColor)
             val bgColor =
                 if (light) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark

@@ -18,7 +18,7 @@ import com.ice.work.lib.R as COM
  */
 class CopyTradingCapitalFlowAdapter(
     val positionHistoryContext: Context, var isLight: Boolean,
-    orderHistoryList: List<CapitalData>
+    orderHistoryList: MutableList<CapitalData>
 ) :
     BaseRecyclerViewAdapter<CapitalData, CopyTradingCapitalFlowAdapter.ViewHolder>(
         positionHistoryContext,
