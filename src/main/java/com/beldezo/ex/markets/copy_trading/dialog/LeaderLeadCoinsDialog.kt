@@ -47,7 +47,7 @@ class LeaderLeadCoinsDialog(
     private val filteredCoins = mutableListOf<LeadCoinUiModel>()
     private var autoInclude = isAutoIncludeInitial
 
-    private val coinAdapter = TraderLeadCoinsAdapter(context, filteredCoins) { position ->
+    private val coinAdapter: TraderLeadCoinsAdapter = TraderLeadCoinsAdapter(context, filteredCoins) { position ->
         if (position < 0 || position >= filteredCoins.size) return@TraderLeadCoinsAdapter
         val model = filteredCoins[position]
         model.selected = !model.selected

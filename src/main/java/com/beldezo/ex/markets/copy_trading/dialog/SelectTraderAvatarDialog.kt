@@ -85,7 +85,7 @@ class SelectTraderAvatarDialog(
         if (avatarList.isEmpty()) {
             return
         }
-        adapter.addAllList(avatarList)
+        adapter.addAllList(avatarList.toMutableList())
     }
 
     private fun createBinding(): DialogCopyTradingSelectAvatarBinding =

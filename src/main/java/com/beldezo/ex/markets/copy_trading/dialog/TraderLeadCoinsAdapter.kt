@@ -18,7 +18,7 @@ import com.beldezo.ex.databinding.ItemTraderLeadCoinBinding
  */
 class TraderLeadCoinsAdapter(
     context: Context,
-    displayedItems: List<LeadCoinUiModel>,
+    displayedItems: MutableList<LeadCoinUiModel>,
     private val onToggle: (position: Int) -> Unit,
 ) : BaseRecyclerViewAdapter<LeadCoinUiModel, TraderLeadCoinsAdapter.Vh>(context, displayedItems) {
 

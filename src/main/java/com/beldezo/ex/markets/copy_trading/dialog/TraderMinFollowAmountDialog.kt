@@ -229,7 +229,7 @@ class TraderMinFollowAmountDialog(
             R.color.bic_input_bg_color_dark
         }
 
-        val radiusPx = ScreenUtil.dip2px(context, 4f)
+        val radiusPx = ScreenUtil.dip2px(context, 4f).toFloat()
         ShapeUtil.instance.setFillViewRadio(
             context,
             et,

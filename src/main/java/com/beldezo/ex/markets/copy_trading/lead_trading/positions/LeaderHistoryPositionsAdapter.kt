@@ -30,7 +30,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Binds one closed lead-trading position per row. Colours and the theme flag are read once here,
  * so a theme change only shows up in a newly created adapter.
  */
-class LeaderHistoryPositionsAdapter(context: Context, positions: List<PositionsData>) : BaseRecyclerViewAdapter<PositionsData, LeaderHistoryPositionsAdapter.ViewHolder>(context, positions) {
+class LeaderHistoryPositionsAdapter(context: Context, positions: MutableList<PositionsData>) : BaseRecyclerViewAdapter<PositionsData, LeaderHistoryPositionsAdapter.ViewHolder>(context, positions) {
     /**
      * Keyed by symbol. A missing entry gives a null coin to the precision, quantity and unit
      * helpers, and a face value of 0.0.
