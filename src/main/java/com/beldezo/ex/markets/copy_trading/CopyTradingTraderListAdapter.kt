@@ -85,7 +85,7 @@ class CopyTradingTraderListAdapter(
         //交易员跟单比例
         holder.tvScaleValue?.text = data.leadScaleText
         //跟单按钮
-        val isFollowing = followTraderIds?.followTraderIds?.contains(data.traderId)==true
+        val isFollowing = followTraderIds?.getFollowTraderIds()?.contains(data.traderId)==true
         // This reads the followTraderIds property, which can be replaced after construction. A
         // null listener or id set shows "copy now".
         holder.btnFollow?.text = ContextCompat.getString(mContext, if(isFollowing) R.string.copy_trading_setting else R.string.copy_trading_copy_now)

@@ -63,14 +63,15 @@ open class CopyTradingTraderListFragment :
     /**
      * 是否是公有数据
      */
-    open fun isPublic() = publicMode
+    open val isPublic: Boolean
+        get() = publicMode
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The presenter gets the public flag before any load. Subclasses change it by overriding
         // isPublic.
-        mvpPresenter.setPublic(isPublic())
+        mvpPresenter.setPublic(isPublic)
     }
 
     //切换币种

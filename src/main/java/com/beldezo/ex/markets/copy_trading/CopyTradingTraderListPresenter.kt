@@ -46,7 +46,7 @@ class CopyTradingTraderListPresenter : SpotBaseListPresenter<CopyTradingTrader, 
     override fun getOtherParams(): MutableMap<String, String> {
         val map = super.getOtherParams()
 
-        map["order_by"] = orderBy.getApiParam()
+        map["order_by"] = orderBy.apiParam
         map["win_rate"] = "1"
 
         // Null filters are left out of the query, while an empty name is still sent.
