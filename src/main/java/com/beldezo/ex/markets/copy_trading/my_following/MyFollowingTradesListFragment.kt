@@ -102,7 +102,7 @@ class MyFollowingTradesListFragment :
                 false
             )
         applyRiskTipBackground(header)
-        adapter?.headerView = header
+        adapter?.setHeaderView(header)
     }
 
     private fun applyRiskTipBackground(headerRoot: View) {
@@ -141,7 +141,7 @@ class MyFollowingTradesListFragment :
         super.onResume()
         // The theme flag may have changed while paused, so the header background and the adapter's
         // light mode are both set again on every resume.
-        adapter?.headerView?.let { applyRiskTipBackground(it) }
+        adapter?.getHeaderView()?.let { applyRiskTipBackground(it) }
         (adapter as? MyFollowingTradesAdapter)?.setLightMode(App.app.isLight)
     }
 }

@@ -137,7 +137,7 @@ class CopyTradingFollowDetailActivity :
     private fun refreshFloatingPnl() {
         // 按当前用户 id 取缓存持仓
         val positionList = CopyTradingPositionListCache.get(
-            App.app.getUserInfo()?.id.orEmpty()
+            App.app.userInfo?.id.orEmpty()
         )
         val list = positionList.filter { it.leaderId == tradeId }
         val pnl = list.sumOf { it.pnlValue }
@@ -220,7 +220,7 @@ class CopyTradingFollowDetailActivity :
     private fun sumLeaderPnl(): Double {
         // 按当前用户 id 取缓存持仓
         val positionList = CopyTradingPositionListCache.get(
-            App.app.getUserInfo()?.id.orEmpty()
+            App.app.userInfo?.id.orEmpty()
         )
         val list = positionList.filter { it.leaderId == tradeId }
         return list.sumOf { it.pnlValue }
