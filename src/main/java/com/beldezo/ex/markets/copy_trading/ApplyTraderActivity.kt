@@ -246,7 +246,7 @@ class ApplyTraderActivity : BaseActivity<IApplyTraderView, ApplyTraderPresenter>
         )
     }
 
-    override fun onGetTraderAvatarList(avatars: MutableList<String>) {
+    override fun onGetTraderAvatarList(avatars: List<String>) {
         // Contents are replaced in place so the same list instance is reused by the avatar dialog.
         avatarList.clear()
         avatarList.addAll(avatars)
@@ -263,7 +263,7 @@ class ApplyTraderActivity : BaseActivity<IApplyTraderView, ApplyTraderPresenter>
             binding.etProfitSharing.hint =
                 String.format(getString(R.string.apply_trader_profit_sharing_ratio_hint), minRatio.toString(), maxRatio.toString())
             // The input is capped at the current maximum percent.
-            binding.etProfitSharing.maxLimit = maxRatio
+            binding.etProfitSharing.setMaxLimit(maxRatio.toDouble())
         }
     }
 
@@ -332,7 +332,7 @@ class ApplyTraderActivity : BaseActivity<IApplyTraderView, ApplyTraderPresenter>
         // This hint uses the default 15 and 30 until onGetApplyTraderConfig replaces it with the
         // server range.
         binding.etProfitSharing.hint = String.format(getString(R.string.apply_trader_profit_sharing_ratio_hint), minRatio.toString(), maxRatio.toString())
-        binding.etProfitSharing.maxLimit = maxRatio
+        binding.etProfitSharing.setMaxLimit(maxRatio.toDouble())
         binding.etProfitSharing.setOnFocusChangeListener { _, _ ->
             updateInputBorder(binding.etProfitSharing, binding.llProfitSharingInput)
         }

@@ -16,11 +16,9 @@ import com.ice.work.lib.base.IViewBase
 
 class LeadProfitFragment : BaseFragment<IViewBase, BasePresenter<IViewBase>>(), IViewBase {
 
-    override val isMvpEnabled: Boolean
-        get() = true
+    override fun isMvpEnabled(): Boolean = true
 
-    override val contentId: Int
-        get() = R.layout.fragment_base_tab
+    override fun getContentId(): Int = R.layout.fragment_base_tab
 
     private var binding: FragmentBaseTabBinding? = null
 
