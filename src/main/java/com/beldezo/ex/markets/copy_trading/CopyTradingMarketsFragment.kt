@@ -318,9 +318,9 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
         fixedTabHeaderBinding.tvOrderByScale.isSelected = orderBy == CopyTradingTraderListOrderBy.LeadScope
 
         // 更新字体
-        fixedTabHeaderBinding.tvOrderByTotalPnl.fontTypeface = if (fixedTabHeaderBinding.tvOrderByTotalPnl.isSelected) BicTextType.Medium else BicTextType.Regular
-        fixedTabHeaderBinding.tvOrderByRoi.fontTypeface = if (fixedTabHeaderBinding.tvOrderByRoi.isSelected) BicTextType.Medium else BicTextType.Regular
-        fixedTabHeaderBinding.tvOrderByScale.fontTypeface = if (fixedTabHeaderBinding.tvOrderByScale.isSelected) BicTextType.Medium else BicTextType.Regular
+        fixedTabHeaderBinding.tvOrderByTotalPnl.setFontTypeface(if (fixedTabHeaderBinding.tvOrderByTotalPnl.isSelected) BicTextType.Medium else BicTextType.Regular)
+        fixedTabHeaderBinding.tvOrderByRoi.setFontTypeface(if (fixedTabHeaderBinding.tvOrderByRoi.isSelected) BicTextType.Medium else BicTextType.Regular)
+        fixedTabHeaderBinding.tvOrderByScale.setFontTypeface(if (fixedTabHeaderBinding.tvOrderByScale.isSelected) BicTextType.Medium else BicTextType.Regular)
     }
 
     override fun enableRefresh(isRefresh: Boolean): Boolean {

@@ -362,8 +362,8 @@ class MyLeadTradingFragment :
         val isLight = App.app.isLight
         
         // Update background
-        BgColorUtil.setViewBgColor(requireContext(), getLlFixTitleParent(), isLight)
-        BgColorUtil.setViewBgColor(requireContext(), getFlContent(), isLight)
+        BgColorUtil.setViewBgColor(requireContext(), llFixTitleParent, isLight)
+        BgColorUtil.setViewBgColor(requireContext(), flContent, isLight)
         
         // Update title/name color
         TextViewUtil.instance.setTextColor2(

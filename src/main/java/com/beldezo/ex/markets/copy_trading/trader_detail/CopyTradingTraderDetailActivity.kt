@@ -157,7 +157,7 @@ class CopyTradingTraderDetailActivity :
     fun updateCurrentCount(count: Int) {
         currentCount = count
         // Index 0 is the current-positions tab, matching the order built in getChildFragment.
-        getNewTabLayout().setItemTabText(0, buildCurrentOrdersTitle(count))
+        newTabLayout.setItemTabText(0, buildCurrentOrdersTitle(count))
     }
 
     override fun bicTitleStr(): String = getString(R.string.copy_trading_trade)
@@ -167,7 +167,7 @@ class CopyTradingTraderDetailActivity :
     // Re-apply title and header colours for the given theme.
     override fun reloadTheme(isLight: Boolean) {
         super.reloadTheme(isLight)
-        getBicTitle().setTitleColor(ContextCompat.getColor(this,
+        bicTitle.setTitleColor(ContextCompat.getColor(this,
             if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark))
         applyThemeColors(isLight)
     }

@@ -59,7 +59,7 @@ class CopyTradingTraderDetailCurrentPositionsPresenter :
     override fun analysisResult(resultStr: String) {
         appScope.launch(Dispatchers.IO) {
             try {
-                val result = fromJson(resultStr, FollowerPositionList::class.java)
+                val result = resultStr.fromJson(FollowerPositionList::class.java)
                 val data = result?.list
                 val listSize = result?.total
                 if (data != null) {

@@ -40,7 +40,7 @@ class LeaderHistoryPositionsPresenter: SpotBaseListPresenter<PositionsData, ILea
         // Parsing runs on the IO dispatcher; view updates switch back to Main.
         appScope.launch(Dispatchers.IO) {
             try {
-                val positionsList = fromJson(resultStr, FollowerPositionList::class.java)
+                val positionsList = resultStr.fromJson(FollowerPositionList::class.java)
                 // When the response has no list, nothing is shown, no failure is reported and the
                 // page counter stays put.
                 if (positionsList?.list != null) {

@@ -57,7 +57,7 @@ class LeaderPositionsPresenter : SpotBaseListPresenter<PositionShowData, ILeader
     override fun analysisResult(resultStr: String) {
         appScope.launch(Dispatchers.IO) {
             try {
-                fromJson(resultStr, FollowerPositionList::class.java)?.run {
+                resultStr.fromJson(FollowerPositionList::class.java)?.run {
                     // A null list ends here without touching the view or the offset, so no page is
                     // shown or reported as failed.
                     if (list == null) {

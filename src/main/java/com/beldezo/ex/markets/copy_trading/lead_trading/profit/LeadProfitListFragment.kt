@@ -100,7 +100,7 @@ class LeadProfitListFragment : BaseNewListFragment<ILeadProfitListView, LeadProf
     }
 
     override fun getListAdapter(): LeadProfitHistoryAdapter {
-        val adapter = LeadProfitHistoryAdapter(requireContext(), getListBaseData(), tabType)
+        val adapter = LeadProfitHistoryAdapter(requireContext(), listBaseData, tabType)
         // Kept so onResume and reLoadTheme can rebind rows.
         listAdapter = adapter
         adapter.setEmptyViewNearTop(30f)

@@ -227,7 +227,7 @@ class CopyTradingWalletFragment :
 
     private fun updateBalanceTexts() {
         if (balanceHidden) {
-            val hide = operationListener?.getHideTextStr1()
+            val hide = operationListener?.hideTextStr1
             totalText?.text = hide
             totalPriceText?.text = hide
         } else {
@@ -241,7 +241,7 @@ class CopyTradingWalletFragment :
     private fun refreshCurrencyName() {
         if (!isAdded) return
         requireActivity().runOnUiThread {
-            currencyUnitText?.text = operationListener?.getCurrencyName()
+            currencyUnitText?.text = operationListener?.currencyName
         }
     }
 
