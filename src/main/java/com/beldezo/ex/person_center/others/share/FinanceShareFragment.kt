@@ -131,7 +131,7 @@ class FinanceShareFragment : BaseShareFragment<IReferralCodeView, ReferralCodePr
             .setJsonRequest(true)
             .setMthod(HttpMethod.POST)
             .setMap(null)
-            .setCallback(object : ApiCallback() {
+            .setCallback(object : ApiCallback {
                 override fun onFailed(msg: String) {
                     onFailure(msg)
                 }
@@ -139,7 +139,7 @@ class FinanceShareFragment : BaseShareFragment<IReferralCodeView, ReferralCodePr
                 override fun onNext(t: String?) {
                     if (t != null) {
                         // If parsing yields null, the output views keep their layout state.
-                        val cptAssetData = fromJson(t, CptAssetData::class.java)
+                        val cptAssetData = t.fromJson(CptAssetData::class.java)
                         cptAssetData?.let {
                             // This path shows only the value and the title. The unit and USDT
                             // estimate stay as laid out. A totalEarning that is not a number is

@@ -357,7 +357,7 @@ class CopyTradingWalletFragment :
      */
     private val assetChangeListener = object : WsCopyTradingAssetListener {
         override fun onNewMessage(asset: CopyAssetChange) {
-            totalBalance = asset.balance
+            totalBalance = asset.getBalance()
             refreshBalanceDisplay()
             operationListener?.totalValue(WalletType.CopyTrading, totalBalance)
             EventBus.getDefault().post(
@@ -430,9 +430,9 @@ class CopyTradingWalletFragment :
         val adapter =
             PositionAdapter(
                 context = context,
-                isByUserUid = false,
-                isLight = App.app.isLight,
-                list = listBaseData
+                isTradePage = false,
+                isLightTheme = App.app.isLight,
+                positions = listBaseData
             )
         adapter.setHeaderView(headerView)
         return adapter

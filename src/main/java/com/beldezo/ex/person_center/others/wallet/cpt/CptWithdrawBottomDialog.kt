@@ -3,6 +3,7 @@ package com.beldezo.ex.person_center.others.wallet.cpt
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.solvetix.view.util.StringUtil
 import com.beldezo.ex.App
 import com.beldezo.ex.R
@@ -110,7 +111,7 @@ class CptWithdrawBottomDialog(context: Context) : BaseBottomSheetDialog(context)
         
         // The spinner appears only when hosted by a BaseActivity. onComplete hides it through the
         // same cast.
-        val activity = context as? BaseActivity
+        val activity = context as? BaseActivity<*, *>
         activity?.showLoading(true)
         HttpProxy.createBuilder()
             .setUrl(NetworkUrl.cptWithdrawUrl)
@@ -119,7 +120,7 @@ class CptWithdrawBottomDialog(context: Context) : BaseBottomSheetDialog(context)
             .setMthod(HttpMethod.POST)
             .setCallback(object : ApiCallback {
                 override fun onComplete() {
-                    (context as? BaseActivity)?.showLoading(false)
+                    (context as? BaseActivity<*, *>)?.showLoading(false)
                 }
                 override fun onFailed(errorMessage: String?) {
                     if (!errorMessage.isNullOrEmpty()) {

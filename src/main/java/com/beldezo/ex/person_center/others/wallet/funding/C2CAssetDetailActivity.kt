@@ -86,7 +86,7 @@ class C2CAssetDetailActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>>
         ShapeUtil.instance.setFillViewRadio(
             this, binding?.tvBuy,
             if (isLight) R.color.bic_btn_disable_bg_color_light else R.color.bic_btn_disable_bg_color_dark,
-            ScreenUtil.dpToPx(App.context, 6f)
+            ScreenUtil.dpToPx(App.context, 6f).toFloat()
         )
     }
 
@@ -113,7 +113,7 @@ class C2CAssetDetailActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>>
         binding?.tvTotal?.text =
             StringUtil.instance.formatDecimalToString(total, balance.precision)
 
-        val priceType = App.app.getPriceType()
+        val priceType = App.app.priceType
         // The total is converted into the currency of the selected price type, then formatted with
         // that type's own precision.
         val usdt = RateUtil.INSTANCE.getValue(balance.asset, priceType.priceName, total)
@@ -124,10 +124,10 @@ class C2CAssetDetailActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>>
                 StringUtil.instance.formatDecimalToString(usdt, priceType.precision)
             )
 
-            singleClick(it.tvBuy) {
+            it.tvBuy.singleClick {
                 WebActivity.startOpen(this, H5Url.c2cBuyUrl)
             }
-            singleClick(it.tvSell) {
+            it.tvSell.singleClick {
                 WebActivity.startOpen(this, H5Url.c2cSellUrl)
             }
         }

@@ -64,7 +64,7 @@ class CptAutoEarnCloseConfirmBottomDialog(
     /**
      * Every view access is a safe call, so before inflation only the base theme is applied.
      */
-    override fun reloadTheme(isLight: Boolean) {
+    public override fun reloadTheme(isLight: Boolean) {
         super.reloadTheme(isLight)
         binding?.ivClose?.imageTintList = ContextCompat.getColorStateList(
             context, if (isLight) R.color.close_icon_color else R.color.close_icon_color_dark
@@ -117,7 +117,7 @@ class CptAutoEarnCloseConfirmBottomDialog(
             context,
             binding?.btnCancel,
             if (isLight) R.color.color_f7f7f7_light else R.color.color_2c333c_dark,
-            context.resources.getDimensionPixelOffset(R.dimen.dp_08)
+            context.resources.getDimensionPixelOffset(R.dimen.dp_08).toFloat()
         )
         binding?.btnCancel?.setTextColor(
             ContextCompat.getColor(

@@ -237,7 +237,7 @@ abstract class CopyTradingRecordBaseFragment<V : ICopyTradingRecordBaseView<T>, 
             // An empty symbol, as in the blank entry, shows "all pairs". Any other symbol shows
             // its display name plus the perpetual label.
             text = if (currentSymbolInfo != null && !TextUtils.isEmpty(currentSymbolInfo?.coin?.symbol)) {
-                StringUtil.getInstance().plus(currentSymbolInfo?.coin?.showSymbol, " ", getString(R.string.home_search_perpetual))
+                StringUtil.getInstance().plus(currentSymbolInfo?.coin?.showSymbol ?: "", " ", getString(R.string.home_search_perpetual))
             } else {
                 getString(R.string.spot_history_all_pairs)
             }
