@@ -77,11 +77,11 @@ class MyLeadTradingFragment :
     override fun getBottomLayout(): View {
         bottomBinding = LayoutLeadTradingMyBottomBinding.inflate(LayoutInflater.from(requireContext()))
         bottomBinding.btnStartLead.background =
-            ShapeUtil.instance.getFillViewRadio(requireContext(), R.color.color_4873ff_light, ScreenUtil.dip2px(requireContext(), 8f))
+            ShapeUtil.instance.getFillViewRadio(requireContext(), R.color.color_4873ff_light, ScreenUtil.dip2px(requireContext(), 8f).toFloat())
         
         // All activities are finished before the event is posted, leaving its receiver to open
         // futures trading.
-        singleClick(bottomBinding.btnStartLead) { view ->
+        bottomBinding.btnStartLead.singleClick { view ->
             // Close all activities and switch to futures trading
             ActivityManager.finishAll(false)
             EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.EVENT_FUTURES_TRAD, null))
@@ -94,7 +94,7 @@ class MyLeadTradingFragment :
         headerBinding = LayoutLeadTradingMyHeaderBinding.inflate(LayoutInflater.from(requireContext()))
         
         // Share button click listener
-        singleClick(headerBinding.ivShare) { view ->
+        headerBinding.ivShare.singleClick { view ->
             traderStats?.let { stats ->
                 val shareData = CopyTradingShareData(
                     stats.nickname ?: "",
@@ -114,7 +114,7 @@ class MyLeadTradingFragment :
      * Fragment order must match getTitles, and updateOrdersTabTitle assumes the positions fragment
      * is tab 0.
      */
-    override fun getFragments(): List<Fragment> {
+    override fun getFragments(): MutableList<Fragment> {
         val fragments = ArrayList<Fragment>()
         
         positionsFragment = LeaderPositionsFragment()
@@ -136,7 +136,7 @@ class MyLeadTradingFragment :
         return fragments
     }
     
-    override fun getTitles(): List<String> {
+    override fun getTitles(): MutableList<String> {
         val titles = ArrayList<String>()
         titles.add(getString(R.string.lead_trading_orders_current))
         titles.add(getString(R.string.lead_trading_orders_history))
@@ -362,8 +362,8 @@ class MyLeadTradingFragment :
         val isLight = App.app.isLight
         
         // Update background
-        BgColorUtil.setViewBgColor(requireContext(), getLlFixTitleParent(), isLight)
-        BgColorUtil.setViewBgColor(requireContext(), getFlContent(), isLight)
+        BgColorUtil.setViewBgColor(requireContext(), llFixTitleParent, isLight)
+        BgColorUtil.setViewBgColor(requireContext(), flContent, isLight)
         
         // Update title/name color
         TextViewUtil.instance.setTextColor2(
@@ -405,7 +405,7 @@ class MyLeadTradingFragment :
             requireContext(),
             if (isLight) R.color.color_f7f7f7_light else R.color.color_18191e,
             null,
-            ScreenUtil.dip2px(requireContext(), 12f)
+            ScreenUtil.dip2px(requireContext(), 12f).toFloat()
         )
         
         // Update share icon

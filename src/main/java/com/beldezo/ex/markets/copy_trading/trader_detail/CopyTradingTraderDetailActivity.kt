@@ -129,7 +129,7 @@ class CopyTradingTraderDetailActivity :
             EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.TO_LOGIN, null))
             return
         }
-        if (App.app.isLeadTradeUser().value == true) {
+        if (App.app.isLeadTradeUser.value == true) {
             ActivityManager.finishAll(false)
             EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.EVENT_FUTURES_TRAD, null))
             return
@@ -157,7 +157,7 @@ class CopyTradingTraderDetailActivity :
     fun updateCurrentCount(count: Int) {
         currentCount = count
         // Index 0 is the current-positions tab, matching the order built in getChildFragment.
-        getNewTabLayout().setItemTabText(0, buildCurrentOrdersTitle(count))
+        newTabLayout.setItemTabText(0, buildCurrentOrdersTitle(count))
     }
 
     override fun bicTitleStr(): String = getString(R.string.copy_trading_trade)
@@ -167,7 +167,7 @@ class CopyTradingTraderDetailActivity :
     // Re-apply title and header colours for the given theme.
     override fun reloadTheme(isLight: Boolean) {
         super.reloadTheme(isLight)
-        getBicTitle().setTitleColor(ContextCompat.getColor(this,
+        bicTitle.setTitleColor(ContextCompat.getColor(this,
             if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark))
         applyThemeColors(isLight)
     }
@@ -210,7 +210,7 @@ class CopyTradingTraderDetailActivity :
         // A null is_followed counts as not followed.
         followed = data.is_followed == true
         // Lead-trader status wins over the followed state when choosing the button label.
-        followButton?.text = if (App.app.isLeadTradeUser().value == true) {
+        followButton?.text = if (App.app.isLeadTradeUser.value == true) {
             getString(R.string.lead_profit_start_now)
         } else if (followed) getString(R.string.copy_trading_setting) else getString(R.string.copy_trading_copy_now)
         // The follow button is hidden on the viewer's own trader page.
@@ -292,7 +292,7 @@ class CopyTradingTraderDetailActivity :
                 ctx,
                 if (light) R.color.color_f7f7f7_light else R.color.color_18191e,
                 null,
-                ScreenUtil.dip2px(this, 12f)
+                ScreenUtil.dip2px(this, 12f).toFloat()
             )?.let { card.background = it }
         }
     }

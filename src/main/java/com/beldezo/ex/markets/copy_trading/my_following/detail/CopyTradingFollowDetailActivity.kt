@@ -137,7 +137,7 @@ class CopyTradingFollowDetailActivity :
     private fun refreshFloatingPnl() {
         // 按当前用户 id 取缓存持仓
         val positionList = CopyTradingPositionListCache.get(
-            App.app.getUserInfo()?.id.orEmpty()
+            App.app.userInfo?.id.orEmpty()
         )
         val list = positionList.filter { it.leaderId == tradeId }
         val pnl = list.sumOf { it.pnlValue }
@@ -220,7 +220,7 @@ class CopyTradingFollowDetailActivity :
     private fun sumLeaderPnl(): Double {
         // 按当前用户 id 取缓存持仓
         val positionList = CopyTradingPositionListCache.get(
-            App.app.getUserInfo()?.id.orEmpty()
+            App.app.userInfo?.id.orEmpty()
         )
         val list = positionList.filter { it.leaderId == tradeId }
         return list.sumOf { it.pnlValue }
@@ -264,7 +264,7 @@ class CopyTradingFollowDetailActivity :
 
     private fun applyThemeColors(isLight: Boolean) {
         manageButton?.let {
-            BgColorUtil.INSTANCE.updateSubmitUI(App.getContext(), it, true)
+            BgColorUtil.updateSubmitUI(App.context, it, true)
         }
 
         val secondaryColor = ContextCompat.getColor(
@@ -281,7 +281,7 @@ class CopyTradingFollowDetailActivity :
                 this,
                 if (isLight) R.color.color_f7f7f7_light else R.color.color_18191e,
                 null,
-                ScreenUtil.dip2px(this, 12f)
+                ScreenUtil.dip2px(this, 12f).toFloat()
             )?.let { card.background = it }
         }
     }
