@@ -45,6 +45,8 @@ final class ApiCopy {
         r.auth(U + "trader/info", this::updateInfo);
         r.auth(U + "trader/cancel", this::cancelTrader);
         r.auth(U + "trader/position-ids", this::leaderPositionIds);
+        r.auth(U + "trader/profit/pending", q -> profitShares(q, true));
+        r.auth(U + "trader/profit/history", q -> profitShares(q, false));
         r.auth(U + "follower/stats", this::followerStats);
         // follower/trader/{traderId}/stats
         r.auth(U + "follower/trader/*", this::followSetting);
@@ -77,6 +79,23 @@ final class ApiCopy {
     private static long idIn(Req q) {
         int slash = q.tail.indexOf('/');
         return ApiWallet.parseLong(slash < 0 ? q.tail : q.tail.substring(0, slash));
+    }
+
+    /** The trader's profit shares per follow: the running follows (pending) or the ended ones (history). */
+    private Object profitShares(Req q, boolean pending) {
+        CopyTrading.Trader t = self(q);
+        List<Object> out = new ArrayList<>();
+        double total = 0;
+        for (CopyTrading.Follow f : ct.follows) {
+            if (f.trader != t || f.active != pending) continue;
+            total += f.sharedProfit;
+            out.add(Json.obj("avatar", "", "nickname", f.follower.nickname.isEmpty() ? f.follower.username : f.follower.nickname,
+                    "pnl", CopyTrading.s4(f.pnl), "profit_amount", CopyTrading.s4(f.sharedProfit),
+                    "settlement_at", (f.endTime == 0 ? System.currentTimeMillis() : f.endTime) / 1000));
+        }
+        Map<String, Object> page = Api.listPage(out, q);
+        page.put("total_profit_amount", CopyTrading.s4(total));
+        return page;
     }
 
     private CopyTrading.Trader self(Req q) {

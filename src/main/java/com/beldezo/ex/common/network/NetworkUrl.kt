@@ -246,6 +246,9 @@ object NetworkUrl {
     val copyTradingAssetUrl get() = copyTrading + "api/user/asset"
     @JvmName("copyTradingAssetUrlFun") fun getCopyTradingAssetUrl() = copyTradingAssetUrl
     val copyTradingAssetRecordUrl get() = copyTrading + "api/user/asset/record"
+    /** A trader's profit shares from the followers who still follow (pending) and from ended follows (history). */
+    val copyTradingLeadPendingProfitListUrl get() = copyTrading + "api/user/trader/profit/pending"
+    val copyTradingLeadProfitHistoryListUrl get() = copyTrading + "api/user/trader/profit/history"
 
     //--------------------------------- 钱包、资产、划转 ---------------------------------
     val overviewAssetUrl get() = v1 + "user/overview"
