@@ -59,7 +59,7 @@ class CopyTradingTraderDetailCurrentPositionsPresenter :
     override fun analysisResult(resultStr: String) {
         appScope.launch(Dispatchers.IO) {
             try {
-                val result = fromJson(resultStr, FollowerPositionList::class.java)
+                val result = resultStr.fromJson(FollowerPositionList::class.java)
                 val data = result?.list
                 val listSize = result?.total
                 if (data != null) {
@@ -125,7 +125,7 @@ class CopyTradingTraderDetailCurrentPositionsPresenter :
         // The ratio is a fraction, e.g. 0.0523 becomes "5.23%".
         val ratioStr =
             StringUtil.getInstance().plus(
-                arrayOf(
+                *arrayOf(
                     StringUtil.getInstance().formatDecimalToString(
                         originData.ratio * 100,
                         2

@@ -16,11 +16,9 @@ import com.ice.work.lib.base.IViewBase
 
 class LeadProfitFragment : BaseFragment<IViewBase, BasePresenter<IViewBase>>(), IViewBase {
 
-    override val isMvpEnabled: Boolean
-        get() = true
+    override fun isMvpEnabled(): Boolean = true
 
-    override val contentId: Int
-        get() = R.layout.fragment_base_tab
+    override fun getContentId(): Int = R.layout.fragment_base_tab
 
     private var binding: FragmentBaseTabBinding? = null
 
@@ -67,7 +65,7 @@ class LeadProfitFragment : BaseFragment<IViewBase, BasePresenter<IViewBase>>(), 
         vb.ivEdit.visibility = View.GONE
 
         vb.vpContentChild.adapter =
-            MainFragmentAdapter(childFragmentManager, getTabTitles(), listFragments)
+            MainFragmentAdapter(childFragmentManager, getTabTitles(), listFragments.toList())
         // The limit equals the tab count, so both lists stay alive and keep their loaded pages
         // when switching tabs.
         vb.vpContentChild.offscreenPageLimit = getTabTitles().size

@@ -100,7 +100,7 @@ class LeadProfitListFragment : BaseNewListFragment<ILeadProfitListView, LeadProf
     }
 
     override fun getListAdapter(): LeadProfitHistoryAdapter {
-        val adapter = LeadProfitHistoryAdapter(requireContext(), getListBaseData(), tabType)
+        val adapter = LeadProfitHistoryAdapter(requireContext(), listBaseData, tabType)
         // Kept so onResume and reLoadTheme can rebind rows.
         listAdapter = adapter
         adapter.setEmptyViewNearTop(30f)
@@ -154,8 +154,8 @@ class LeadProfitListFragment : BaseNewListFragment<ILeadProfitListView, LeadProf
             requireContext(),
             R.color.transparent,
             if (isLight) R.color.line_color_2_light else R.color.line_color_2_dark,
-            ScreenUtil.dpToPx(12f),
-            ScreenUtil.dpToPx(0.5f),
+            ScreenUtil.dpToPx(12f).toFloat(),
+            ScreenUtil.dpToPx(0.5f).toFloat(),
         )
     }
 

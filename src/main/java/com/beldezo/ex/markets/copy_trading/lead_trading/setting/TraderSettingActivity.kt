@@ -92,11 +92,11 @@ class TraderSettingActivity : BaseActivity<ITraderSettingView, TraderSettingPres
             override fun leftClick() = finishIt()
             override fun rightClick() {}
         })
-        singleClick(binding.lnNickName, ::showNicknameDialog)
-        singleClick(binding.lnAvatar, ::showAvatarDialog)
-        singleClick(binding.lnLeadCoins, ::showLeadCoinsDialog)
-        singleClick(binding.lnMinFollowAmount, ::showMinFollowAmountDialog)
-        singleClick(binding.btnCancelTrader, ::showCancelConfirm)
+        binding.lnNickName.singleClick(::showNicknameDialog)
+        binding.lnAvatar.singleClick(::showAvatarDialog)
+        binding.lnLeadCoins.singleClick(::showLeadCoinsDialog)
+        binding.lnMinFollowAmount.singleClick(::showMinFollowAmountDialog)
+        binding.btnCancelTrader.singleClick(::showCancelConfirm)
     }
 
     // ---- dialogs ----
@@ -215,7 +215,7 @@ class TraderSettingActivity : BaseActivity<ITraderSettingView, TraderSettingPres
         binding.btnCancelTrader.background = ShapeUtil.getInstance().getFillViewRadio(
             this,
             if (isLight) R.color.color_f7f7f7_light else R.color.color_2c333c_dark,
-            ScreenUtil.dip2px(this, 8f)
+            ScreenUtil.dip2px(this, 8f).toFloat()
         )
     }
 

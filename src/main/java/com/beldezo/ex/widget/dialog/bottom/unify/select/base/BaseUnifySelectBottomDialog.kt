@@ -99,9 +99,8 @@ abstract class BaseUnifySelectBottomDialog<T, VH : BaseViewHolder>(
         fun onItemSelected(data: DT, pos: Int);
     }
 
-    fun getUnifyListData() : List<T>{
-        return listData
-    }
+    val unifyListData : List<T>
+        get() = listData
 
     fun notifyShowList(){
         // Redraws only while visible; changes made while hidden are picked up by show().
