@@ -16,8 +16,8 @@ object FuturesMode {
         Hawk.put("futures_mode_key", mode)
     }
 
-    fun isPro() = getMode() == MODE_PRO
-    fun isSimple() = getMode() == MODE_SIMPLE
+    val isPro get() = getMode() == MODE_PRO
+    val isSimple get() = getMode() == MODE_SIMPLE
 
     fun switchMode(): String {
         // Any stored value other than pro switches to pro.

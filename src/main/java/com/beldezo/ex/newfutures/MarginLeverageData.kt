@@ -16,15 +16,13 @@ data class MarginLeverageData(
     val currentMmr: Double,
     val limitByAdmin: Boolean
 ) {
-    fun getMarginMode(): MarginMode {
-        return MarginMode.findType(this.openType)
-    }
+    val marginMode: MarginMode
+        get() = MarginMode.findType(this.openType)
 
     /**
      * Reads positionType, not openType; any value other than Long's type, including unknown ones,
      * yields Short.
      */
-    fun getOpenType(): OpenType {
-        return if (this.positionType == OpenType.Long.type) OpenType.Long else OpenType.Short
-    }
+    val openTypeEnum: OpenType
+        get() = if (this.positionType == OpenType.Long.type) OpenType.Long else OpenType.Short
 }

@@ -6,7 +6,7 @@ package com.beldezo.ex.newfutures.list.openorders
 interface BaseOpenOrder {
     val selfSymbol: String
     val selfUpdateTime: Long
-    val type: OpenOrderType
+    fun getType(): OpenOrderType
     val showSymbol: String
 
 }

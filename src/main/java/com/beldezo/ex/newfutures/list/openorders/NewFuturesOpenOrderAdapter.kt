@@ -192,7 +192,7 @@ class NewFuturesOpenOrderAdapter(openOrdersContext: Context, isLight: Boolean, o
         return if (position < 0 || position >= openOrders.size) {
             super.getItemViewType(position)
         } else {
-            openOrders[position].type.adapterType
+            openOrders[position].getType().adapterType
         }
     }
 

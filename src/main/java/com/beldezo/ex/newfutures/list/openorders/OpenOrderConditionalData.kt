@@ -54,8 +54,7 @@ data class OpenOrderConditionalData(
     var tt: Int,
     var kLineVol: String?,
 ) : BaseOpenOrder, IOrderHistoryData, IEntrustInfo {
-    override val type: OpenOrderType
-        get() = OpenOrderType.Conditional
+    override fun getType(): OpenOrderType = OpenOrderType.Conditional
 
     /* 获取当前货币名称 */
     override val selfSymbol: String

@@ -71,9 +71,8 @@ data class ADLData(
     val openSide: FuturesSide
         get() = FuturesSide.findType(side)
 
-    override fun getOrderHistoryType(): OrderHistoryType {
-        return OrderHistoryType.ADL
-    }
+    override val orderHistoryType: OrderHistoryType
+        get() = OrderHistoryType.ADL
 
     // 委托价格
     val price: Double

@@ -6,5 +6,5 @@ import com.beldezo.ex.newfutures.record.order.OrderHistoryType
  * Each history row reports its own OrderHistoryType, so one list can mix record kinds.
  */
 interface IOrderHistoryData {
-    fun getOrderHistoryType(): OrderHistoryType
+    val orderHistoryType: OrderHistoryType
 }

@@ -20,7 +20,7 @@ data class LiquidationData(
     val orderId: String,
     val openType: Int
 ) : IOrderHistoryData {
-    override fun getOrderHistoryType(): OrderHistoryType = OrderHistoryType.Liquidation
+    override val orderHistoryType: OrderHistoryType get() = OrderHistoryType.Liquidation
 
     fun getSymbolShowStr(): String {
         // Removes every underscore, e.g. "BTC_USDT" shows as "BTCUSDT".
