@@ -1,6 +1,7 @@
 package com.beldezo.ex.newfutures
 
 import com.beldezo.ex.R
+import com.beldezo.ex.tools.utils.RiseFallColorHelper
 
 /**
  * Position direction. type is the server's positionType (1 long, 2 short); NULL stands for a value
@@ -10,6 +11,14 @@ enum class OpenType(val type: Int, val textRes: Int) {
     Long(1, R.string.futures_long),
     Short(2, R.string.futures_short),
     NULL(0, R.string.futures_empty_value);
+
+    /** Colour of the direction label: long in the rise colour, short in the fall colour. */
+    val flagColor: Int
+        get() = when (this) {
+            Long -> RiseFallColorHelper.getRiseColor()
+            Short -> RiseFallColorHelper.getFallColor()
+            NULL -> R.color.bic_deep_grey_color
+        }
 
     /**
      * The opposite direction; NULL stays NULL.

@@ -8,6 +8,9 @@ enum class StopPlanOrderReverseType(val code: Int) {
     YES(1),
     NO(2);
 
+    /** The other choice. */
+    fun negation(): StopPlanOrderReverseType = if (this == YES) NO else YES
+
     companion object {
         fun findType(code: Int?): StopPlanOrderReverseType = if (code == YES.code) YES else NO
     }

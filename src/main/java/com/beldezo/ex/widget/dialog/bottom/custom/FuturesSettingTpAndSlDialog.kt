@@ -92,7 +92,7 @@ class FuturesSettingTpAndSlDialog(
         maxTpCont = leftCont.first
         maxSlCont = leftCont.second
 
-        val numType = selfListener.numType
+        val numType = selfListener.getNumType()
 
         numType?.also { type ->
             val unit = type.getShowLab(tpSlContext, coin.coin)
@@ -314,7 +314,7 @@ class FuturesSettingTpAndSlDialog(
 
                 val value = content.toDoubleOrNull() ?: 0.0
 
-                selfListener.numType?.also { numType ->
+                selfListener.getNumType()?.also { numType ->
 
                     val cont = FuturesUtil.getQtyAmount(
                         numType,
@@ -357,7 +357,7 @@ class FuturesSettingTpAndSlDialog(
 
                 val value = content.toDoubleOrNull() ?: 0.0
 
-                selfListener.numType?.also { numType ->
+                selfListener.getNumType()?.also { numType ->
 
                     val cont = FuturesUtil.getQtyAmount(
                         numType,
@@ -438,7 +438,7 @@ class FuturesSettingTpAndSlDialog(
 
         // The quantity is written through getRunnable rather than directly. Its onChange callback
         // therefore runs after the bar's own update has finished.
-        selfListener.numType?.also { type ->
+        selfListener.getNumType()?.also { type ->
             selfListener.getRunnable { setQtyFromCont(et, type, cont) }
         }
     }
@@ -600,7 +600,7 @@ class FuturesSettingTpAndSlDialog(
             return false
         }
 
-        val numType = selfListener.numType
+        val numType = selfListener.getNumType()
         if (numType == null) {
             selfListener.showToast(tpSlContext.getString(R.string.error))
             return false
@@ -682,7 +682,7 @@ class FuturesSettingTpAndSlDialog(
                 selfListener.showToast(tpSlContext.getString(R.string.common_pls_enter_order_qty))
                 return
             }
-            val numType = selfListener.numType
+            val numType = selfListener.getNumType()
             if (numType == null) {
                 selfListener.showToast(tpSlContext.getString(R.string.error))
                 return
@@ -702,7 +702,7 @@ class FuturesSettingTpAndSlDialog(
                 selfListener.showToast(tpSlContext.getString(R.string.common_pls_enter_order_qty))
                 return
             }
-            val numType = selfListener.numType
+            val numType = selfListener.getNumType()
             if (numType == null) {
                 selfListener.showToast(tpSlContext.getString(R.string.error))
                 return
@@ -832,7 +832,7 @@ class FuturesSettingTpAndSlDialog(
         val result = getTpResult()!!
 
         val openType = position!!.openTypeEnum
-        val numType = selfListener.numType!!
+        val numType = selfListener.getNumType()!!
         val tpType = getPriceType(OpenOrderTpSlData.TpSlType.TP)
         // A long take-profit must be strictly above the reference price, and a short take-profit
         // strictly below it. The reference is the latest, fair or index price, depending on the
@@ -957,7 +957,7 @@ class FuturesSettingTpAndSlDialog(
     private fun checkSlValid(): Boolean {
         val result = getSlResult()!!
         val openType = position!!.openTypeEnum
-        val numType = selfListener.numType!!
+        val numType = selfListener.getNumType()!!
         val slType = getPriceType(OpenOrderTpSlData.TpSlType.SL)
         // A stop-loss trigger at or below zero is rejected before any direction check. A large PNL
         // or ROE loss can convert to a negative price.
@@ -1296,7 +1296,7 @@ class FuturesSettingTpAndSlDialog(
             }
 
             TopType.Second -> {
-                val numType = selfListener.numType
+                val numType = selfListener.getNumType()
 
                 if (numType == null) {
                     0.0
