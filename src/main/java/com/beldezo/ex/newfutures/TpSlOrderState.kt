@@ -6,7 +6,7 @@ import com.beldezo.ex.tools.utils.RiseFallColorHelper
 
 /**
  * State of a TP/SL (stop) order as the server's state field: 1 waiting, 2 cancelled, 3 triggered,
- * 4 not triggered (the order lapsed without firing, e.g. its position was closed).
+ * 4 not triggered (it fired but its close order failed, or it lapsed; 5, expired, reads the same).
  */
 enum class TpSlOrderState(val typeValue: Int, val showRes: Int) {
     New(1, R.string.futures_tp_sl_state_new),
@@ -18,7 +18,8 @@ enum class TpSlOrderState(val typeValue: Int, val showRes: Int) {
     fun getShowLab(context: Context): String = context.getString(showRes)
 
     companion object {
-        fun findByValue(value: Int): TpSlOrderState = entries.firstOrNull { it != NONE && it.typeValue == value } ?: NONE
+        fun findByValue(value: Int): TpSlOrderState =
+            if (value == 5) NotTriggered else entries.firstOrNull { it != NONE && it.typeValue == value } ?: NONE
 
         /**
          * Triggered orders take the rise colour, waiting ones the text colour and the others the

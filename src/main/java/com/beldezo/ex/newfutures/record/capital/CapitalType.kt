@@ -8,12 +8,12 @@ import com.beldezo.ex.R
  */
 enum class CapitalType(val requestParams: String, val showStr: Int) {
     NONE("", R.string.common_all),
-    LiquidationClear("LIQUIDATION_CLEAR", R.string.futures_capital_liquidation_clear),
-    FundingFee("FUNDING_FEE", R.string.futures_capital_funding_fee),
+    LiquidationClear("LIQUIDATION", R.string.futures_capital_liquidation_clear),
+    FundingFee("FUNDING", R.string.futures_capital_funding_fee),
     Transfer("TRANSFER", R.string.futures_capital_transfer),
     Fee("FEE", R.string.futures_capital_fee),
-    RealizedPNL("REALIZED_PNL", R.string.futures_history_realized_pnl),
+    RealizedPNL("CLOSE_POSITION", R.string.futures_history_realized_pnl),
     ADL("ADL", R.string.futures_history_b_adl),
     Bonus("BONUS", R.string.futures_capital_bonus),
-    ProfitSharing("PROFIT_SHARING", R.string.lead_trading_profit_sharing);
+    ProfitSharing("PROFIT_SHARE", R.string.lead_trading_profit_sharing);
 }

@@ -5,14 +5,14 @@ import com.beldezo.ex.tools.utils.RiseFallColorHelper
 
 /**
  * State of a conditional (plan) order as the server's state field: 1 waiting for its trigger,
- * 2 cancelled, 3 executed, 4 expired (its validity ran out), 5 failed when it fired.
+ * 2 cancelled, 3 executed, 4 failed when it fired, 5 expired (its validity ran out).
  */
 enum class ConditionalStatus(val typeValue: Int, val conditionStatusStrRes: Int) {
     NEW(1, R.string.futures_conditional_state_new),
     CANCELED(2, R.string.futures_conditional_state_canceled),
     EXECUTED(3, R.string.futures_conditional_state_executed),
-    EXPIRE(4, R.string.futures_conditional_state_expire),
-    FAILED(5, R.string.futures_conditional_state_failed),
+    FAILED(4, R.string.futures_conditional_state_failed),
+    EXPIRE(5, R.string.futures_conditional_state_expire),
     NONE(0, R.string.common_all);
 
     companion object {
