@@ -21,7 +21,7 @@ object FuturesMode {
 
     fun switchMode(): String {
         // Any stored value other than pro switches to pro.
-        val newMode = if (isPro()) MODE_SIMPLE else MODE_PRO
+        val newMode = if (isPro) MODE_SIMPLE else MODE_PRO
         setMode(newMode)
         return newMode
     }

@@ -186,7 +186,7 @@ class NewFuturesMoreListener: BaseMoreBottomDialog.BaseMoreListener<FutureMore> 
                 val wrapper = fragment.dataWrapper
                 if (null != wrapper) {
                     EventBus.getDefault().post(
-                        BeldeZoMessage<FuturesFavorData>(
+                        BeldeZoMessage(
                             MessageTypeEnum.CHANGE_FUTURES_FAVORITE,
                             FuturesFavorData(wrapper.coin.symbol, !wrapper.coin.favorite)))
                 }

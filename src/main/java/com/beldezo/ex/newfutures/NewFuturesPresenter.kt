@@ -71,7 +71,7 @@ class NewFuturesPresenter : BasePresenter<INewFuturesView>() {
                     val types = object : TypeToken<List<NewFuturesData>>() {}.type
                     val list: List<NewFuturesData> = Gson().fromJson(t, types)
                     // The shared market cache is updated before the view receives the same list.
-                    FutureMarketDataSource.updateFuturesList(list)
+                    FutureMarketDataSource.updateFuturesList(list.toMutableList())
                     view?.futuresProducts(list)
                 }
             })
@@ -101,7 +101,7 @@ class NewFuturesPresenter : BasePresenter<INewFuturesView>() {
                     } catch (e: Exception) {
                     }
                     if (list != null) {
-                        FutureMarketDataSource.saveAllTicker(list)
+                        FutureMarketDataSource.saveAllTicker(list.toMutableList())
                     }
                     list?.let { view?.futuresTickers(it) }
                 }
@@ -413,7 +413,7 @@ class NewFuturesPresenter : BasePresenter<INewFuturesView>() {
                         Gson().fromJson(t, CopyTradingBalance::class.java)
                     }.onSuccess {
                         if (it != null) {
-                            App.app.isLeadTradeUser().value = it.isLeader()
+                            App.app.isLeadTradeUser.value = it.isLeader
                         }
                     }
                 }
@@ -766,7 +766,7 @@ class NewFuturesPresenter : BasePresenter<INewFuturesView>() {
                     // riskUser is set only when the response carries "display"; 1 means true, any
                     // other value false.
                     if (response.has("display")) {
-                        App.app.riskUser = response.optInt("display", 0) == 1
+                        App.app.isRiskUser = response.optInt("display", 0) == 1
                     }
                 }
 
@@ -992,7 +992,7 @@ class NewFuturesPresenter : BasePresenter<INewFuturesView>() {
                         // the newest entry is checked, and its remark is blanked if its id is
                         // already stored.
                         val footer = Hawk.get("future_announcement_id", ArrayList<String>())
-                        if (footer.contains(data[0].id)) {
+                        if (footer.contains(data[0].id.toString())) {
                             data[0].remark = ""
                         }
                     }

@@ -211,7 +211,7 @@ abstract class BaseFuturesCalculatorFragment : BaseFragment<IViewBase, BasePrese
      */
     fun calculatorMaxOpen() {
         // An empty or non-numeric price is treated as 0.0 rather than skipping the calculation.
-        val price2 = getPriceView()?.content?.toDoubleOrNull() ?: 0.00
+        val price2 = getPriceView()?.getContent()?.toDoubleOrNull() ?: 0.00
 
         val currentCoin = currentCoinInfo?.coin
         // Shows the error string instead of a size when no symbol is available.
@@ -286,7 +286,7 @@ abstract class BaseFuturesCalculatorFragment : BaseFragment<IViewBase, BasePrese
     fun updateSymbol() {
         tvSymbol?.text = currentCoinInfo?.let {
             StringUtil.instance.plus(
-                it.marketName,
+                it.getMarketName(),
                 " ",
                 getString(R.string.futures_perpetual)
             )
@@ -327,8 +327,8 @@ abstract class BaseFuturesCalculatorFragment : BaseFragment<IViewBase, BasePrese
         }
         // Bounds are set before the progress so the value is applied against the new range, not
         // the previous symbol's.
-        csb?.setMaximumValue(max2)
-        csb?.setMinimumValue(min)
+        csb?.setMaximumValue(max2.toFloat())
+        csb?.setMinimumValue(min.toFloat())
         csb?.setProgress(value)
     }
 
@@ -396,8 +396,8 @@ abstract class BaseFuturesCalculatorFragment : BaseFragment<IViewBase, BasePrese
             tvQtyTip == null
         ) return
 
-        val price2 = etPrice.content.toDoubleOrNull() ?: 0.0
-        val qty2 = etQty.content.toDoubleOrNull() ?: 0.0
+        val price2 = etPrice.getContent().toDoubleOrNull() ?: 0.0
+        val qty2 = etQty.getContent().toDoubleOrNull() ?: 0.0
 
         // An empty, non-numeric or non-positive price or quantity shows no minimum warning.
         if (price2 <= 0 || qty2 <= 0) {
@@ -447,7 +447,7 @@ abstract class BaseFuturesCalculatorFragment : BaseFragment<IViewBase, BasePrese
     private fun createFillDrawable(@ColorRes tintColor: Int): Drawable? {
         return ShapeUtil.instance.getFillViewRadio(
             requireContext(),
-            tintColor, ScreenUtil.dpToPx(4)
+            tintColor, ScreenUtil.dpToPx(4).toFloat()
         )
     }
 
@@ -478,21 +478,21 @@ abstract class BaseFuturesCalculatorFragment : BaseFragment<IViewBase, BasePrese
         // Long uses the rise color fill and short the fall color fill, each paired with the
         // theme's input background fill.
         rbPnlLong?.let {
-            BgColorUtil.INSTANCE.setRadioButtonColor(
+            BgColorUtil.setRadioButtonColor(
                 it, ContextCompat.getColor(requireContext(), R.color.bic_white_color), assistBiggerTextColor
             )
-            BgColorUtil.INSTANCE.setRadioButtonDrawable(
+            BgColorUtil.setRadioButtonDrawable(
                 it,
                 createFillDrawable(RiseFallColorHelper.getRiseColor()),
                 createFillDrawable(inputBgColorRes)
             )
         }
         rbPnlShort?.let {
-            BgColorUtil.INSTANCE.setRadioButtonColor(
+            BgColorUtil.setRadioButtonColor(
                 it, ContextCompat.getColor(requireContext(), R.color.bic_white_color), assistBiggerTextColor
             )
 
-            BgColorUtil.INSTANCE.setRadioButtonDrawable(
+            BgColorUtil.setRadioButtonDrawable(
                 it, createFillDrawable(RiseFallColorHelper.getFallColor()),
                 createFillDrawable(inputBgColorRes)
             )
@@ -502,8 +502,8 @@ abstract class BaseFuturesCalculatorFragment : BaseFragment<IViewBase, BasePrese
 
         llLeverage?.let {
             ShapeUtil.instance.setFillViewRadio(
-                App.getContext(), it, inputBgColorRes,
-                com.solvetix.view.util.ScreenUtil.dip2px(App.getContext(), 6f)
+                App.context, it, inputBgColorRes,
+                com.solvetix.view.util.ScreenUtil.dip2px(App.context, 6f)
             )
         }
 
@@ -521,7 +521,7 @@ abstract class BaseFuturesCalculatorFragment : BaseFragment<IViewBase, BasePrese
             it.background = ShapeUtil.instance.getFillViewRadio(
                 requireContext(),
                 if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark,
-                ScreenUtil.dpToPx(4)
+                ScreenUtil.dpToPx(4).toFloat()
             )
         }
     }
@@ -605,6 +605,6 @@ abstract class BaseFuturesCalculatorFragment : BaseFragment<IViewBase, BasePrese
      */
     fun getInputValue(input: BicBaseInputView?): Double {
         // An empty or non-numeric input reads as 0.0.
-        return input?.content?.toDoubleOrNull() ?: 0.00
+        return input?.getContent()?.toDoubleOrNull() ?: 0.00
     }
 }

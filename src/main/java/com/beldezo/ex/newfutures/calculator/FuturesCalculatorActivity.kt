@@ -71,7 +71,7 @@ class FuturesCalculatorActivity : BaseViewPagerActivity() {
      * One Bundle is shared by all four fragments, so each gets the same margin mode and leverage
      * read in onCreate.
      */
-    override fun getContentInfoList(): List<Pair<String, Fragment>> {
+    override fun getContentInfoList(): MutableList<Pair<String, Fragment>> {
         val bundle = Bundle()
         bundle.putSerializable(FUTURES_MARGIN_MODE, marginMode)
         bundle.putSerializable(
@@ -80,7 +80,7 @@ class FuturesCalculatorActivity : BaseViewPagerActivity() {
         )
         val contentList = mutableListOf<Pair<String, Fragment>>()
         val f1 = FuturesCalculatorLiqPriceFragment()
-        f1.calculatorLiqListener = object : FuturesCalculatorLiqPriceFragment.LiqListener {
+        f1.setCalculatorLiqListener(object : FuturesCalculatorLiqPriceFragment.LiqListener {
             override fun getCurrentSymbol(): FuturesDataWrapper? {
                 return selectedSymbol
             }
@@ -92,7 +92,7 @@ class FuturesCalculatorActivity : BaseViewPagerActivity() {
             override fun onSymbolClick() {
                 showSymbolSelector()
             }
-        }
+        })
         f1.arguments = bundle
         // The liquidation-price fragment must stay first: onSelected and the unit switch reach it
         // as calculatorFragments[0].
@@ -101,7 +101,7 @@ class FuturesCalculatorActivity : BaseViewPagerActivity() {
 
         val f2 = FuturesCalculatorPNLFragment()
         f2.arguments = bundle
-        f2.calculatorPnlListener = object : FuturesCalculatorPNLFragment.PnlListener {
+        f2.setCalculatorPnlListener(object : FuturesCalculatorPNLFragment.PnlListener {
             override fun getCurrentSymbol(): FuturesDataWrapper? {
                 return selectedSymbol
             }
@@ -113,12 +113,12 @@ class FuturesCalculatorActivity : BaseViewPagerActivity() {
             override fun onSymbolClick() {
                 showSymbolSelector()
             }
-        }
+        })
         calculatorFragments.add(f2)
         contentList.add(Pair(getString(com.beldezo.ex.R.string.futures_pnl_pnl), f2))
 
         val f3 = FuturesCalculatorTargetPriceFragment()
-        f3.calculatorTargetListener = object : FuturesCalculatorTargetPriceFragment.TargetPriceListener {
+        f3.setCalculatorTargetListener(object : FuturesCalculatorTargetPriceFragment.TargetPriceListener {
             override fun getCurrentSymbol(): FuturesDataWrapper? {
                 return selectedSymbol
             }
@@ -130,13 +130,13 @@ class FuturesCalculatorActivity : BaseViewPagerActivity() {
             override fun onSymbolClick() {
                 showSymbolSelector()
             }
-        }
+        })
         f3.arguments = bundle
         calculatorFragments.add(f3)
         contentList.add(Pair(getString(com.beldezo.ex.R.string.futures_target_price), f3))
 
         val f4 = FuturesCalculatorAvgEntryPriceFragment()
-        f4.calculatorAvgListener = object : FuturesCalculatorAvgEntryPriceFragment.AvgListener {
+        f4.setCalculatorAvgListener(object : FuturesCalculatorAvgEntryPriceFragment.AvgListener {
             override fun getCurrentSymbol(): FuturesDataWrapper? {
                 return selectedSymbol
             }
@@ -148,7 +148,7 @@ class FuturesCalculatorActivity : BaseViewPagerActivity() {
             override fun onSymbolClick() {
                 showSymbolSelector()
             }
-        }
+        })
         f4.arguments = bundle
         calculatorFragments.add(f4)
         contentList.add(Pair(getString(com.beldezo.ex.R.string.futures_avg_entry_price), f4))
@@ -172,7 +172,7 @@ class FuturesCalculatorActivity : BaseViewPagerActivity() {
                     }
 
                     override fun onSelected(data: FuturesDataWrapper) {
-                        if (numType == NumType.ContGram && !data.coin.isSupportGramUnit) {
+                        if (numType == NumType.ContGram && !data.coin.isSupportGramUnit()) {
                             //不支持克单位的情况下，需要刷新第一个界面的切换
                             numType = NumType.Cont
                             (calculatorFragments[0] as? FuturesCalculatorLiqPriceFragment)?.onNumberChange(

@@ -77,8 +77,8 @@ class FuturesCalculatorAvgEntryPriceFragment : BaseFuturesCalculatorFragment() {
 
     override fun reloadTheme() {
         super.reloadTheme()
-        val textColor = ContextCompat.getColor(requireContext(), if (App.getApp().isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark)
-        val valueColor = ContextCompat.getColor(requireContext(), if (App.getApp().isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color)
+        val textColor = ContextCompat.getColor(requireContext(), if (App.app.isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark)
+        val valueColor = ContextCompat.getColor(requireContext(), if (App.app.isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color)
         TextViewUtil.getInstance().setTextColor2(textColor, tvPositionFlag, tvAvgEntrustPrice)
         TextViewUtil.getInstance().setTextColor2(valueColor, tvAvgEntrustPriceFlag)
     }
@@ -89,8 +89,8 @@ class FuturesCalculatorAvgEntryPriceFragment : BaseFuturesCalculatorFragment() {
         positionViews.forEach { view ->
             val etItemPrice = view.findViewById<UnitInputView>(R.id.et_item_price)
             val etQtyPrice = view.findViewById<UnitInputView>(R.id.et_qty_price)
-            val price = etItemPrice.content.toDoubleOrNull() ?: 0.0
-            val qty = etQtyPrice.content.toDoubleOrNull() ?: 0.0
+            val price = etItemPrice.getContent().toDoubleOrNull() ?: 0.0
+            val qty = etQtyPrice.getContent().toDoubleOrNull() ?: 0.0
             if (price <= 0.0 || getContValue(price, qty) <= 0.0) return false
         }
         return true
@@ -109,8 +109,8 @@ class FuturesCalculatorAvgEntryPriceFragment : BaseFuturesCalculatorFragment() {
             val etItemPrice = view.findViewById<UnitInputView>(R.id.et_item_price)
             val etQtyPrice = view.findViewById<UnitInputView>(R.id.et_qty_price)
             // Text that does not parse counts as 0.0, so that row adds nothing to either sum.
-            val price = etItemPrice.content.toDoubleOrNull() ?: 0.0
-            val qty = etQtyPrice.content.toDoubleOrNull() ?: 0.0
+            val price = etItemPrice.getContent().toDoubleOrNull() ?: 0.0
+            val qty = etQtyPrice.getContent().toDoubleOrNull() ?: 0.0
             val cont = getContValue(price, qty)
             totalCont += cont
             weightedPrice += cont * price
@@ -148,7 +148,7 @@ class FuturesCalculatorAvgEntryPriceFragment : BaseFuturesCalculatorFragment() {
             showFailToastMsg(getString(R.string.futures_add_maximum_of_10_positions))
             return
         }
-        val light = App.getApp().isLight
+        val light = App.app.isLight
         val itemView = LayoutInflater.from(requireContext()).inflate(R.layout.item_futures_calculator_avg, llPositionContainer, false)
         val tvPositionFlag = itemView.findViewById<TextView>(R.id.tv_position_flag)
         val ivDelete = itemView.findViewById<ImageView>(R.id.iv_delete)
@@ -195,7 +195,7 @@ class FuturesCalculatorAvgEntryPriceFragment : BaseFuturesCalculatorFragment() {
     }
 
     fun updateAddButtonUI() {
-        val isLight = App.getApp().isLight
+        val isLight = App.app.isLight
         val canAdd = positionViews.size < 10
         val iconRes: Int
         val colorRes: Int

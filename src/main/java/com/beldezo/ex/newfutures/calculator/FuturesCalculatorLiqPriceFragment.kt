@@ -96,7 +96,7 @@ class FuturesCalculatorLiqPriceFragment : BaseFuturesCalculatorFragment() {
                                 // A mode change clears the old error, then refreshes the field
                                 // visibility, hint and button state.
                                 tvErrorTip?.visibility = View.GONE
-                                currentMarginMode = data
+                                setCurrentMarginMode(data)
                                 updateMarginModeUI()
                                 updateBtnUI()
                             }
@@ -149,20 +149,19 @@ class FuturesCalculatorLiqPriceFragment : BaseFuturesCalculatorFragment() {
         super.onCreate(savedInstanceState)
         // Start from the base class's unit. After that, the local choice is what getCurrentNumType
         // returns to the shared helpers.
-        selectedNumType = super.getCurrentNumType()
+        selectedNumType = super.currentNumType
     }
 
-    override fun getCurrentNumType(): NumType {
-        return selectedNumType
-    }
+    override val currentNumType: NumType
+        get() = selectedNumType
 
     private fun showNumTypeDialog() {
-        val coinInfo = getCurrentCoinInfo()
+        val coinInfo = currentCoinInfo
         // Without coin info, gram units are allowed. The dialog receives the negated flag.
         val supportGramUnit:Boolean = if(coinInfo==null||coinInfo.coin==null){
             true
         }else{
-            coinInfo.coin.isSupportGramUnit
+            coinInfo.coin.isSupportGramUnit()
         }
 
         val dialog = FuturesChangeQtyTradeDialog(
@@ -184,7 +183,7 @@ class FuturesCalculatorLiqPriceFragment : BaseFuturesCalculatorFragment() {
                 }
             }, true, !supportGramUnit
         )
-        val coinWrapper = getCurrentCoinInfo()
+        val coinWrapper = currentCoinInfo
         if (coinWrapper != null) {
             dialog.setCurrentCoin(coinWrapper)
         }
@@ -215,7 +214,7 @@ class FuturesCalculatorLiqPriceFragment : BaseFuturesCalculatorFragment() {
         etEntryPrice?.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         etQty?.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         etMargin?.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
-        etMargin?.precisionLimit = 4
+        etMargin?.setPrecisionLimit(4)
 
         return view
     }
@@ -234,7 +233,7 @@ class FuturesCalculatorLiqPriceFragment : BaseFuturesCalculatorFragment() {
         updatePriceUnitAndLimitUI(arrayOf(etEntryPrice), true)
         updatePriceUnitAndLimitUI(arrayOf(etMargin))
         // This is set after updatePriceUnitAndLimitUI, so margin ends with a 4-decimal limit.
-        etMargin?.precisionLimit = 4
+        etMargin?.setPrecisionLimit(4)
     }
 
     override fun reloadTheme() {
@@ -251,7 +250,7 @@ class FuturesCalculatorLiqPriceFragment : BaseFuturesCalculatorFragment() {
 
         ivChangeMarginMode?.setImageResource(if(isLight)R.mipmap.ic_arrow_down_01_light else R.mipmap.ic_arrow_down_01_dark)
         llMarginMode?.run {
-            background = ShapeUtil.INSTANCE.instance.getFillViewRadio(requireContext(),if(isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark,ScreenUtil.dip2px(requireContext(),4f))
+            background = ShapeUtil.INSTANCE.instance.getFillViewRadio(requireContext(),if(isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark,ScreenUtil.dip2px(requireContext(),4f).toFloat())
         }
 
     }
@@ -259,7 +258,7 @@ class FuturesCalculatorLiqPriceFragment : BaseFuturesCalculatorFragment() {
         // Hide any error left from an earlier run. Only the Cross/Separate check below may show it
         // again.
         tvErrorTip?.visibility = View.GONE
-        val coinInfo = getCurrentCoinInfo()?.coin
+        val coinInfo = currentCoinInfo?.coin
         if (coinInfo != null) {
             val entryPrice = getInputValue(etEntryPrice)
             val qty = getInputValue(etQty)
@@ -363,20 +362,20 @@ class FuturesCalculatorLiqPriceFragment : BaseFuturesCalculatorFragment() {
     public fun setCalculatorLiqListener(listener: LiqListener) {
         calculatorLiqListener = listener
         // The same listener is kept as the typed field and as the base class's listener.
-        baseListener = listener
+        setBaseListener(listener)
     }
 
     fun updateQtyUnit() {
-        val coinWrapper = getCurrentCoinInfo()
+        val coinWrapper = currentCoinInfo
         val precision = if (coinWrapper != null) {
-            getCurrentNumType().getPrecision3(coinWrapper.coin)
+            currentNumType.getPrecision3(coinWrapper.coin)
         } else {
             // With no coin info, quantity precision falls back to 4 decimals.
             4
         }
-        etQty?.precisionLimit = precision
+        etQty?.setPrecisionLimit(precision)
         etQty?.run {
-            setUnitText(getCurrentNumType().getShowLab(requireContext(),coinWrapper?.coin))
+            setUnitText(currentNumType.getShowLab(requireContext(),coinWrapper?.coin))
         }
     }
 

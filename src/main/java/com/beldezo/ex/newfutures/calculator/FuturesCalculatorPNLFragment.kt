@@ -134,7 +134,7 @@ class FuturesCalculatorPNLFragment : BaseFuturesCalculatorFragment() {
 
     override fun reloadTheme() {
         super.reloadTheme()
-        val isLight = App.getApp().isLight
+        val isLight = App.app.isLight
         val colorResId = if (isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color
         val endColor = ContextCompat.getColor(requireContext(), colorResId)
 
@@ -156,7 +156,7 @@ class FuturesCalculatorPNLFragment : BaseFuturesCalculatorFragment() {
         val closePrice = getInputValue(etAvgClosePrice)
         val amountPrice = getInputValue(etQtyPrice)
 
-        val wrapper = getCurrentCoinInfo()
+        val wrapper = currentCoinInfo
         // Without coin info no result field is updated; only the error toast is shown.
         if (wrapper == null) {
             showFailToastMsg(getString(R.string.error))
@@ -166,7 +166,7 @@ class FuturesCalculatorPNLFragment : BaseFuturesCalculatorFragment() {
         // and fees all use this count rather than the raw input.
         val qty = getContValue(entryPrice, amountPrice)
 
-        val imr = FuturesUtil.getImr(getCurrentLeverage())
+        val imr = FuturesUtil.getImr(currentLeverage)
         val orderValue = FuturesUtil.getOrderValue(entryPrice, qty, wrapper.coin.faceValue())
         // Margin is order value times the initial margin rate for the current leverage, e.g. 1000
         // × 0.1 shows "100.0000" (4 decimals).
@@ -174,10 +174,10 @@ class FuturesCalculatorPNLFragment : BaseFuturesCalculatorFragment() {
         tvMargin?.text = StringUtil.getInstance().formatDecimalToString(margin, 4, true)
 
         val wrapperPNL = FuturesUtil.calculatePNL(
-            getCurrentLeverage(),
+            currentLeverage,
             entryPrice,
             closePrice,
-            getCurrentDirection(),
+            currentDirection,
             wrapper.coin.faceValue(),
             qty
         )

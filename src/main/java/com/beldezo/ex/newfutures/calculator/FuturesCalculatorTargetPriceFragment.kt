@@ -101,7 +101,7 @@ class FuturesCalculatorTargetPriceFragment : BaseFuturesCalculatorFragment() {
                     }
 
                     override fun show(data: FuturesSettingTpAndSlDialogBase.TpSlType): String {
-                        return data.getShowLab(requireContext(), getCurrentCoinInfo()?.coin)
+                        return data.getShowLab(requireContext(), currentCoinInfo?.coin)
                     }
                 }
             )
@@ -182,7 +182,7 @@ class FuturesCalculatorTargetPriceFragment : BaseFuturesCalculatorFragment() {
      */
     private fun updateEtPnlHint() {
         if (null == etPnl) return
-        val data = getCurrentCoinInfo() ?: return
+        val data = currentCoinInfo ?: return
         val coin = data.coin ?: return
         etPnl?.setHint(tpSlType.getHintLab(context, coin, true))
         etPnl?.setFunStr(tpSlType.getShowLab(requireContext(), coin))
@@ -200,7 +200,7 @@ class FuturesCalculatorTargetPriceFragment : BaseFuturesCalculatorFragment() {
 
     override fun reloadTheme() {
         super.reloadTheme()
-        val isLight = App.getApp().isLight
+        val isLight = App.app.isLight
         val colorResId = if (isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color
         val endColor = ContextCompat.getColor(requireContext(), colorResId)
 
@@ -215,7 +215,7 @@ class FuturesCalculatorTargetPriceFragment : BaseFuturesCalculatorFragment() {
     }
 
     override fun gotoCalculated() {
-        val data = getCurrentCoinInfo()
+        val data = currentCoinInfo
         val coin = data?.coin
         if (coin == null) {
             showFailToastMsg(getString(R.string.error))
@@ -232,7 +232,7 @@ class FuturesCalculatorTargetPriceFragment : BaseFuturesCalculatorFragment() {
                     openPrice,
                     targetValue,
                     getContValue(openPrice, getInputValue(etQty)),
-                    getCurrentDirection(),
+                    currentDirection,
                     coin.faceValue()
                 )
             }
@@ -240,8 +240,8 @@ class FuturesCalculatorTargetPriceFragment : BaseFuturesCalculatorFragment() {
                 price = FuturesUtil.getTriggerPriceByROE(
                     openPrice,
                     targetValue / 100,
-                    getCurrentDirection(),
-                    getCurrentLeverage()
+                    currentDirection,
+                    currentLeverage
                 )
             }
             // Coin mode is not offered by the picker; it gives no target price.

@@ -52,7 +52,7 @@ class NewFuturesTradeDepthAdapter(context: Context,
         val numType = coinAndNumType.second
         // Counts go in with NumType.Cont beside the listener's current unit; with no current coin
         // the face value falls back to 0.0.
-        val qtyAmount = FuturesUtil.getQtyAmount(NumType.Cont, numType, currentCoin?.faceValue() ?: 0.0, data.price, data.count, currentCoin)
+        val qtyAmount = FuturesUtil.getQtyAmount(NumType.Cont, numType ?: NumType.Cont, currentCoin?.faceValue() ?: 0.0, data.price, data.count, currentCoin)
         return StringUtil.instance.unitConversion(qtyAmount, 3, true)
 
     }

@@ -401,7 +401,7 @@ class ConditionalOperation(val presenter: NewFuturesPresenter) {
                 conditionalPriceType,
                 triggerPriceConfig,
                 conTimeType,
-                SpUtilsKey.futureConfigPriceProtection!!,
+                SpUtilsKey.getFutureConfigPriceProtection()!!,
                 triggerType
             )
         }

@@ -98,7 +98,7 @@ class LimitOperation(newFuturesPresenter: NewFuturesPresenter) {
             var tpPriceConfig: PriceConfig? = null
             var slPriceConfig: PriceConfig? = null
             // TP/SL only applies to opening orders, and only when the view has it switched on.
-            if ((side == FuturesSide.OpenLong || side == FuturesSide.OpenShort) && it.enableTpSL) {
+            if ((side == FuturesSide.OpenLong || side == FuturesSide.OpenShort) && it.getEnableTpSL()) {
                 val priceConfig = it.getTpAndSlPriceConfig(OpenType.sideToType(side))
                 val tpConfig = priceConfig.second.first
                 val slConfig = priceConfig.second.second
@@ -185,7 +185,7 @@ class LimitOperation(newFuturesPresenter: NewFuturesPresenter) {
                                         }
 
                                         override fun getCurrentNumType(): NumType? {
-                                            return presenter.view?.currQtyType
+                                            return presenter.view?.getCurrQtyType()
                                         }
 
                                         override fun calculateCost(
@@ -294,7 +294,7 @@ class LimitOperation(newFuturesPresenter: NewFuturesPresenter) {
                                         }
 
                                         override fun getCurrentNumType(): NumType? {
-                                            return presenter.view?.currQtyType
+                                            return presenter.view?.getCurrQtyType()
                                         }
 
                                         override fun confirmClick(

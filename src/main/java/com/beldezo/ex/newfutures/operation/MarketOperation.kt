@@ -49,7 +49,7 @@ class MarketOperation(newFuturesPresenter: NewFuturesPresenter) {
             var slPriceConfig: PriceConfig? = null
             // 开仓的止盈止损配置
             if ((side == FuturesSide.OpenLong || side == FuturesSide.OpenShort)
-                && view.enableTpSL
+                && view.getEnableTpSL()
             ) {
                 // The returned pair's first is the type the config belongs to; if it does not
                 // match the side, both prices are ignored without a message.
@@ -141,7 +141,7 @@ class MarketOperation(newFuturesPresenter: NewFuturesPresenter) {
                                     }
 
                                     override fun getCurrentNumType(): NumType? {
-                                        return presenter.view?.currQtyType
+                                        return presenter.view?.getCurrQtyType()
                                     }
 
                                     override fun getOpenPriceAndOimFromPosition(
@@ -261,7 +261,7 @@ class MarketOperation(newFuturesPresenter: NewFuturesPresenter) {
                                     }
 
                                     override fun getCurrentNumType(): NumType? {
-                                        return presenter.view?.currQtyType
+                                        return presenter.view?.getCurrQtyType()
                                     }
                                 })
                         }
@@ -294,11 +294,11 @@ class MarketOperation(newFuturesPresenter: NewFuturesPresenter) {
         val map = HashMap<String, Any>()
         tpPriceConfig?.let {
             map["takeProfitPrice"] = it.price
-            map["profitTrend"] = it.triggerType.getType()
+            map["profitTrend"] = it.triggerType.type
         }
         slPriceConfig?.let {
             map["stopLossPrice"] = it.price
-            map["lossTrend"] = it.triggerType.getType()
+            map["lossTrend"] = it.triggerType.type
         }
 
         map["symbol"] = contractSymbol.coin.symbol

@@ -79,7 +79,7 @@ class PostOnlyOperation(val presenter: NewFuturesPresenter) {
         // With no view attached, nothing is validated, shown or submitted.
         val view = presenter.view ?: return
 
-        val price = view.limitPrice
+        val price = view.getLimitPrice()
         val qtyAmount = view.getQtyAmount(side)
 
         var tpPriceConfig: PriceConfig? = null
@@ -87,7 +87,7 @@ class PostOnlyOperation(val presenter: NewFuturesPresenter) {
 
         // TP/SL apply only to opening orders, and only when the view has TP/SL turned on. Close
         // orders always go through with both configs null.
-        if ((side == FuturesSide.OpenLong || side == FuturesSide.OpenShort) && view.enableTpSL) {
+        if ((side == FuturesSide.OpenLong || side == FuturesSide.OpenShort) && view.getEnableTpSL()) {
             val configMap = view.getTpAndSlPriceConfig(OpenType.sideToType(side))
             val tpPrice =configMap.second.first
             val slPrice = configMap.second.second
@@ -382,7 +382,7 @@ class PostOnlyOperation(val presenter: NewFuturesPresenter) {
             presenter.view ?: return context.getString(R.string.error)
 
         // A limit price of zero or less counts as not entered.
-        if (view.limitPrice <= 0) return view.context.getString(
+        if (view.getLimitPrice() <= 0) return view.context.getString(
             R.string.common_please_enter_the_price
         )
         return ""

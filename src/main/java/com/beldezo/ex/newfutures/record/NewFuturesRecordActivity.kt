@@ -263,7 +263,7 @@ class NewFuturesRecordActivity : BaseViewPagerActivity() {
         //历史仓位
         fragments.add(Pair(getString(R.string.futures_assets_bullbear_order_segment_history),fragmentLiquidationPosition))
 
-        fragmentRecordPosition.setRecordListener(object : FuturesRecordBaseFragment.FuturesRecordListListener {
+        fragmentRecordPosition.setFuturesRecord(object : FuturesRecordBaseFragment.FuturesRecordListListener {
             override fun getProductBySymbol(name: String): FuturesDataWrapper? {
                 return findProductById(name)
             }
@@ -309,7 +309,7 @@ class NewFuturesRecordActivity : BaseViewPagerActivity() {
         orderId: String
     ) {
         showLoading(true)
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         // The order id goes into the URL path; the parameter map stays empty.
         HttpProxy.createBuilder().setUrl(NetworkUrl.futureLiquidatePriceUrl + "/" + orderId)
             .setMthod(HttpMethod.GET)
@@ -348,7 +348,7 @@ class NewFuturesRecordActivity : BaseViewPagerActivity() {
 
 
     fun dismissLiquidationDialog() {
-        if (liquidationDialog != null && liquidationDialog!!.isShowing) {
+        if (liquidationDialog != null && liquidationDialog!!.isShowing()) {
             liquidationDialog!!.disMiss()
         }
     }

@@ -12,7 +12,7 @@ class CoinListCollector(private val fragment: FuturesKLineFragment) :
         list.forEach { wrapper ->
             fragment.wrappersBySymbol[wrapper.coin.symbol] = wrapper
         }
-        fragment.currentCoin?.let { current ->
+        fragment.getCurrentCoin()?.let { current ->
             fragment.wrappersBySymbol[current.coin.symbol]?.let {
                 // Only the front page pushes the refresh.
                 if (fragment.currentIsFrontPage) {

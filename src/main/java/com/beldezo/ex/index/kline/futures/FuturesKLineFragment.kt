@@ -65,6 +65,7 @@ import com.beldezo.ex.ws.future.listener.WsFutureSubscribeKlineChangeListener
 import com.beldezo.ex.ws.future.listener.WsFutureTPSLOrderChangeListener
 import com.beldezo.ex.ws.future.listener.WsFutureTickersChangeListener
 import com.github.jalvitra.klinechart.DateType
+import com.github.jalvitra.klinechart.entity.IEntrustInfo
 import com.github.jalvitra.klinechart.KLineEntity
 import com.ice.work.lib.base.CreatePresenter
 import com.orhanobut.hawk.Hawk
@@ -132,7 +133,8 @@ class FuturesKLineFragment
 
     private var symbolTagsView: SymbolTagsView? = null
 
-    private var fragmentListener: FuturesKLineListener? = null
+    var fragmentListener: FuturesKLineListener? = null
+        private set
 
     override fun klineCurrentDateSPKey(): String {
         return "futures_local_time_type"
@@ -194,7 +196,7 @@ class FuturesKLineFragment
     // against their position, then conditional orders. Order quantities are in contracts and are
     // converted into the selected unit as kLineVol.
     private fun refreshEntrustList() {
-        val allList = ArrayList<Any>()
+        val allList = ArrayList<IEntrustInfo>()
         val allLimitOrderList = ArrayList(limitOrdersById.filter {
             it.value.symbol == getCurrentSymbol()
         }.values)
@@ -229,8 +231,8 @@ class FuturesKLineFragment
                     allTpSlList.add(
                         KLineTpSlData(
                             type = OpenOrderTpSlData.TpSlType.SL,
-                            pricePnlStr = pStr,
-                            isLoss = p < 0.0,
+                            profit = pStr,
+                            profitSymbol = p < 0.0,
                             price = slConfig.price.toFloat()
                         )
                     )
@@ -255,8 +257,8 @@ class FuturesKLineFragment
                     allTpSlList.add(
                         KLineTpSlData(
                             type = OpenOrderTpSlData.TpSlType.TP,
-                            pricePnlStr = pStr,
-                            isLoss = p < 0.0,
+                            profit = pStr,
+                            profitSymbol = p < 0.0,
                             price = tpConfig.price.toFloat()
                         )
                     )
@@ -365,14 +367,14 @@ class FuturesKLineFragment
 
     override fun getDepthBuyAdapter(): NewFuturesKLineDepthAdapter = NewFuturesKLineDepthAdapter(
         requireContext(),
-        getBuyOrderBookList(),
+        buyOrderBookList,
         false,
         depthAdapterListener
     )
 
     override fun getDepthSellAdapter(): NewFuturesKLineDepthAdapter = NewFuturesKLineDepthAdapter(
         requireContext(),
-        getSellOrderBookList(),
+        sellOrderBookList,
         true,
         depthAdapterListener
     )
@@ -394,7 +396,7 @@ class FuturesKLineFragment
         // Socket listeners live for the k-line fragment lifecycle. Removal needs the same object
         // that was registered, so the listener fields must keep their instances between onCreate
         // and onDestroy.
-        getKlineFragmentLifecycle().addObserver(object : DefaultLifecycleObserver {
+        klineFragmentLifecycle.addObserver(object : DefaultLifecycleObserver {
 
             override fun onCreate(owner: LifecycleOwner) {
                 FuturesWebSocketManager.futuresWebSocketInstance?.addBaseListener(baseListener)
@@ -493,13 +495,13 @@ class FuturesKLineFragment
     // from the left margin, a second pill with the position size, and a dashed line to the price
     // tag on the right. Nothing is drawn for risk users or when position drawing is off.
     override fun onDrawOtherView(canvas: Canvas) {
-        if (App.app.isRiskUser()) {
+        if (App.app.isRiskUser) {
             return
         }
         if (!positionDrawEnabled) {
             return
         }
-        val rect = getKlineMainRect() ?: return
+        val rect = klineMainRect ?: return
         positionsByKey.forEach { (_, data) ->
             val originData = data.originData
             // Clamped so a position whose price lies outside the visible range still shows its
@@ -528,13 +530,13 @@ class FuturesKLineFragment
             // The isLeft=false paint writes the PnL text and the isLeft=true paint fills its pill.
             // Both follow the sign of the PnL, not the position side.
             val leftBgPaint = getRightUnifiedPaint(
-                negative = isLoss,
-                isLeft = false
+                isLoss,
+                false
             )
             val leftTextPaint = leftBgPaint
             val rightBgPaint = getRightUnifiedPaint(
-                negative = isLoss,
-                isLeft = true
+                isLoss,
+                true
             )
             val priceRect = drawRightUnifiedFrame(
                 StringUtil.instance.preStatisc(
@@ -546,8 +548,8 @@ class FuturesKLineFragment
                 canvas,
                 y
             )
-            val padding = ScreenUtil.dpToPx(requireContext(), getKLineUnifiedPadding() ?: 0F)
-            val margin = ScreenUtil.dpToPx(requireContext(), getKLineUnifiedMargin() ?: 0F).toFloat()
+            val padding = ScreenUtil.dpToPx(requireContext(), kLineUnifiedPadding ?: 0F)
+            val margin = ScreenUtil.dpToPx(requireContext(), kLineUnifiedMargin ?: 0F).toFloat()
             leftBgPaint?.getTextBounds(pnlStr, 0, pnlStr.length, textBounds)
             val h = textBounds.height() + 2 * padding
             val w = textBounds.width() + 2 * padding
@@ -597,8 +599,8 @@ class FuturesKLineFragment
             // The size pill is coloured by position side (Short counts as negative), unlike the
             // PnL pill.
             val priceBgPaint = getRightUnifiedPaint(
-                negative = openType == OpenType.Short,
-                isLeft = false
+                openType == OpenType.Short,
+                false
             )
             // This call overwrites textBounds, which was used to place the PnL text above, so the
             // PnL label has to be drawn before this line.
@@ -823,7 +825,7 @@ class FuturesKLineFragment
             dealData.changeToNumTypeVol(
                 numType = numType,
                 faceValue = getCurrentFaceValue(),
-                coin = getCurrentCoin()?.coin
+                data = getCurrentCoin()?.coin
             )
             appendTradeList(dealData)
             // The deal price is written into the ticker field that matches the chart's price type.
@@ -1093,7 +1095,7 @@ class FuturesKLineFragment
 
     private val tpSlOrdersById: ConcurrentHashMap<Long, OpenOrderTpSlData> = ConcurrentHashMap()
 
-    private val wrappersBySymbol: ConcurrentHashMap<String, FuturesDataWrapper> = ConcurrentHashMap()
+    val wrappersBySymbol: ConcurrentHashMap<String, FuturesDataWrapper> = ConcurrentHashMap()
 
     // K-line marker refreshes run here, off the main thread; up to ten may run at once.
     private val executor: ExecutorService = Executors.newFixedThreadPool(10)
@@ -1285,13 +1287,13 @@ class FuturesKLineFragment
         }
         setKLinePaint(textPaint)
         textPaint.color = ContextCompat.getColor(requireContext(), R.color.bic_white_color)
-        textPaint.textSize = ScreenUtil.dpToPx(requireContext(), 10f)
+        textPaint.textSize = ScreenUtil.dpToPx(requireContext(), 10f).toFloat()
         refreshOpenOrderDraw()
         refreshHistoryOrderDraw()
         refreshPositionDraw()
     }
 
-    override fun getAllDateType(): List<DateType> {
+    override fun getAllDateType(): MutableList<DateType> {
         return ArrayList<DateType>().apply {
             add(DateType.sec)
             add(DateType.min1)
@@ -1415,7 +1417,7 @@ class FuturesKLineFragment
 
     // The live deal stream is subscribed only after the snapshot is appended, and only for the
     // current symbol.
-    override fun onTradeData(symbol: String, tradeDataList: MutableList<NewFutureRecentTradesData>) {
+    override fun onTradeData(symbol: String, tradeDataList: List<NewFutureRecentTradesData>) {
         if (getCurrentSymbol() == symbol) {
             appendTradeList(tradeDataList.toMutableList())
             FuturesWebSocketManager.futuresWebSocketInstance?.subscribeDeal(symbol)

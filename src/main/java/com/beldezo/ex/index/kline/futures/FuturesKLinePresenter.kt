@@ -29,11 +29,11 @@ class FuturesKLinePresenter : BaseKChartPresenter2<IFuturesKLineView>() {
 
     override fun getQueryKlineUrl(): String {
         return StringUtil.getInstance()
-            .plus(NetworkUrl.getFutureKlineUrl(), view?.currentPriceType?.requestKlinePath ?: "", view?.currentCoin?.coin?.symbol)
+            .plus(NetworkUrl.getFutureKlineUrl(), view?.getCurrentPriceType()?.requestKlinePath ?: "", view?.getCurrentCoin()?.coin?.symbol ?: "")
     }
 
     override fun getQueryKlineParams(): Map<String, String>? {
-        val currentCoinName = view?.currentCoin?.coin?.symbol ?: ""
+        val currentCoinName = view?.getCurrentCoin()?.coin?.symbol ?: ""
         if (TextUtils.isEmpty(currentCoinName)) {
             return null
         }
@@ -44,7 +44,7 @@ class FuturesKLinePresenter : BaseKChartPresenter2<IFuturesKLineView>() {
     }
 
     override fun loadMoreKLineParams(): Map<String, String>? {
-        val currentCoinName = view?.currentCoin?.coin?.symbol ?: ""
+        val currentCoinName = view?.getCurrentCoin()?.coin?.symbol ?: ""
         if (TextUtils.isEmpty(currentCoinName)) {
             return null
         }
@@ -79,9 +79,9 @@ class FuturesKLinePresenter : BaseKChartPresenter2<IFuturesKLineView>() {
 
     fun applyKlineData(data: String, resetData: Boolean) {
         val faceValue = 0.0
-        val currentNumType = getView()?.currentNumType
+        val currentNumType = getView()?.getCurrentNumType()
         val curDataType = getView()?.curDateType()
-        val currentCoin = getView()?.currentCoin
+        val currentCoin = getView()?.getCurrentCoin()
         // Nothing is parsed or delivered unless the view, unit, interval and coin are all
         // available.
         if (currentNumType != null && curDataType != null && currentCoin != null) {
@@ -246,7 +246,7 @@ class FuturesKLinePresenter : BaseKChartPresenter2<IFuturesKLineView>() {
         // Fetches only the first page, up to 100 finished orders.
         params["page_num"] = "1"
         params["page_size"] = "100"
-        params["states"] = OrderStateType.appendListStr(OrderStateType.FINISHED)
+        params["states"] = OrderStateType.appendListStr(arrayOf(OrderStateType.FINISHED))
         HttpProxy.createBuilder()
             .setMthod(HttpMethod.GET)
             .setUrl(NetworkUrl.getFutureHistoryOrderListUrl())
@@ -335,8 +335,8 @@ class FuturesKLinePresenter : BaseKChartPresenter2<IFuturesKLineView>() {
                         // set; with no view attached, nothing is converted or delivered.
                         list.forEach {
                             getView()?.let { view ->
-                                var curNumType = view.currentNumType ?: NumType.Cont
-                                it.changeToNumTypeVol(curNumType, view.currentFaceValue, view.currentCoin?.coin)
+                                var curNumType = view.getCurrentNumType() ?: NumType.Cont
+                                it.changeToNumTypeVol(curNumType, view.getCurrentFaceValue(), view.getCurrentCoin()?.coin)
                             }
                         }
                         getView()?.onTradeData(symbol, list.toMutableList())

@@ -51,6 +51,7 @@ import com.beldezo.ex.ws.future.listener.WsFutureSubscribeKlineChangeListener
 import com.beldezo.ex.ws.future.listener.WsFutureTPSLOrderChangeListener
 import com.beldezo.ex.ws.future.listener.WsFutureTickersChangeListener
 import com.github.jalvitra.klinechart.DateType
+import com.github.jalvitra.klinechart.entity.IEntrustInfo
 import com.github.jalvitra.klinechart.KLineEntity
 import com.ice.work.lib.base.CreatePresenter
 import com.orhanobut.hawk.Hawk
@@ -63,7 +64,7 @@ import java.util.concurrent.Executors
 class FuturesSimpleKLineFragment :
     BaseSimpleKChartFragment<IFuturesKLineView, FuturesKLinePresenter>(),
     IFuturesKLineView {
-    override fun getAllDateType(): List<DateType> {
+    override fun getAllDateType(): MutableList<DateType> {
         val data: MutableList<DateType> = ArrayList()
         data.add(DateType.sec)
         data.add(DateType.min1)
@@ -101,7 +102,7 @@ class FuturesSimpleKLineFragment :
         // Socket listeners are added when the chart lifecycle is created and removed when it is
         // destroyed, after which all data is cleared. If no socket instance exists at creation, no
         // listeners are added.
-        klineFragmentLifecycle.addObserver(
+        getKlineFragmentLifecycle().addObserver(
             object : DefaultLifecycleObserver {
                 override fun onCreate(owner: LifecycleOwner) {
                     FuturesWebSocketManager.instance.futuresWebSocketInstance?.let {
@@ -141,7 +142,7 @@ class FuturesSimpleKLineFragment :
     }
 
     private val currentSymbol: String
-        get() = currentCoin?.coin?.symbol ?: ""
+        get() = getCurrentCoin()?.coin?.symbol ?: ""
 
     override fun getCurrentCoin(): FuturesDataWrapper? {
         return klineListener?.selfCurrentCoin()
@@ -152,7 +153,7 @@ class FuturesSimpleKLineFragment :
     }
 
     override fun getCurrentFaceValue(): Double {
-        return currentCoin?.coin?.faceValue() ?: 0.0
+        return getCurrentCoin()?.coin?.faceValue() ?: 0.0
     }
 
     override fun getCurrentNumType(): NumType? {
@@ -162,12 +163,12 @@ class FuturesSimpleKLineFragment :
     override fun onKlineData(
         symbol: String,
         dateType: DateType,
-        list: MutableList<KLineEntity>,
+        list: List<KLineEntity>,
         isReset: Boolean
     ) {
         // Data for another symbol or date type, or data arriving while no coin is selected, is
         // dropped as stale.
-        if (TextUtils.isEmpty(currentSymbol) || currentSymbol != symbol || dateType != curDateType) {
+        if (TextUtils.isEmpty(currentSymbol) || currentSymbol != symbol || dateType != getCurDateType()) {
             return
         }
         // A reset replaces all candles, then undoes every recorded socket subscription before
@@ -201,7 +202,7 @@ class FuturesSimpleKLineFragment :
     override fun onDrawOtherView(canvas: Canvas) {
         if (drawOtherViewDisabled) return
         if (positionDraw) {
-            val mainRect = this.klineMainRect ?: return
+            val mainRect = this.getKlineMainRect() ?: return
             for (positionEntry in positionDataMap) {
                 val originData = positionEntry.value.originData
                 var avgPriceY: Float =
@@ -240,12 +241,12 @@ class FuturesSimpleKLineFragment :
 
                 val padding = ScreenUtil.dpToPx(
                     requireContext(),
-                    kLineUnifiedPadding?.toFloat() ?: 0f
-                )
+                    getKLineUnifiedPadding()?.toFloat() ?: 0f
+                ).toFloat()
                 val radius = ScreenUtil.dpToPx(
                     requireContext(),
-                    kLineUnifiedMargin?.toFloat() ?: 0f
-                )
+                    getKLineUnifiedMargin()?.toFloat() ?: 0f
+                ).toFloat()
 
                 holdAvgPriceP?.getTextBounds(showPnlStr, 0, showPnlStr.length, textBounds)
 
@@ -372,7 +373,7 @@ class FuturesSimpleKLineFragment :
 
         this.setKLinePaint(textPaint)
         this.textPaint.color = ContextCompat.getColor(requireContext(), R.color.bic_white_color)
-        this.textPaint.textSize = ScreenUtil.dpToPx(requireContext(), 10f)
+        this.textPaint.textSize = ScreenUtil.dpToPx(requireContext(), 10f).toFloat()
 
         // These run after priceType is loaded, because each one turns its overlay off for any
         // price type other than the last price.
@@ -436,7 +437,7 @@ class FuturesSimpleKLineFragment :
                 priceVolSum += priceNum * order.dealVol
             }
             val avgPrice = priceVolSum / volSum
-            val priceScale = currentCoin?.coin?.ps ?: 4
+            val priceScale = getCurrentCoin()?.coin?.ps ?: 4
             val priceText = StringUtil.instance.formatDecimal(avgPrice, priceScale)
             return (StringUtil.instance.preStatisc(priceText, priceScale, true)
                     + StringUtil.instance.addParenthesis(orders.size.toString())) + " >"
@@ -534,20 +535,20 @@ class FuturesSimpleKLineFragment :
         // Rebuilds the overlay list for the current symbol from limit, TP/SL and conditional
         // orders, in that order. Limit and conditional orders have their display volume converted
         // into the selected unit, falling back to contracts.
-        val newEntrustDataList = mutableListOf<Any>()
+        val newEntrustDataList = mutableListOf<IEntrustInfo>()
 
         val tempLimitOrders = ArrayList(limitOrders.values).filter {
             it.symbol == currentSymbol
         }
         tempLimitOrders.forEach {
-            it.setKLineVol(
+            it.kLineVol = (
                 FuturesUtil.getQtyShowAmount(
                     NumType.Cont,
-                    currentNumType ?: NumType.Cont,
-                    currentCoin?.coin?.faceValue() ?: 0.0,
-                    currentCoin?.ticker?.curPrice ?: 0.0,
+                    getCurrentNumType() ?: NumType.Cont,
+                    getCurrentCoin()?.coin?.faceValue() ?: 0.0,
+                    getCurrentCoin()?.ticker?.curPrice ?: 0.0,
                     it.vol,
-                    currentCoin?.coin
+                    getCurrentCoin()?.coin
                 )
             )
         }
@@ -575,7 +576,7 @@ class FuturesSimpleKLineFragment :
                             avgPrice,
                             slConfig.price,
                             vol,
-                            currentCoin?.coin?.faceValue() ?: 0.0,
+                            getCurrentCoin()?.coin?.faceValue() ?: 0.0,
                             position.openType_2
                         )
                     }
@@ -608,7 +609,7 @@ class FuturesSimpleKLineFragment :
                             avgPrice,
                             tpConfig.price,
                             vol,
-                            currentCoin?.coin?.faceValue() ?: 0.0,
+                            getCurrentCoin()?.coin?.faceValue() ?: 0.0,
                             position.openType_2
                         )
                     }
@@ -633,14 +634,14 @@ class FuturesSimpleKLineFragment :
             it.symbol == currentSymbol
         }
         tempConditionalOrders.forEach {
-            it.setKLineVol(
+            it.kLineVol = (
                 FuturesUtil.getQtyShowAmount(
                     NumType.Cont,
-                    currentNumType ?: NumType.Cont,
-                    currentCoin?.coin?.faceValue() ?: 0.0,
-                    currentCoin?.ticker?.curPrice ?: 0.0,
+                    getCurrentNumType() ?: NumType.Cont,
+                    getCurrentCoin()?.coin?.faceValue() ?: 0.0,
+                    getCurrentCoin()?.ticker?.curPrice ?: 0.0,
                     it.vol,
-                    currentCoin?.coin
+                    getCurrentCoin()?.coin
                 )
             )
         }
@@ -661,8 +662,8 @@ class FuturesSimpleKLineFragment :
     ) {
         // The volume field follows the selected unit. Contract units take vol, quote units take
         // volByQuote, and base units convert the contract count through the face value.
-        val tempNumType = this.currentNumType ?: NumType.Cont
-        val klineLastData = this.kLineLastData
+        val tempNumType = this.getCurrentNumType() ?: NumType.Cont
+        val klineLastData = this.getKLineLastData()
         klineLastData?.let {
             val kLineEntity = KLineEntity(
                 time,
@@ -678,10 +679,10 @@ class FuturesSimpleKLineFragment :
                         FuturesUtil.getQtyAmount(
                             NumType.Cont,
                             NumType.Base,
-                            currentCoin?.coin?.faceValue() ?: 0.0,
+                            getCurrentCoin()?.coin?.faceValue() ?: 0.0,
                             0.0,
                             vol,
-                            currentCoin?.coin
+                            getCurrentCoin()?.coin
                         )
                     }
                 },
@@ -709,7 +710,7 @@ class FuturesSimpleKLineFragment :
         executor.execute(Runnable {
             run {
                 if (priceType == TriggerPriceType.NewPrice) {
-                    val dateType = this.curDateType
+                    val dateType = this.getCurDateType()
                     val buyList = mutableListOf<OpenOrderLimitData>()
                     val sellList = mutableListOf<OpenOrderLimitData>()
                     // For each candle, history orders whose updateTime falls inside the candle's
@@ -782,7 +783,7 @@ class FuturesSimpleKLineFragment :
     /**
      * Each full list replaces the stored orders of that type before the overlays are rebuilt.
      */
-    override fun onLimitDataList(list: MutableList<OpenOrderLimitData>) {
+    override fun onLimitDataList(list: List<OpenOrderLimitData>) {
         limitOrders.clear()
         list.forEach {
             limitOrders[it.orderId] = it
@@ -790,7 +791,7 @@ class FuturesSimpleKLineFragment :
         refreshOrderOverlays()
     }
 
-    override fun onTpSlDataList(list: MutableList<OpenOrderTpSlData>) {
+    override fun onTpSlDataList(list: List<OpenOrderTpSlData>) {
         tpSlOrders.clear()
         list.forEach {
             tpSlOrders[it.id] = it
@@ -798,7 +799,7 @@ class FuturesSimpleKLineFragment :
         refreshOrderOverlays()
     }
 
-    override fun onConditionalDataList(list: MutableList<OpenOrderConditionalData>) {
+    override fun onConditionalDataList(list: List<OpenOrderConditionalData>) {
         conditionalOrders.clear()
         list.forEach {
             conditionalOrders[it.id] = it
@@ -868,7 +869,7 @@ class FuturesSimpleKLineFragment :
         // After the socket opens, the current coin is reloaded without saving. This reads the
         // local K-line and, when logged in, re-requests the order and position lists.
         override fun onOpen() {
-            currentCoin?.let {
+            getCurrentCoin()?.let {
                 needLoadCoin(it, needSaveData = false)
             }
         }
@@ -898,7 +899,7 @@ class FuturesSimpleKLineFragment :
                 }
 
                 data.dateType?.let {
-                    if (it.newFuturesResolution == this@FuturesSimpleKLineFragment.curDateType.newFuturesResolution) {
+                    if (it.newFuturesResolution == this@FuturesSimpleKLineFragment.getCurDateType().newFuturesResolution) {
                         updateLastKLine(
                             data.h,
                             data.o,
@@ -915,7 +916,7 @@ class FuturesSimpleKLineFragment :
     }
 
     private var tickersListener = object : WsFutureTickersChangeListener {
-        override fun onTickersChange(tickersList: MutableList<FuturesTickerData>) {
+        override fun onTickersChange(tickersList: List<FuturesTickerData>) {
             var needFresh = false
             // Every known ticker is updated, but only positions on the shown symbol take the new
             // fair price. The chart is invalidated only if such a position changed and positions
@@ -1167,7 +1168,7 @@ class FuturesSimpleKLineFragment :
         // Does nothing while no coin is selected. Subscriptions are undone before the data is
         // cleared. Overlays are rebuilt last, after every order map is empty, so the chart
         // receives an empty order list.
-        if (currentCoin == null) return
+        if (getCurrentCoin() == null) return
 
         unSubscribeKLine()
 
@@ -1187,7 +1188,7 @@ class FuturesSimpleKLineFragment :
 
     fun needLoadCoin(data: FuturesDataWrapper, needSaveData: Boolean) {
         // 设置精度
-        val priceScale = currentNumType?.getPrecision3(data.coin) ?: NumType.Cont.getPrecision3(data.coin)
+        val priceScale = getCurrentNumType()?.getPrecision3(data.coin) ?: NumType.Cont.getPrecision3(data.coin)
         this.setPrecision(data.coin.priceScale(), priceScale, 3)
 
         // Only a reload without saving reads the local K-line cache.
@@ -1230,8 +1231,8 @@ class FuturesSimpleKLineFragment :
             // that moment, so unSubscribeKLine can undo it.
             subscribedKlines.add(
                 SubscribedKlineData(
-                    currentCoin?.coin?.symbol ?: "",
-                    formatData = curDateType,
+                    getCurrentCoin()?.coin?.symbol ?: "",
+                    formatData = getCurDateType(),
                     priceType = priceType
                 )
             )

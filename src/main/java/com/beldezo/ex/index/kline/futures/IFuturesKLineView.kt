@@ -20,10 +20,10 @@ import com.github.jalvitra.klinechart.KLineEntity
  * reach the view, and the current selections are read from it.
  */
 interface IFuturesKLineView : IBaseKChartView2 {
-    val currentCoin: FuturesDataWrapper?
-    val currentFaceValue: Double
-    val currentPriceType: TriggerPriceType
-    val currentNumType: NumType?
+    fun getCurrentCoin(): FuturesDataWrapper?
+    fun getCurrentFaceValue(): Double
+    fun getCurrentPriceType(): TriggerPriceType
+    fun getCurrentNumType(): NumType?
     fun onKlineData(
         symbol: String,
         dateType: DateType,
@@ -33,13 +33,9 @@ interface IFuturesKLineView : IBaseKChartView2 {
     fun onTradeData(symbol: String, tradeDataList: List<NewFutureRecentTradesData>)
     fun onDepthList(symbol: String, depthData: DepthData)
     fun onOrderHistory(info: BaseFuturesListData<OpenOrderLimitData>)
-    /**
-     * Position and open-order lists arrive as mutable lists, so the receiver can change them in
-     * place.
-     */
-    fun onPositionList(list: MutableList<PositionsData>)
-    fun onTpSlDataList(list: MutableList<OpenOrderTpSlData>)
-    fun onConditionalDataList(list: MutableList<OpenOrderConditionalData>)
-    fun onLimitDataList(list: MutableList<OpenOrderLimitData>)
+    fun onPositionList(list: List<PositionsData>)
+    fun onTpSlDataList(list: List<OpenOrderTpSlData>)
+    fun onConditionalDataList(list: List<OpenOrderConditionalData>)
+    fun onLimitDataList(list: List<OpenOrderLimitData>)
     fun onDetail(info: TokenInfoData)
 }

@@ -130,7 +130,7 @@ class CopyTradingPositionFragment : BaseFuturesListFragment<PositionShowData, IP
                 val coin = FutureMarketDataSource.find(data.originData.symbol)
                 // The share shows an empty last price when the symbol is not in the market data
                 // source.
-                val closePrice = coin?.tradeLeftPrice ?: ""
+                val closePrice = coin?.getTradeLeftPrice() ?: ""
                 val closePriceData = Pair(getString(R.string.futures_share_last_price), closePrice)
                 val avgPriceData = Pair(getString(R.string.futures_open_allaverage_price), data.entryPrice)
                 val pnlData = Pair(data.pnlStr + data.pnlUnit, data.roeStr)
@@ -170,7 +170,7 @@ class CopyTradingPositionFragment : BaseFuturesListFragment<PositionShowData, IP
         return adapter8!!
     }
 
-    private fun handleEmptyButtonClick(v: View) {
+    private fun handleEmptyButtonClick(v: View?) {
         // A lead trader's empty-button tap scrolls to the top. Any other user triggers the
         // copy-trading event.
         if (App.app.isLeadTradeUser.value) { // 是带单交易员
@@ -347,7 +347,7 @@ class CopyTradingPositionFragment : BaseFuturesListFragment<PositionShowData, IP
         return isFast
     }
 
-    private val baseWsListener = object : WSBaseListener() {
+    private val baseWsListener = object : WSBaseListener {
         override fun onOpen() {
             // Positions are re-queried every time the socket opens, so the list is reloaded after
             // a reconnect.
@@ -498,7 +498,7 @@ class CopyTradingPositionFragment : BaseFuturesListFragment<PositionShowData, IP
                     // 自己的持仓如果是交易员的持仓id,标记为领航持仓
                     val hasFound = leaderPositionIdList.find { id -> id.id == it.originData.id }
                     if (hasFound != null) {
-                        it.leadPosition = true
+                        it.isLeadPosition = true
                         it.followerCount = hasFound.followerCount
                     }
                     hasFound != null
@@ -506,7 +506,7 @@ class CopyTradingPositionFragment : BaseFuturesListFragment<PositionShowData, IP
             } else { // 跟单持仓显示
                 (followerPositionList.list ?: emptyList()).map { race ->
                     val position8 = toPositionShowData(race.toPositionData())
-                    position8.leadPosition = false
+                    position8.isLeadPosition = false
                     position8.leaderId = race.traderId
                     position8.leaderName = race.traderName
                     position8.leaderAvatar  = race.traderAvatar

@@ -106,7 +106,7 @@ class CopyTradingPositionsPresenter :
             .setCallback(object : ApiCallback {
                 override fun onNext(contractData: String) {
                     // A response that fails to parse is dropped silently; the previous list stays.
-                    val list = kotlin.runCatching { fromJson(contractData, FollowerPositionList::class.java) }.getOrNull()
+                    val list = kotlin.runCatching { contractData.fromJson<FollowerPositionList>() }.getOrNull()
                         ?: return
                     followerPositionList.value = list
                 }

@@ -34,7 +34,7 @@ import com.ice.work.lib.utils.ScreenUtil
  * Shows copy-trading positions, either on the trade page (separate leverage badge, navigation
  * arrows and clicks) or elsewhere (compact mode label, no navigation).
  */
-class PositionAdapter(context: Context, isTradePage: Boolean, isLightTheme: Boolean, positions: List<PositionShowData>) :
+class PositionAdapter(context: Context, isTradePage: Boolean, isLightTheme: Boolean, positions: MutableList<PositionShowData>) :
     BaseRecyclerViewAdapter<PositionShowData, PositionAdapter.ViewHolder>(context, positions) {
 
     private val tradePage = isTradePage
@@ -272,7 +272,7 @@ class PositionAdapter(context: Context, isTradePage: Boolean, isLightTheme: Bool
                     if (data.leaderId <= 0) return@singleClick
                     // The logged-in user's id is compared as a string with leaderId. If there is
                     // no user info, the ids never match and the other-leader detail page opens.
-                    val id = App.app.getUserInfo()?.id
+                    val id = App.app.userInfo?.id
                     if (id == data.leaderId.toString()) {
                         // 查看自己的带单数据
                         MyLeadTradingActivity.open(mContext)

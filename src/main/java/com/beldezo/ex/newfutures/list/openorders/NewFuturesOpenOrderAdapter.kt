@@ -32,7 +32,7 @@ import java.util.Date
  * and holder. Data lookups and user actions go through NewOpenOrderListener, so the listener must
  * be set before rows are bound.
  */
-class NewFuturesOpenOrderAdapter(openOrdersContext: Context, isLight: Boolean, openOrdersList: List<BaseOpenOrder>,private val isTradePage: Boolean = false) :
+class NewFuturesOpenOrderAdapter(openOrdersContext: Context, isLight: Boolean, openOrdersList: MutableList<BaseOpenOrder>,private val isTradePage: Boolean = false) :
     BaseRecyclerViewAdapter<BaseOpenOrder, NewFuturesOpenOrderAdapter.BaseOpenOrderHolder>(openOrdersContext, openOrdersList) {
 
     private val context = openOrdersContext
@@ -342,7 +342,7 @@ class NewFuturesOpenOrderAdapter(openOrdersContext: Context, isLight: Boolean, o
                     // Quantities are held in contracts (NumType.Cont) and converted into the unit
                     // the user picked. Both total and filled use the order's openPrice. When
                     // currentQtyType is null, the unit and quantity texts are not set here.
-                    val currentQtyType = newOpenOrderListener?.currentQtyType
+                    val currentQtyType = newOpenOrderListener?.getCurrentQtyType()
                     currentQtyType?.apply {
                         holder.tvFilledQtyUnit?.text =
                             StringUtil.getInstance().addParenthesis(getShowLab(mContext, coin?.coin))
@@ -427,7 +427,7 @@ class NewFuturesOpenOrderAdapter(openOrdersContext: Context, isLight: Boolean, o
                     // mode text is not set, and the average and liquidation prices show 0 at the
                     // price scale.
                     val positionData = newOpenOrderListener?.getPositionData(data)
-                    val currentQtyType = newOpenOrderListener?.currentQtyType
+                    val currentQtyType = newOpenOrderListener?.getCurrentQtyType()
 
                     positionData?.run {
                         holder.tvMarginMode?.text =
@@ -785,7 +785,7 @@ class NewFuturesOpenOrderAdapter(openOrdersContext: Context, isLight: Boolean, o
                     val futureSide = data.futureSide
                     holder.tvOperationType?.text = mContext.getString(futureSide.showRes)
 
-                    val currentQtyType = newOpenOrderListener?.currentQtyType
+                    val currentQtyType = newOpenOrderListener?.getCurrentQtyType()
                     currentQtyType?.apply {
                         holder.tvFilledQtyUnit?.text =
                             StringUtil.getInstance().addParenthesis(getShowLab(mContext, coin?.coin))
@@ -966,7 +966,7 @@ class NewFuturesOpenOrderAdapter(openOrdersContext: Context, isLight: Boolean, o
          */
         fun editConditionalTpSl(data: OpenOrderConditionalData): View.OnClickListener?
 
-        val currentQtyType: NumType?
+        fun getCurrentQtyType(): NumType?
 
         fun getFutureContract(symbol: String): FuturesDataWrapper?
 

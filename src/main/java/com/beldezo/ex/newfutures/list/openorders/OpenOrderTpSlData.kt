@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import com.beldezo.ex.R
 import com.beldezo.ex.newfutures.FuturesDataWrapper
 import com.beldezo.ex.newfutures.FuturesUtil
+import com.beldezo.ex.newfutures.MarginMode
 import com.beldezo.ex.newfutures.NumType
 import com.beldezo.ex.newfutures.OpenType
 import com.beldezo.ex.newfutures.PriceConfig
@@ -52,6 +53,8 @@ data class OpenOrderTpSlData(
     /** 实际成交数量 */
     var realityVol: Double?,
     var leverage: Int,
+    /** 保证金模式 */
+    var openType: Int,
     var createTime: Long,
     var updateTime: Long,
     var kLineVol: String?,
@@ -85,6 +88,13 @@ data class OpenOrderTpSlData(
     val openType_2: OpenType
         get() = OpenType.findType(positionType)
 
+    /** Same as openType_2. */
+    val openTypeEnum: OpenType
+        get() = openType_2
+
+    val marginMode: MarginMode
+        get() = MarginMode.findType(openType)
+
     val orderStatus: TpSlOrderState
         get() = TpSlOrderState.findByValue(state)
 
@@ -107,6 +117,10 @@ data class OpenOrderTpSlData(
             else -> TpSlType.NONE
         }
 
+    /** The side that fired (TP or SL); NONE while the order waits. */
+    val triggerType: TpSlType
+        get() = triggerSideEnum
+
     /** Null unless both the price and its trigger type are set. */
     val tpConfig: PriceConfig?
         get() {
@@ -123,10 +137,6 @@ data class OpenOrderTpSlData(
             return if (price == null || trend == null || price <= 0.0) null
             else PriceConfig(price, TriggerPriceType.getPriceTypeByType(trend))
         }
-
-    fun setKLineVol(vol: String) {
-        kLineVol = vol
-    }
 
     /** e.g. "105.00(Last)"; "--" without a take profit. */
     fun getTpShowStr(context: Context, precision: Int?): String = getShowStr(context, tpConfig, precision)
@@ -197,6 +207,7 @@ data class OpenOrderTpSlData(
         triggerSide = data.triggerSide
         realityVol = data.realityVol
         leverage = data.leverage
+        openType = data.openType
         updateTime = data.updateTime
     }
 }

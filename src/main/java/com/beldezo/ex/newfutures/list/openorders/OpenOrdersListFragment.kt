@@ -123,7 +123,7 @@ class OpenOrdersListFragment :
                 return null
             }
 
-            override fun editConditionalPrice(data: OpenOrderConditionalData): View.OnClickListener? {
+            override fun editConditionalPrice(data: OpenOrderConditionalData): View.OnClickListener {
                 return View.OnClickListener {
                     openOrdersListener?.requestLeverageDataByEditConditionPrice(data)
                 }
@@ -292,7 +292,7 @@ class OpenOrdersListFragment :
     fun reloadTheme() {
         val light = App.app.isLight
         listAdapter?.apply {
-            setLight(light)
+            isLight = light
             notifyDataSetChanged()
         }
         limitOrderDialog?.reloadTheme(light)

@@ -1,5 +1,6 @@
 package com.beldezo.ex.newfutures.list.openorders
 
+import android.content.Context
 import com.beldezo.ex.R
 import com.beldezo.ex.tools.utils.RiseFallColorHelper
 
@@ -21,6 +22,8 @@ enum class OrderStateType(val typeValue: Int, val showStr: Int) {
             INVALID -> RiseFallColorHelper.getFallColor()
             else -> R.color.bic_deep_grey_color
         }
+
+    fun getShowLab(context: Context): String = context.getString(showStr)
 
     companion object {
         fun findTypeBy(value: Int): OrderStateType = entries.firstOrNull { it != NULL && it.typeValue == value } ?: NULL

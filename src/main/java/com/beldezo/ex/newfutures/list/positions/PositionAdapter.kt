@@ -34,7 +34,7 @@ class PositionAdapter(
     context: Context,
     private val isTradePage: Boolean,
     var isLightTheme: Boolean,
-    positions: List<PositionShowData>
+    positions: MutableList<PositionShowData>
 ) : BaseRecyclerViewAdapter<PositionShowData, PositionAdapter.ViewHolder>(context, positions) {
 
     private var mListener: PositionListener? = null

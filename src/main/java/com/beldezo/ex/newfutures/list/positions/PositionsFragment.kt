@@ -239,8 +239,8 @@ class PositionsFragment :
     if (adjustMarginDialog == null) {
       adjustMarginDialog =
           FuturesAdjustMarginDialog(requireContext(), object : FuturesAdjustMarginDialog.AdjustMarginListener {
-            override val availableBalance: Double
-              get() = positionListener?.availableBalance ?: 0.0
+            override fun getAvailableBalance(): Double =
+                positionListener?.availableBalance ?: 0.0
 
             override fun showBicDialog(
                 dialogTitle: Int,
@@ -462,7 +462,7 @@ class PositionsFragment :
           // If TP/SL orders already exist, their list screen is opened. Otherwise the dialog opens
           // for the entire position, with both volume bounds set to totalVol.
           if (tpSlMoreThanZero) {
-            TpSlListActivity.INSTANCE.open(
+            TpSlListActivity.open(
                 this@PositionsFragment, futuresCoin, data,
                 positionListener?.currentQtyType() ?: run {
                   positionListener?.showToast(getString(R.string.error))
@@ -552,8 +552,8 @@ class PositionsFragment :
                 return positionListener?.getSizeUnit(futuresData) ?: ""
               }
 
-              override val currentQtyType: NumType
-                get() = positionListener?.currentQtyType() ?: NumType.Cont
+              override fun getCurrentQtyType(): NumType =
+                positionListener?.currentQtyType() ?: NumType.Cont
 
               override fun getLimitCalculatePrice(inputPrice: Double, type: OpenType, futuresData: FuturesDataWrapper): Double {
                 // Returns 0.0 when the fragment has no listener.
@@ -703,7 +703,7 @@ class PositionsFragment :
           // An empty last price is used when the symbol is not in the market data.
           val lastPrice = FutureMarketDataSource.allMarketData.value.firstOrNull {
             it.coin.symbol == data.originData.symbol
-          }?.tradeLeftPrice ?: ""
+          }?.getTradeLeftPrice() ?: ""
           val entity = FuturesShareFragment.FuturesShareData(
               Pair(data.pnlStr + data.pnlUnit, data.roeStr),
               Pair(getString(R.string.futures_roe), data.pnlValue),

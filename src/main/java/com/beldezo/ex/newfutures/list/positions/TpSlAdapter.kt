@@ -18,7 +18,7 @@ import java.util.Date
 class TpSlAdapter(
     private val tpSlContext: Context,
     val isLight: Boolean,
-    tpSlList: List<OpenOrderTpSlData>,
+    tpSlList: MutableList<OpenOrderTpSlData>,
     val tpSlListener: TpSlListener,
 ) : BaseRecyclerViewAdapter<OpenOrderTpSlData, TpSlAdapter.ViewHolder>(tpSlContext, tpSlList) {
     override fun setItemLayout(viewType: Int): Int = R.layout.item_tp_sl_position

@@ -112,7 +112,7 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
     }
 
     var tickersListener = object : WsFutureTickersChangeListener {
-        override fun onTickersChange(tickersList: MutableList<FuturesTickerData>) {
+        override fun onTickersChange(tickersList: List<FuturesTickerData>) {
             for (t in tickersList) {
                 // Only the ticker for this position's symbol updates the header price.
                 if (t.symbol == positionData?.symbol) {
@@ -219,7 +219,7 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
      */
     override fun onDestroy() {
         dismissDialog(settingDialog)
-        if (bicDialog?.isShowing == true) {
+        if (bicDialog?.isShowing() == true) {
             bicDialog?.disMiss()
         }
         FuturesWebSocketManager.getFuturesWebSocketInstance()?.let { ins ->
@@ -267,17 +267,17 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
             }
             mvpPresenter?.deleteAllTpSl(position)
         }
-        ShapeUtil.instance.setFillViewRadio(this, addLayout, R.color.bic_color, null, ScreenUtil.dip2px(this, 6f))
+        ShapeUtil.instance.setFillViewRadio(this, addLayout, R.color.bic_color, null, ScreenUtil.dip2px(this, 6f).toFloat())
         ShapeUtil.instance.setFillViewRadio(
             this, cancelText, if (isLight) R.color.bic_btn_disable_bg_color_light else R.color.bic_input_bg_color_dark, null, ScreenUtil.dip2px(
                 this, 6f
-            )
+            ).toFloat()
         )
 
         refreshCurrentPrice()
         refreshPositionInfo()
 
-        val topRadio = ScreenUtil.dip2px(this@TpSlListActivity, 8f)
+        val topRadio = ScreenUtil.dip2px(this@TpSlListActivity, 8f).toFloat()
         ShapeUtil.instance.setFillViewRadio(
             this, topLayout, null, if (App.app.isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, topRadio
         )
@@ -553,7 +553,6 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
         }
     }
 
-    override fun getPosition(): PositionsData? {
-        return positionData
-    }
+    override val position: PositionsData?
+        get() = positionData
 }

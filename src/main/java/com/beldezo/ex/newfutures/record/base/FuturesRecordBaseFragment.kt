@@ -116,7 +116,7 @@ abstract class FuturesRecordBaseFragment<V : IFuturesRecordBaseView<T>, P : Spot
                     0.0, 0.0, 0.0, 0.0, 0, 0, false, false, false, "", 0,
                     0, 0, ArrayList<String>(), 0.0,
                     "", 0, false, 0,
-                    null, null, 0
+                    null, null
                 ),
                 FuturesTickerData(0, "", 0.0, 0.0, 0.0, 0.0,
                     0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0)
@@ -159,14 +159,14 @@ abstract class FuturesRecordBaseFragment<V : IFuturesRecordBaseView<T>, P : Spot
         onCancelAllClick()?.let {
             cancelAllButton?.setOnClickListener(it)
             cancelAllButton?.visibility = View.VISIBLE
-            val isLight = App.getApp().isLight
+            val isLight = App.app.isLight
 
             val textColor = if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark
-            val ctx = App.getContext()
+            val ctx = App.context
             val color = ContextCompat.getColor(ctx, textColor)
 
             // 6dp corner radius converted to pixels for the rounded background.
-            val radius = ScreenUtil.dpToPx(App.getContext(), 6f)
+            val radius = ScreenUtil.dpToPx(App.context, 6f)
             cancelAllButton?.setTextColor(color)
             val bgColor = if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark
             ShapeUtil.getInstance().setFillViewRadio(requireContext(), cancelAllButton, bgColor, radius)
@@ -252,11 +252,11 @@ abstract class FuturesRecordBaseFragment<V : IFuturesRecordBaseView<T>, P : Spot
     }
 
     private fun setupSymbolLayout(
-        symbolLayout: LinearLayout,
+        symbolLayout: LinearLayout?,
         baseFragment: FuturesRecordBaseFragment<*, *, *, *, *>
     ) {
-        symbolLayout.visibility = View.VISIBLE
-        symbolLayout.setOnClickListener {
+        symbolLayout?.visibility = View.VISIBLE
+        symbolLayout?.setOnClickListener {
             onSymbolLayoutClick(baseFragment, it)
         }
     }

@@ -69,17 +69,17 @@ class NewFuturesCapitalFlowAdapter(
         // A null type shows the error string instead of failing.
         holder.tvType?.text = positionHistoryContext.getString(capitalType?.showStr ?: R.string.error)
 
-        holder.tvSymbol?.text = data.asset
+        holder.tvSymbol?.text = data.c
 
         // Only positive amounts get a leading "+", so zero gets no sign.
-        holder.tvAmount?.text = data.amount.let {
+        holder.tvAmount?.text = data.a.let {
             StringUtil.instance
                 .plus(if (it > 0) "+" else "",
                     StringUtil.instance.formatDecimalToString(it, 4)) }
 
         // Positive amounts take the up colour and negative the down colour; zero falls back to the
         // normal theme text colour.
-        holder.tvAmount?.setTextColor(ContextCompat.getColor(positionHistoryContext, if (data.amount > 0) com.ice.work.lib.R.color.ups_main else if (data.amount < 0) com.ice.work.lib.R.color.downs_main else if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark))
+        holder.tvAmount?.setTextColor(ContextCompat.getColor(positionHistoryContext, if (data.a > 0) com.ice.work.lib.R.color.ups_main else if (data.a < 0) com.ice.work.lib.R.color.downs_main else if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark))
 
         // Stays null for any type not listed below, which leaves the trading-pairs row hidden.
         var pair: Pair<String, String>? = null

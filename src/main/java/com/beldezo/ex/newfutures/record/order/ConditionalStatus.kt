@@ -1,5 +1,6 @@
 package com.beldezo.ex.newfutures.record.order
 
+import android.content.Context
 import com.beldezo.ex.R
 import com.beldezo.ex.tools.utils.RiseFallColorHelper
 
@@ -14,6 +15,8 @@ enum class ConditionalStatus(val typeValue: Int, val conditionStatusStrRes: Int)
     FAILED(4, R.string.futures_conditional_state_failed),
     EXPIRE(5, R.string.futures_conditional_state_expire),
     NONE(0, R.string.common_all);
+
+    fun getShowLab(context: Context): String = context.getString(conditionStatusStrRes)
 
     companion object {
         fun findStatusByValue(value: Int): ConditionalStatus = entries.firstOrNull { it != NONE && it.typeValue == value } ?: NONE

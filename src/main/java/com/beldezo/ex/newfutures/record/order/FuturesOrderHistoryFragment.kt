@@ -130,7 +130,7 @@ class  FuturesOrderHistoryFragment :
                     }
                 )
             orderHistoryTypeDialog?.addAllList(
-                data =
+                list =
                     mutableListOf(
                         OrderHistoryType.LimitAndMarket,
                         OrderHistoryType.Conditional,
@@ -140,7 +140,7 @@ class  FuturesOrderHistoryFragment :
                     )
             )
 
-            orderHistoryTypeDialog?.changePreviewSelect(currType = requestType)
+            orderHistoryTypeDialog?.changePreviewSelect(select = requestType)
         }
 
         orderHistoryTypeDialog?.show()
@@ -175,7 +175,7 @@ class  FuturesOrderHistoryFragment :
                             }
                         )
                     conditionalStatusDialog?.addAllList(
-                        data =
+                        list =
                             mutableListOf(
                                 ConditionalStatus.NONE,
                                 ConditionalStatus.EXECUTED,
@@ -185,7 +185,7 @@ class  FuturesOrderHistoryFragment :
                             )
                     )
 
-                    conditionalStatusDialog?.changePreviewSelect(currType = conditionalStatus)
+                    conditionalStatusDialog?.changePreviewSelect(select = conditionalStatus)
                 }
                 conditionalStatusDialog?.show()
             }
@@ -212,7 +212,7 @@ class  FuturesOrderHistoryFragment :
                             }
                         )
                     tpSlStatusDialog?.addAllList(
-                        data =
+                        list =
                             mutableListOf(
                                 TpSlOrderState.NONE,
                                 TpSlOrderState.Triggered,
@@ -220,7 +220,7 @@ class  FuturesOrderHistoryFragment :
                                 TpSlOrderState.Canceled,
                             )
                     )
-                    tpSlStatusDialog?.changePreviewSelect(currType = tpSlStatus)
+                    tpSlStatusDialog?.changePreviewSelect(select = tpSlStatus)
                 }
                 tpSlStatusDialog?.show()
             }
@@ -247,7 +247,7 @@ class  FuturesOrderHistoryFragment :
                             }
                         )
                     orderStateDialog?.addAllList(
-                        data =
+                        list =
                             mutableListOf(
                                 OrderStateType.NULL,
                                 OrderStateType.WAIT,
@@ -256,7 +256,7 @@ class  FuturesOrderHistoryFragment :
                                 OrderStateType.INVALID,
                             )
                     )
-                    orderStateDialog?.changePreviewSelect(currType = limitAndMarketStatus)
+                    orderStateDialog?.changePreviewSelect(select = limitAndMarketStatus)
                 }
 
                 orderStateDialog?.show()
@@ -271,7 +271,7 @@ class  FuturesOrderHistoryFragment :
 
     private fun updateSecondTypeLabel() {
         var showLab = getString(requestType.showStrRes)
-        setSecondTypeStr(secondTypeStr = showLab)
+        setSecondTypeStr(showStr = showLab)
         updateThirdTypeLabel()
     }
 
@@ -354,7 +354,7 @@ class  FuturesOrderHistoryFragment :
             if (!TextUtils.isEmpty(currentSymbol)) {
                 var product = allFuturesFilter.firstOrNull { it.coin.symbol == currentSymbol }
                 product?.apply {
-                    setCurrentSymbolInfo(this)
+                    currentSymbolInfo = this
                     updateSymbolUI()
                 }
             }
@@ -371,8 +371,7 @@ class  FuturesOrderHistoryFragment :
     /**
      * Each read of this property returns a new listener object.
      */
-    override val filterClickListener: View.OnClickListener
-        get() {
+    override fun getFilterClickListener(): View.OnClickListener? {
             return View.OnClickListener {
                 showFilterDialog(anchorView = it)
             }
@@ -383,13 +382,11 @@ class  FuturesOrderHistoryFragment :
      * The presenter reads the range from here. Null means no time filter was set by a pick or by
      * the arguments.
      */
-    override val filterData: Pair<Long?, Long?>?
-        get() {
+    override fun getFilterData(): Pair<Long?, Long?>? {
             return filterRange
         }
 
-    override val currentRequestType: OrderHistoryType
-        get() {
+    override fun getCurrentRequestType(): OrderHistoryType {
             return requestType
         }
 
@@ -433,11 +430,11 @@ class  FuturesOrderHistoryFragment :
 
     override fun getListAdapter(): NewFuturesOrderHistoryAdapter {
         return NewFuturesOrderHistoryAdapter(
-            context = requireContext(),
-            numType = currentNumType,
+            orderHistoryContext = requireContext(),
+            curNumType = currentNumType,
             isLight = App.app.isLight,
-            supportTypes = listBaseData,
-            listener = object : NewFuturesOrderHistoryAdapter.OrderHistoryListener {
+            orderHistoryList = listBaseData,
+            orderHistoryListener = object : NewFuturesOrderHistoryAdapter.OrderHistoryListener {
 
                 // The product lookup goes through the base recordListener, while clicks below go
                 // through orderHistoryListener. setOrderHistoryFragmentListener sets both from the
@@ -448,7 +445,7 @@ class  FuturesOrderHistoryFragment :
 
                 override fun onLimitAndMarketHolderClick(data: OpenOrderLimitData) {
                     var future =
-                        orderHistoryListener?.getProductBySymbol(symbol = data.symbol)
+                        orderHistoryListener?.getProductBySymbol(name = data.symbol)
 
                     // With no listener attached, or no product for the symbol, an error toast is
                     // shown instead of opening the details screen.
@@ -456,10 +453,10 @@ class  FuturesOrderHistoryFragment :
                         showFailToastMsg(getString(R.string.error))
                     } else {
                         FuturesOrderDetailsActivity.open(
-                            frg = this@FuturesOrderHistoryFragment,
+                            fragment = this@FuturesOrderHistoryFragment,
                             data = data,
                             numType = currentNumType,
-                            wrapper = future,
+                            product = future,
                         )
                     }
                 }

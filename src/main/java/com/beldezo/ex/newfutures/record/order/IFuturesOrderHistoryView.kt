@@ -13,5 +13,5 @@ interface IFuturesOrderHistoryView: IFuturesRecordBaseView<IOrderHistoryData> {
     /**
      * Returns null when no time range is chosen; otherwise the pair is (start, end).
      */
-    fun getFilterData(): Pair<Long, Long>?
+    fun getFilterData(): Pair<Long?, Long?>?
 }

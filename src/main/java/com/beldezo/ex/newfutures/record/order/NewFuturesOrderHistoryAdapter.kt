@@ -40,7 +40,7 @@ class NewFuturesOrderHistoryAdapter(
     val orderHistoryContext: Context,
     val curNumType: NumType,
     private var isLight: Boolean,
-    val orderHistoryList: List<IOrderHistoryData>,
+    val orderHistoryList: MutableList<IOrderHistoryData>,
 
     val orderHistoryListener: OrderHistoryListener,
 ) :
@@ -199,9 +199,9 @@ class NewFuturesOrderHistoryAdapter(
                     }
                 )
 
-                holder.tvOpenType?.setText(getMContext().getString(openSide.showRes))
+                holder.tvOpenType?.setText(mContext.getString(openSide.showRes))
                 holder.tvMarginMode?.text = StringUtil.instance.plus(
-                    getMContext().getString(data.marginMode.showRes),
+                    mContext.getString(data.marginMode.showRes),
                     " ",
                     "${data.leverage}",
                     "X"
@@ -354,7 +354,7 @@ class NewFuturesOrderHistoryAdapter(
                 // then data.tp at the product's price scale.
                 holder.tvTriggerPrice?.text =
                     StringUtil.instance.plus(
-                        getMContext().getString(data.triggerPriceType.showTextRes),
+                        mContext.getString(data.triggerPriceType.showTextRes),
                         data.judgeSimple(),
                         StringUtil.instance.formatDecimalToString(
                             data.tp,
@@ -434,7 +434,7 @@ class NewFuturesOrderHistoryAdapter(
                     holder.tvMarginMode?.text =
                         showMarginStr
                 }
-                holder.tvOpenType?.text = getMContext().getString(openSide.showRes)
+                holder.tvOpenType?.text = mContext.getString(openSide.showRes)
                 holder.tvValidPeriod?.text =
                     orderHistoryContext.getString(data.conditionalValidateTime.showTime)
 
@@ -481,11 +481,11 @@ class NewFuturesOrderHistoryAdapter(
             )
             if (data is LiquidationData) {
                 val findProductBySymbol = orderHistoryListener.findProductBySymbol(data.symbol)
-                holder.tvSymbol?.text = data.symbolShowStr
+                holder.tvSymbol?.text = data.getSymbolShowStr()
                 holder.tvQtyUnit?.text = StringUtil.instance.addParenthesis(
                     curNumType.getShowLab(orderHistoryContext, findProductBySymbol?.coin)
                 )
-                val side = data.sideType
+                val side = data.getSideType()
 
                 holder.tvOpenType?.text = orderHistoryContext.getString(side.showRes)
                 // The fee shown is the sum of taker and maker fees at 4 decimal places. For
@@ -511,7 +511,7 @@ class NewFuturesOrderHistoryAdapter(
                     findProductBySymbol?.coin
                 )
 
-                holder.tvMarginMode?.text = orderHistoryContext.getString(data.marginMode.showRes)
+                holder.tvMarginMode?.text = orderHistoryContext.getString(data.getMarginMode().showRes)
 
                 TextViewUtil.instance.setTextColor2(
                     ContextCompat.getColor(orderHistoryContext, side.flagColor),
@@ -1030,7 +1030,7 @@ class NewFuturesOrderHistoryAdapter(
     init {
         lightTextColor = ContextCompat.getColor(orderHistoryContext, R.color.bic_text_color_light)
         darkTextColor = ContextCompat.getColor(orderHistoryContext, R.color.bic_text_color_dark)
-        val dip4 = ScreenUtil.dip2px(orderHistoryContext, 4f)
+        val dip4 = ScreenUtil.dip2px(orderHistoryContext, 4f).toFloat()
 
         riseColor = ContextCompat.getColor(orderHistoryContext, RiseFallColorHelper.getRiseColor())
         fallColor = ContextCompat.getColor(orderHistoryContext, RiseFallColorHelper.getFallColor())
@@ -1045,11 +1045,11 @@ class NewFuturesOrderHistoryAdapter(
         // The fill shapes use the grey colors resolved above, so they must be built after
         // lightGreyColor and deepGreyColor are assigned.
         lightFillDrawable = ShapeUtil.instance.getFillViewRadio2(
-            getMContext(), null, lightGreyColor,
+            mContext, null, lightGreyColor,
             dip4
         )
         darkFillDrawable = ShapeUtil.instance.getFillViewRadio2(
-            getMContext(), null, deepGreyColor,
+            mContext, null, deepGreyColor,
             dip4
         )
     }

@@ -146,7 +146,7 @@ class FuturesPositionHistoryFragment : FuturesRecordBaseFragment<IFuturesPositio
                     pnlRateDialog = BeldezoDialog(requireContext()).apply {
                         setDialogTitle(getString(R.string.future_return_rates))
                         setDialogContent(getString(R.string.futures_return_rate_tips))
-                        dialogContentTextView?.textAlignment = View.TEXT_ALIGNMENT_CENTER
+                        getDialogContentTextView()?.textAlignment = View.TEXT_ALIGNMENT_CENTER
                         setOperationStr(null,getString(R.string.common_ok))
                         setListener(object : BaseBeldezoDialog.BicDialogListener{
                             override fun onDialogConfirm(extra: Any?) {

@@ -58,7 +58,7 @@ class NewFuturesPositionHistoryAdapter constructor(
     /**
      * 4dp corner radius, converted to pixels for the current screen.
      */
-    val radius = ScreenUtil.dip2px(context, 4f)
+    val radius = ScreenUtil.dip2px(context, 4f).toFloat()
     /**
      * Colours are resolved once, when the adapter is built. Later RiseFallColorHelper changes
      * appear only in a new adapter. Changing isLight switches only between the preloaded light and

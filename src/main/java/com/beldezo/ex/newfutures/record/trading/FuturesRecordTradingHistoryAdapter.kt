@@ -28,7 +28,7 @@ class FuturesRecordTradingHistoryAdapter(
     private val recordTradingHistoryContext: Context,
     val numType: NumType,
     var isLight: Boolean,
-    orderHistoryList: List<FilledHistoryData>,
+    orderHistoryList: MutableList<FilledHistoryData>,
     val orderHistoryListener: FuturesRecordTradingHistoryListener
 ) :
     BaseRecyclerViewAdapter<FilledHistoryData, FuturesRecordTradingHistoryAdapter.ViewHolder>(

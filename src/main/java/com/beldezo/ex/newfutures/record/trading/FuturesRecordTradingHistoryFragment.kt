@@ -85,7 +85,7 @@ class FuturesRecordTradingHistoryFragment :
 
     private fun updateSecondTypeStr() {
         // `!!` throws if the flag has no value yet. Lead traders get no second type label.
-        if (App.app.isLeadTradeUser().value!!) {
+        if (App.app.isLeadTradeUser.value) {
             return
         }
         setSecondTypeStr(getString(copyTradingType.showStr))
@@ -94,7 +94,7 @@ class FuturesRecordTradingHistoryFragment :
     override fun secondTypeClick(): View.OnClickListener? {
         // Returning null gives lead traders no type switcher, so copyTradingType stays at its
         // default for them.
-        if (App.app.isLeadTradeUser().value!!) {
+        if (App.app.isLeadTradeUser.value) {
             return null
         } else {
             return object : View.OnClickListener {
@@ -148,7 +148,7 @@ class FuturesRecordTradingHistoryFragment :
 
     override fun getListAdapter(): FuturesRecordTradingHistoryAdapter {
         return FuturesRecordTradingHistoryAdapter(
-            requireContext(), getCurrentNumType(), App.app.isLight, getListBaseData(),
+            requireContext(), currentNumType, App.app.isLight, listBaseData,
             object : FuturesRecordTradingHistoryAdapter.FuturesRecordTradingHistoryListener {
                 override fun findProductBySymbol(symbol: String): FuturesDataWrapper? {
                     return recordListener?.getProductBySymbol(symbol)

@@ -9,6 +9,6 @@ import com.beldezo.ex.newfutures.record.order.entity.FilledHistoryData
  * copy-trading type.
  */
 interface IFuturesRecordTradingHistoryView : IFuturesRecordBaseView<FilledHistoryData> {
-    fun getFilterData(): Pair<Long, Long>?
+    fun getFilterData(): Pair<Long?, Long?>?
     fun getCurrentCopyTradingType(): CopyTradingType
 }

@@ -36,8 +36,7 @@ class FuturesOrderDetailsPresenter : SpotBaseListPresenter<FuturesOrderDetailsDa
      * Empty when there is no view or the id is empty; id "123" gives futureOrderDetailUrl +
      * "/123".
      */
-    override val requestUrl: String
-        get() {
+    override fun getRequestUrl(): String {
             view?.getCurrentOrderId()?.let {
                 if (TextUtils.isEmpty(it)) return ""
                 return NetworkUrl.futureOrderDetailUrl + "/" + it
@@ -45,6 +44,5 @@ class FuturesOrderDetailsPresenter : SpotBaseListPresenter<FuturesOrderDetailsDa
             return ""
         }
 
-    override val requestMethod: HttpMethod
-        get() = HttpMethod.GET
+    override fun getRequestMethod(): HttpMethod = HttpMethod.GET
 }

@@ -29,7 +29,7 @@ abstract class BaseBottomSheetDialog(baseSelfContext: Context) :
 
     protected open fun onDialogShow() {}
 
-    protected open fun release() {
+    open fun release() {
         if (isShowing) {
             dismiss()
         }
@@ -98,7 +98,7 @@ abstract class BaseBottomSheetDialog(baseSelfContext: Context) :
         return false
     }
 
-    protected open fun reloadTheme(isLight: Boolean) {
+    open fun reloadTheme(isLight: Boolean) {
         // The dim is 0.3 in the light theme and 0.75 in the dark theme.
         setDimAmount(isLight, if (isLight) 0.3f else 0.75f)
         val dialogBaseParent = dialogBaseParent

@@ -101,7 +101,7 @@ class FuturesMoreBottomDialog(
         needRefresh()
     }
 
-    public override fun reloadTheme(isLight: Boolean) {
+    override fun reloadTheme(isLight: Boolean) {
         super.reloadTheme(isLight)
         val binding = switchModeBinding ?: return
         val textColor = ContextCompat.getColor(

@@ -355,7 +355,7 @@ abstract class FuturesSettingTpAndSlDialogBase(
         etSlPrice?.setText("")
     }
 
-    public override fun reloadTheme(isLight: Boolean) {
+    override fun reloadTheme(isLight: Boolean) {
         super.reloadTheme(isLight)
         val b = binding ?: return
         val textColor = ContextCompat.getColor(

@@ -210,7 +210,7 @@ abstract class BaseCloseConfirmDialog(
             "X"
         )
 
-        val numType = dialogListener.currentNumType
+        val numType = dialogListener.getCurrentNumType()
         // Without a NumType the quantity text is left untouched, so it can keep a value from an
         // earlier show.
         if (numType != null) {
@@ -288,7 +288,7 @@ abstract class BaseCloseConfirmDialog(
             contractSymbol: FuturesDataWrapper
         ): PositionsData?
 
-        val currentNumType: NumType?
+        fun getCurrentNumType(): NumType?
 
 
         fun getCalculatePrice(openType: OpenType, contractSymbol: FuturesDataWrapper): Double

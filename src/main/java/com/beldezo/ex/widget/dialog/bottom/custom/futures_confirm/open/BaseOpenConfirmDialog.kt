@@ -143,7 +143,7 @@ abstract class BaseOpenConfirmDialog(
     }
 
     private fun updateDoNotShowAgainIcon() {
-        doNotShowAgainCheckbox?.setImageResource(if (openOrderConfirmFlag) R.mipmap.ic_checkbox_square_select else if (App.getApp().isLight) R.mipmap.ic_checkbox_square_normal_light else R.mipmap.ic_checkbox_square_normal_dark)
+        doNotShowAgainCheckbox?.setImageResource(if (openOrderConfirmFlag) R.mipmap.ic_checkbox_square_select else if (App.app.isLight) R.mipmap.ic_checkbox_square_normal_light else R.mipmap.ic_checkbox_square_normal_dark)
     }
 
     override fun getCustomTitle(): String {
