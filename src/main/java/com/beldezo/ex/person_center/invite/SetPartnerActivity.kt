@@ -42,7 +42,7 @@ class SetPartnerActivity : BaseActivity<ISetPartnerView, SetPartnerPresenter>(),
                 putExtra(EXTRA_INVITEE_UID, record.inviteeUid)
                 putExtra(EXTRA_NICKNAME, record.inviteeNickname)
                 putExtra(EXTRA_RATE, record.rate)
-                putExtra(EXTRA_IS_PARTNER, record.isPartner)
+                putExtra(EXTRA_IS_PARTNER, record.isPartner())
                 putExtra(EXTRA_MAX_RATE, maxRate)
             }
         }
@@ -141,8 +141,8 @@ class SetPartnerActivity : BaseActivity<ISetPartnerView, SetPartnerPresenter>(),
         binding.ivAddPartnerSwitch.isEnabled = !isPartner
         binding.ivAddPartnerSwitch.alpha = if (isPartner) 0.6f else 1f
 
-        singleClick(binding.btnCancel) { finishIt() }
-        singleClick(binding.btnConfirm) { submit() }
+        binding.btnCancel.singleClick { finishIt() }
+        binding.btnConfirm.singleClick { submit() }
     }
 
     /**
@@ -218,7 +218,7 @@ class SetPartnerActivity : BaseActivity<ISetPartnerView, SetPartnerPresenter>(),
     fun canSubmit(): Boolean = isPartner || switchOn
 
     fun updateSubmitButton() {
-        BgColorUtil.updateSubmitUI(this, binding.btnConfirm, canSubmit(), ScreenUtil.dpToPx(this, 8f))
+        BgColorUtil.updateSubmitUI(this, binding.btnConfirm, canSubmit(), ScreenUtil.dpToPx(this, 8f).toFloat())
     }
 
     private fun reloadTheme() {
@@ -234,7 +234,7 @@ class SetPartnerActivity : BaseActivity<ISetPartnerView, SetPartnerPresenter>(),
         )
         val readonlyBg = if (isLight) R.color.color_f7f7f7_light else R.color.color_18191e
         val cancelBg = if (isLight) R.color.color_f7f7f7_light else R.color.color_2c333c_dark
-        val radius = ScreenUtil.dpToPx(this, 8f)
+        val radius = ScreenUtil.dpToPx(this, 8f).toFloat()
 
         binding.bicTitle.setTitleColor(textPrimary)
         TextViewUtil.getInstance().setTextColor2(
@@ -274,7 +274,7 @@ class SetPartnerActivity : BaseActivity<ISetPartnerView, SetPartnerPresenter>(),
             else -> null
         }
         val bgRes = if (App.app.isLight) R.color.color_f7f7f7_light else R.color.color_18191e
-        val radius = ScreenUtil.dpToPx(this, 8f)
+        val radius = ScreenUtil.dpToPx(this, 8f).toFloat()
         ShapeUtil.getInstance().setFillViewRadio(this, container, bgRes, strokeColorRes, radius)
     }
 

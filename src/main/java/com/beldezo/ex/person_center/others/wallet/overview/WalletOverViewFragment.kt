@@ -83,8 +83,7 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
 
     private var operationListener: OnWalletFragmentOperationListener? = null
 
-    override val isMvpEnabled: Boolean
-        get() = true
+    override fun isMvpEnabled(): Boolean = true
 
     override fun isOnFront(): Boolean {
         // A null listener counts as not in front, so refreshes that depend on this are skipped
@@ -180,7 +179,7 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
                     else R.drawable.ic_home_total_asset_show
                 )
                 updateTotalAsset()
-                adapter?.setHideBalance(isHide)
+                adapter?.hideBalance = isHide
                 adapter?.notifyDataSetChanged()
                 updatePnlUi()
             }
@@ -266,7 +265,7 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
             totalView?.text = totalUsdt
             // The total-change event is only posted when amounts are shown; while hidden,
             // listeners keep the last posted value.
-            EventBus.getDefault().post(BeldeZoMessage<TotalAssetsChangeData>(
+            EventBus.getDefault().post(BeldeZoMessage(
                 MessageTypeEnum.TotalAssetChange,
                 TotalAssetsChangeData(usdtValue, totalPrice ?: "", totalUsdt ?: "")))
         }
@@ -356,7 +355,7 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReceiveEventMessage(message: BeldeZoMessage<*>) {
+    fun onReceiveEventMessage(message: BeldeZoMessage) {
         when (message.messageType) {
             MessageTypeEnum.SpotAssetChange,
             MessageTypeEnum.FuturesAssetChange,
@@ -484,20 +483,19 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
         val handler = Handler()
         handler.postDelayed({ this.refreshListUi() }, 1000L)
         //futuresAsset刷新
-        EventBus.getDefault().post(BeldeZoMessage<Any?>(MessageTypeEnum.RequestFuturesAsset))
+        EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.RequestFuturesAsset))
         //Spot刷新
-        EventBus.getDefault().post(BeldeZoMessage<Any?>(MessageTypeEnum.RequestSpot))
+        EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.RequestSpot))
         //CopyTrading刷新
-        EventBus.getDefault().post(BeldeZoMessage<Any?>(MessageTypeEnum.CopyTradingRequest))
+        EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.CopyTradingRequest))
         //Funding刷新
-        EventBus.getDefault().post(BeldeZoMessage<Any?>(MessageTypeEnum.FundingRequest))
+        EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.FundingRequest))
         //Cpt刷新
-        EventBus.getDefault().post(BeldeZoMessage<Any?>(MessageTypeEnum.RequestCptAsset))
+        EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.RequestCptAsset))
     }
 
-    override fun getHideText(): String {
-        return operationListener?.hideTextStr1 ?: ""
-    }
+    override val hideText: String
+        get() = operationListener?.hideTextStr1 ?: ""
 
     /**
      * 今日盈亏值
@@ -521,7 +519,7 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
             // profit 12.5 and rate 1.2 give "+" + converted 12.5 + a bracketed "+1.2%".
             todayPnlStr = StringUtil.instance.plus(
                 if (todayProfit > 0) "+" else "",
-                operationListener?.convertToCurrency(true, "USDT", todayProfit),
+                operationListener?.convertToCurrency(true, "USDT", todayProfit) ?: "",
                 StringUtil.instance.addParenthesis(StringUtil.instance.plus(
                     if (todayRate > 0) "+" else "",
                     todayRate.toString(),
@@ -668,16 +666,16 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
 /**
  * Zeroes every entry in place and keeps the objects.
  */
-fun List<OverViewData>.resetTotalUsdt() {
-        this.forEach {
+fun resetTotalUsdt(list: List<OverViewData>) {
+        list.forEach {
             it.totalUSDT = 0.00
         }
     }
 /**
  * Returns the first match, or null when no entry has that type.
  */
-fun List<OverViewData>.findByWalletType(walletType: WalletType):OverViewData?{
-    this.forEach {
+fun findByWalletType(list: List<OverViewData>, walletType: WalletType):OverViewData?{
+    list.forEach {
         if(it.walletType==walletType)
         {
             return it
