@@ -419,7 +419,7 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
         EventBus.getDefault().unregister(this)
         FuturesWebSocketManager.futuresWebSocketInstance?.let {
             if (subscribedSymbol.isNotEmpty()) {
-                it.unSubscribeDepthStep(subscribedSymbol, subscribedGear)
+                it.unSubscribeDepthStep(subscribedSymbol)
                 it.unSubscribeFundingRate(subscribedSymbol)
             }
             it.removeBaseListener(socketOpenListener)
@@ -1106,9 +1106,9 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
                 val data = message.messageData as? FuturesFavorData ?: return
                 // Logged-in favourites live on the server; otherwise only on the device.
                 if (isLogin()) {
-                    mvpPresenter.changeFuturesFavoriteStateRemote(data.symbol, data.isAdd)
+                    mvpPresenter.changeFuturesFavoriteStateRemote(data.symbol, data.change)
                 } else {
-                    mvpPresenter.changeFuturesFavoriteStateLocal(data.symbol, data.isAdd)
+                    mvpPresenter.changeFuturesFavoriteStateLocal(data.symbol, data.change)
                 }
             }
             MessageTypeEnum.NeedRequestFuturesFavorite -> if (isLogin()) mvpPresenter.sendFavoriteQuery()
@@ -1210,7 +1210,7 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
         if (symbol == subscribedSymbol && currentGear == subscribedGear) return
         FuturesWebSocketManager.futuresWebSocketInstance?.let {
             if (subscribedSymbol.isNotEmpty()) {
-                it.unSubscribeDepthStep(subscribedSymbol, subscribedGear)
+                it.unSubscribeDepthStep(subscribedSymbol)
                 it.unSubscribeFundingRate(subscribedSymbol)
             }
             if (currentGear.isNotEmpty()) {
@@ -1732,7 +1732,6 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
             )
         } else "--"
         simpleBinding?.tvSimpleAvailable?.text = b.usdtNumTv.text
-        simpleKLineFragment?.takeIf { it.isAdded }?.updateTopInfo()
     }
 
     /**
