@@ -144,7 +144,7 @@ class NewFuturesMoreListener: BaseMoreBottomDialog.BaseMoreListener<FutureMore> 
                     } else {
                         marginMode = MarginMode.Isolated
                         val wrapperBean = fragment.dataWrapper
-                        val s = wrapperBean?.coin?.isSuperType ?: false
+                        val s = wrapperBean?.coin?.isSuperType() ?: false
                         leverage =if (s) 500 else 20
                     }
                     // The result returns to the fragment under REQUEST_CODE_CALCULATOR.

@@ -766,7 +766,7 @@ class NewFuturesPresenter : BasePresenter<INewFuturesView>() {
                     // riskUser is set only when the response carries "display"; 1 means true, any
                     // other value false.
                     if (response.has("display")) {
-                        App.app.isRiskUser = response.optInt("display", 0) == 1
+                        App.app.riskUser = response.optInt("display", 0) == 1
                     }
                 }
 

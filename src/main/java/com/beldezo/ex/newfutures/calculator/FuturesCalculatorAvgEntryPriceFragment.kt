@@ -172,7 +172,7 @@ class FuturesCalculatorAvgEntryPriceFragment : BaseFuturesCalculatorFragment() {
         })
         // New rows pick up units and limits for the symbol current at the time they are added.
         updatePriceUnitAndLimitUI(arrayOf(etItemPrice), true)
-        updateQtyUnitAndLimitUI(arrayOf(etQtyPrice))
+        updateQtyUnitAndLimitUI(etQtyPrice)
         etItemPrice.setTheme(light)
         etQtyPrice.setTheme(light)
         tvPositionFlag.setTextColor(ContextCompat.getColor(requireContext(), if (light) R.color.bic_text_color_light else R.color.bic_text_color_dark))

@@ -495,7 +495,7 @@ class FuturesKLineFragment
     // from the left margin, a second pill with the position size, and a dashed line to the price
     // tag on the right. Nothing is drawn for risk users or when position drawing is off.
     override fun onDrawOtherView(canvas: Canvas) {
-        if (App.app.isRiskUser) {
+        if (App.app.isRiskUser()) {
             return
         }
         if (!positionDrawEnabled) {

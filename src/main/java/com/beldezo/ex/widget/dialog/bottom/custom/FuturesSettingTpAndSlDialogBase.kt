@@ -55,6 +55,26 @@ abstract class FuturesSettingTpAndSlDialogBase(
             PNL -> context.getString(R.string.futures_tp_sl_type_pnl, coin?.quote() ?: "USDT")
             ROE -> context.getString(R.string.futures_tp_sl_type_roe)
         }
+
+        /**
+         * Hint of the input: the trigger price, the profit or loss expected in the quote coin, or
+         * the ROE. Empty without a context.
+         */
+        fun getHintLab(context: Context?, coin: NewFuturesData?, isProfit: Boolean): String {
+            context ?: return ""
+            val quote = coin?.quote() ?: "USDT"
+            return when (this) {
+                Coin -> context.getString(R.string.futures_trigger_price)
+                PNL -> context.getString(if (isProfit) R.string.futures_tp_sl_hint_profit else R.string.futures_tp_sl_hint_loss, quote)
+                ROE -> context.getString(R.string.futures_roe)
+            }
+        }
+
+        /** Decimals the input takes: price decimals for a price, 2 for a quote-coin PnL or an ROE in %. */
+        fun getInputPrecision(coin: NewFuturesData?): Int = when (this) {
+            Coin -> NumType.Quote.getPrecision2(coin)
+            PNL, ROE -> 2
+        }
     }
 
     /**
