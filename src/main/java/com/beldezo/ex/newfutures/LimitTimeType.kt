@@ -1,5 +1,6 @@
 package com.beldezo.ex.newfutures
 
+import android.content.Context
 import com.beldezo.ex.R
 
 /**
@@ -9,4 +10,8 @@ enum class LimitTimeType(val type: Int, val showRes: Int, val showDesRes: Int) {
     GTC(1, R.string.futures_gtc, R.string.futures_gtc_des),
     IOC(3, R.string.futures_ioc, R.string.futures_ioc_des),
     FOK(4, R.string.futures_fok, R.string.futures_fok_des);
+
+    fun getShowTitle(context: Context): String = context.getString(showRes)
+
+    fun getDescription(context: Context): String = context.getString(showDesRes)
 }

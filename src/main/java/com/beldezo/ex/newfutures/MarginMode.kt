@@ -12,6 +12,15 @@ enum class MarginMode(val type: Int, val showRes: Int) {
     Separate(3, R.string.futures_seprarate),
     NULL(0, R.string.futures_empty_value);
 
+    /** What switching to this mode means, shown under it in the margin-mode picker. */
+    val changeDescriptor: Int
+        get() = when (this) {
+            Isolated -> R.string.futures_isolated_des
+            Cross -> R.string.futures_cross_des
+            Separate -> R.string.futures_separate_des
+            NULL -> R.string.futures_empty_value
+        }
+
     companion object {
         fun findType(type: Int): MarginMode = entries.firstOrNull { it != NULL && it.type == type } ?: NULL
     }

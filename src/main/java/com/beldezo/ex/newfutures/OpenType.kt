@@ -20,6 +20,14 @@ enum class OpenType(val type: Int, val textRes: Int) {
             NULL -> R.color.bic_deep_grey_color
         }
 
+    /** Background colour of the direction label. */
+    val bgColor: Int
+        get() = when (this) {
+            Long -> RiseFallColorHelper.getRiseBgColor()
+            Short -> RiseFallColorHelper.getFallBgColor()
+            NULL -> R.color.bic_deep_grey_color
+        }
+
     /**
      * The opposite direction; NULL stays NULL.
      */

@@ -9,7 +9,7 @@ import com.beldezo.ex.newfutures.ItemDepthData
  * On the ask side the price is the left column and the amount is the right; the bid side swaps
  * them.
  */
-class NewFuturesKLineDepthAdapter(context: Context, spotList: List<ItemDepthData>, private val futuresAsk: Boolean, val listener: FuturesKlineOrderDepthListener) : KLineDepthAdapter<ItemDepthData>(context, spotList, futuresAsk) {
+class NewFuturesKLineDepthAdapter(context: Context, spotList: MutableList<ItemDepthData>, private val futuresAsk: Boolean, val listener: FuturesKlineOrderDepthListener) : KLineDepthAdapter<ItemDepthData>(context, spotList, futuresAsk) {
     override fun getKlineLeft(item: ItemDepthData): String {
         return if (futuresAsk)
             listener.toPriceStr(item.price, pricePrecision)

@@ -348,7 +348,7 @@ class NewFuturesRecordActivity : BaseViewPagerActivity() {
 
 
     fun dismissLiquidationDialog() {
-        if (liquidationDialog != null && liquidationDialog!!.isShowing()) {
+        if (liquidationDialog != null && liquidationDialog!!.isShowing) {
             liquidationDialog!!.disMiss()
         }
     }

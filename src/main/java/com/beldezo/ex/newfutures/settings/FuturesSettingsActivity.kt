@@ -146,7 +146,7 @@ class FuturesSettingsActivity : BaseActivity<IFuturesSettingsView, FuturesSettin
             this,
             if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark
         )
-        findViewById<BicTitle>(R.id.bic_title)?.titleColor = fontColor
+        findViewById<BicTitle>(R.id.bic_title)?.setTitleColor(fontColor)
         findViewById<TextView>(R.id.tv_contract_unit_flag)?.setTextColor(fontColor)
         findViewById<TextView>(R.id.ll_order_confirmation_flag)?.setTextColor(fontColor)
         findViewById<TextView>(R.id.tv_price_protection_flag)?.setTextColor(fontColor)

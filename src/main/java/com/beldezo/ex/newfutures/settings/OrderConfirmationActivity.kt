@@ -92,7 +92,7 @@ class OrderConfirmationActivity : BaseActivity<IViewBase, BasePresenter<IViewBas
             this,
             if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark
         )
-        findViewById<BicTitle>(R.id.bic_title)?.titleColor = fontColor
+        findViewById<BicTitle>(R.id.bic_title)?.setTitleColor(fontColor)
         findViewById<TextView>(R.id.tv_all_flag)?.setTextColor(fontColor)
         findViewById<TextView>(R.id.tv_limit_order_flag)?.setTextColor(fontColor)
         findViewById<TextView>(R.id.tv_market_order_flag)?.setTextColor(fontColor)

@@ -219,7 +219,7 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
      */
     override fun onDestroy() {
         dismissDialog(settingDialog)
-        if (bicDialog?.isShowing() == true) {
+        if (bicDialog?.isShowing == true) {
             bicDialog?.disMiss()
         }
         FuturesWebSocketManager.getFuturesWebSocketInstance()?.let { ins ->
@@ -497,11 +497,11 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
         // content are reset on every show.
         if (bicDialog == null) {
             bicDialog = BeldezoDialog(this)
-            bicDialog?.listener = object : BaseBeldezoDialog.BicDialogListener {
+            bicDialog?.setListener(object : BaseBeldezoDialog.BicDialogListener {
                 override fun onDialogConfirm(extra: Any?) {
                     bicDialog?.disMiss()
                 }
-            }
+            })
             bicDialog?.setOperationStr("", getString(R.string.common_ok))
             bicDialog?.showIcon(true)
         }
@@ -549,7 +549,7 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
                     NumType.Cont, it, futuresData?.coin?.faceValue() ?: 1.0, position.holdAvgPrice, position.totalVol, futuresData?.coin
                 )
             } ?: "0.0"
-            qtyText?.text = StringUtil.instance.plus(vol, " ", numType?.getShowLab(this, futuresData?.coin))
+            qtyText?.text = StringUtil.instance.plus(vol, " ", numType?.getShowLab(this, futuresData?.coin) ?: "")
         }
     }
 

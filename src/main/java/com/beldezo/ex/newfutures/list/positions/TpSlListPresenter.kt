@@ -31,7 +31,7 @@ class TpSlListPresenter : SpotBaseListPresenter<OpenOrderTpSlData, ITpSlView>() 
             calStatistics(mList)
             withContext(Dispatchers.Main) {
                 // Both count arguments are the list size, so the whole response is one page.
-                getView()?.appendDataList(mList, true, mList.size, mList.size)
+                getView()?.appendDataList(mList.toMutableList(), true, mList.size, mList.size)
             }
         }
     }
@@ -72,7 +72,7 @@ class TpSlListPresenter : SpotBaseListPresenter<OpenOrderTpSlData, ITpSlView>() 
             .setMthod(HttpMethod.POST)
             .setJsonRequest(true)
             .setMapObject(map)
-            .setCallback(object : ApiCallback() {
+            .setCallback(object : ApiCallback {
                 override fun onFailed(msg: String) {
                     getView()?.showFailToastMsg(msg)
                 }
@@ -106,7 +106,7 @@ class TpSlListPresenter : SpotBaseListPresenter<OpenOrderTpSlData, ITpSlView>() 
             .setMthod(HttpMethod.POST)
             .setJsonRequest(true)
             .setObjectParams(map)
-            .setCallback(object : ApiCallback() {
+            .setCallback(object : ApiCallback {
                 override fun onFailed(msg: String) {
                     getView()?.showFailToastMsg(msg)
                 }

@@ -84,7 +84,7 @@ class FuturesOpenOrdersFragment :
     }
 
     private fun cancelAllOpenOrders(view: View) {
-        val symbol = currentRequestFuturesSymbol
+        val symbol = getCurrentRequestFuturesSymbol()
         when (selectedOrderType) {
             OpenOrderType.Limit -> mvpPresenter.cancelAllLimitOpenOrder(symbol)
             OpenOrderType.TpOrSl -> mvpPresenter.cancelAllTpSlOpenOrder(symbol)
@@ -107,31 +107,31 @@ class FuturesOpenOrdersFragment :
                     override fun itemShowStr(data: OpenOrderType): String {
                         val count = when (data) {
                             OpenOrderType.All -> {
-                                (mvpPresenter?.getShowTpSlOpenOrderListData(currentRequestFuturesSymbol)?.size
+                                (mvpPresenter?.getShowTpSlOpenOrderListData(getCurrentRequestFuturesSymbol())?.size
                                     ?: 0) +
                                         (mvpPresenter?.getShowLimitOpenOrderListData(
-                                            currentRequestFuturesSymbol
+                                            getCurrentRequestFuturesSymbol()
                                         )?.size ?: 0) +
                                         (mvpPresenter?.getShowConditionalOpenOrderListData(
-                                            currentRequestFuturesSymbol
+                                            getCurrentRequestFuturesSymbol()
                                         )?.size ?: 0)
                             }
 
                             OpenOrderType.TpOrSl -> {
                                 mvpPresenter?.getShowTpSlOpenOrderListData(
-                                    currentRequestFuturesSymbol
+                                    getCurrentRequestFuturesSymbol()
                                 )?.size ?: 0
                             }
 
                             OpenOrderType.Conditional -> {
                                 mvpPresenter?.getShowConditionalOpenOrderListData(
-                                    currentRequestFuturesSymbol
+                                    getCurrentRequestFuturesSymbol()
                                 )?.size ?: 0
                             }
 
                             OpenOrderType.Limit -> {
                                 mvpPresenter?.getShowLimitOpenOrderListData(
-                                    currentRequestFuturesSymbol
+                                    getCurrentRequestFuturesSymbol()
                                 )?.size ?: 0
                             }
 
@@ -227,7 +227,7 @@ class FuturesOpenOrdersFragment :
 
     private fun showConditionalChangeDialog(
         data: OpenOrderConditionalData,
-        marginLvgData: MarginLeverageData?
+        marginLvgData: MarginLeverageData
     ) {
         // The dialog and its listener are created once and reused. Per-order data is passed to
         // show() on each call, so the listener must not hold on to a specific order.
@@ -480,7 +480,7 @@ class FuturesOpenOrdersFragment :
         data: MutableList<BaseOpenOrder>,
         isFistPage: Boolean, total: Int, limit: Int
     ) {
-        val targetSymbol = currentRequestFuturesSymbol
+        val targetSymbol = getCurrentRequestFuturesSymbol()
         if (TextUtils.isEmpty(targetSymbol)) {
             super.appendDataList(data, isFistPage, total, limit)
         } else {
@@ -704,7 +704,7 @@ class FuturesOpenOrdersFragment :
     }
 
     override fun needSetListData() {
-        val targetSymbol = currentRequestFuturesSymbol
+        val targetSymbol = getCurrentRequestFuturesSymbol()
         val list: MutableList<BaseOpenOrder> = when (selectedOrderType) {
             OpenOrderType.Limit -> {
                 mvpPresenter?.getShowLimitOpenOrderListData(targetSymbol)?.toMutableList()

@@ -1203,7 +1203,7 @@ class FuturesOpenOrdersPresenter : FuturesRecordBasePresenter<BaseOpenOrder, IFu
                     // The first entry with the same side and symbol wins. If none matches, the
                     // view is never called.
                     for (value in list) {
-                        if (value.openType_2 == data.openType_2 && value.symbol == data.symbol) {
+                        if (value.openTypeEnum == data.openType_2 && value.symbol == data.symbol) {
                             view?.onConditionOpenOrderMarginLeverage(
                                 data,
                                 value
@@ -1224,7 +1224,7 @@ class FuturesOpenOrdersPresenter : FuturesRecordBasePresenter<BaseOpenOrder, IFu
                 override fun onLeverageData(list: List<MarginLeverageData>) {
                     for (value in list) {
                         // Limit orders carry their side in orderOpenType rather than openType_2.
-                        if (value.openType_2 == data.orderOpenType && value.symbol == data.symbol) {
+                        if (value.openTypeEnum == data.orderOpenType && value.symbol == data.symbol) {
                             view?.onLimitOpenOrderMarginLeverage(data,
                                 value
                             )

@@ -95,7 +95,7 @@ class FuturesAdjustMarginDialog(
             return false
         }
         // Empty or non-numeric input parses to 0.0 and is rejected by the check below.
-        val amount = amountInput?.content?.toDoubleOrNull() ?: 0.0
+        val amount = amountInput?.getContent()?.toDoubleOrNull() ?: 0.0
         if (amount <= 0.0) {
             listener.showToast(context.getString(R.string.spot_adjust_order_enter_amount))
             return false
@@ -340,7 +340,7 @@ class FuturesAdjustMarginDialog(
         super.show()
         this.positionData = data
         symbolText?.text = data.originData.showSymbol
-        val openTypeStatus = data.originData.openTypeStatus
+        val openTypeStatus = data.originData.openTypeEnum
         val openTypeTextColor = ContextCompat.getColor(context, openTypeStatus.flagColor)
         val openTypeTextBgColor = ContextCompat.getColor(context, openTypeStatus.bgColor)
         openTypeText?.setTextColor(openTypeTextColor)
@@ -393,7 +393,7 @@ class FuturesAdjustMarginDialog(
                         symbol,
                         data.originData.im + delta,
                         margin.currentMmr,
-                        data.originData.openTypeStatus
+                        data.originData.openTypeEnum
                     )
                     // Falls back to 4 decimals when no coin is known.
                     val priceScale = symbolWrapper?.coin?.priceScale() ?: 4
@@ -434,8 +434,8 @@ class FuturesAdjustMarginDialog(
         // direction is never carried into the other.
         amountInput?.setEditTextContent("")
         percentSeekBar?.setProgress(0f)
-        maxAdjustFlag?.text = context.getString(adjustDirection.maxShowTextStrRes)
-        estLiqAfterFlag?.text = context.getString(adjustDirection.adjustAfterFlagStrRes)
+        maxAdjustFlag?.text = context.getString(adjustDirection.getMaxShowTextStrRes())
+        estLiqAfterFlag?.text = context.getString(adjustDirection.getAdjustAfterFlagStrRes())
         val available = when (adjustDirection) {
             AdjustDirection.ADD -> listener.getAvailableBalance()
             AdjustDirection.SUB -> positionData?.let {

@@ -337,7 +337,7 @@ class FuturesClosePositionDialog(
         )
         val decimal = numType.getPrecision3(futuresData?.coin)
         val amountStr = StringUtil.getInstance().prePrecisionToString1(qtyAmount, decimal)
-        val maxLimit: Double? = etNum?.getMaxLimitValue()
+        val maxLimit: Double? = etNum?.maxLimitValue
         LogUtil.d("close_position","maxLimitValue:$maxLimit,updateQtyInput,conPrice:$convertPrice,RememberCurrentCont:$cont;closeQty:$qtyAmount;prePrecisionToString1:$amountStr")
         etNum?.setText(amountStr)
     }
@@ -448,7 +448,7 @@ class FuturesClosePositionDialog(
             posData.holdAvgPrice,
             calculatePrice,
             closeCont,
-            posData.openType,
+            posData.openType_2,
             futuresData.coin.faceValue(),
             posData.oim
         )
@@ -485,14 +485,14 @@ class FuturesClosePositionDialog(
         etPrice?.setHint(context.getString(R.string.common_price))
         etNum?.setHint(context.getString(R.string.futures_adjust_margin_qty) + StringUtil.getInstance().addParenthesis(quoteUnit))
         tvLeverage?.text = StringUtil.getInstance().plus(data.leverage.toString(), "X")
-        tvDirection?.text = context.getString(data.openType.textRes)
+        tvDirection?.text = context.getString(data.openType_2.textRes)
         tvSymbol?.text = data.showSymbol
         // The entry price is shown without a unit.
         tvPriceUnit?.text = ""
         tvAvaSizeUnit?.text = quoteUnit
         tvPnlUnit?.text = showSymbol
         updateAvailableSize()
-        val symbolColor = ContextCompat.getColor(context, data.openType.flagColor)
+        val symbolColor = ContextCompat.getColor(context, data.openType_2.flagColor)
         setTextColors(symbolColor)
         updatePnl()
         // 初始化seekbar 100%
@@ -504,7 +504,7 @@ class FuturesClosePositionDialog(
         if (positionData == null && futuresData == null) return 0.0
         // Closing trades on the side opposite to the position, so prices are looked up for the
         // reversed open type.
-        val type = positionData!!.openType.reverse()
+        val type = positionData!!.openType_2.reverse()
         return if (this.currentPriceType == PriceType.Limit) {
             var inputPrice = getInputPrice()
             // An empty, unparsable or non-positive limit price falls back to the market price, so
@@ -520,7 +520,7 @@ class FuturesClosePositionDialog(
 
     private fun getCalculatePrice(): Double {
         if (positionData == null && futuresData == null) return 0.0
-        val type = positionData!!.openType.reverse()
+        val type = positionData!!.openType_2.reverse()
         return if (this.currentPriceType == PriceType.Limit) {
             val inputPrice = getInputPrice()
             // Same fallback as getConvertPrice. Only a positive limit price goes through
@@ -546,7 +546,7 @@ class FuturesClosePositionDialog(
         val futuresData = futuresData ?: return
         // A long is closed against the best bid and a short against the best ask. Any other open
         // type fills 0.
-        val price = when (posData.openType) {
+        val price = when (posData.openType_2) {
             OpenType.Long -> futuresData.ticker.bid1
             OpenType.Short -> futuresData.ticker.ask1
             else -> 0.0

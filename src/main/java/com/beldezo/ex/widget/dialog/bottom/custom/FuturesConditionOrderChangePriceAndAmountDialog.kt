@@ -425,7 +425,7 @@ class FuturesConditionOrderChangePriceAndAmountDialog(
         et?.let {
             // A null view, null content or text that is not a number all give 0.0. Callers treat
             // anything <= 0.0 as not entered.
-            value = it.content?.toDoubleOrNull() ?: 0.0
+            value = it.getContent().toDoubleOrNull() ?: 0.0
         }
 
         return value
@@ -460,7 +460,7 @@ class FuturesConditionOrderChangePriceAndAmountDialog(
                     }
 
                     override fun show(data: TriggerPriceType): String {
-                        return selfContext.getString(data.getShowTextRes())
+                        return selfContext.getString(data.showTextRes)
                     }
                 })
 
@@ -518,7 +518,7 @@ class FuturesConditionOrderChangePriceAndAmountDialog(
                 1,
                 object : SPPopupView.OnSPopupViewItemClick<PriceType> {
                     override fun show(data: PriceType): String {
-                        return selfContext.getString(data.getShowRes())
+                        return selfContext.getString(data.showRes)
                     }
 
                     override fun onItemClick(data: PriceType, position: Int) {
@@ -601,12 +601,12 @@ class FuturesConditionOrderChangePriceAndAmountDialog(
 
     fun updateOrderPriceLabel() {
         // A null type shows the error string rather than leaving the old label.
-        this.orderPriceInput?.setFunStr(this.selfContext.getString(this.orderPriceType?.getShowRes()
+        this.orderPriceInput?.setFunStr(this.selfContext.getString(this.orderPriceType?.showRes
             ?: R.string.error))
     }
 
     fun updateTriggerPriceLabel() {
-        this.triggerPriceInput?.setFunStr(this.selfContext.getString(this.triggerPriceType.getShowSimplenessTextRes()))
+        this.triggerPriceInput?.setFunStr(this.selfContext.getString(this.triggerPriceType.showSimplenessTextRes))
     }
 
     /**

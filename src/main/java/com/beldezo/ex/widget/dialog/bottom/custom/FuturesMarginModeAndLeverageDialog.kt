@@ -123,7 +123,7 @@ class FuturesMarginModeAndLeverageDialog(private val marginModeContext: Context,
     }
 
     override fun getContainerHeight(): Int {
-        return ScreenUtil.dip2px(context, 300f)
+        return ScreenUtil.dip2px(context, 300)
     }
 
     override fun needCoverSlide(): Boolean {
@@ -140,16 +140,16 @@ class FuturesMarginModeAndLeverageDialog(private val marginModeContext: Context,
         maxOpenableText?.setTextColor(textColor)
         leverageMaxVolText?.setTextColor(textColor)
         crossRadioButton?.let {
-            val checkedDrawable: Drawable = ShapeUtil.getInstance().getFillViewRadio(App.context, if (isLight) R.color.bic_bg_color_light else R.color.bic_white_input_bg_color_dark, R.color.bic_color, com.ice.work.lib.utils.ScreenUtil.dip2px(App.context, 6f))
-            val unCheckedDrawable: Drawable = ShapeUtil.getInstance().getFillViewRadio(App.context, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, com.ice.work.lib.utils.ScreenUtil.dip2px(App.context, 6f))
+            val checkedDrawable: Drawable? = ShapeUtil.getInstance().getFillViewRadio(App.context, if (isLight) R.color.bic_bg_color_light else R.color.bic_white_input_bg_color_dark, R.color.bic_color, com.ice.work.lib.utils.ScreenUtil.dip2px(App.context, 6f))
+            val unCheckedDrawable: Drawable? = ShapeUtil.getInstance().getFillViewRadio(App.context, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, com.ice.work.lib.utils.ScreenUtil.dip2px(App.context, 6f))
 
             BgColorUtil.INSTANCE_2.setRadioButtonDrawable(it, checkedDrawable, unCheckedDrawable)
 
             BgColorUtil.INSTANCE_2.setRadioButtonColor(it, themeColor, textColor)
         }
         isolatedRadioButton?.let {
-            val checkedDrawable: Drawable = ShapeUtil.getInstance().getFillViewRadio(App.context, if (isLight) R.color.bic_bg_color_light else R.color.bic_white_input_bg_color_dark, R.color.bic_color, com.ice.work.lib.utils.ScreenUtil.dip2px(App.context, 6f))
-            val unCheckedDrawable: Drawable = ShapeUtil.getInstance().getFillViewRadio(App.context, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, com.ice.work.lib.utils.ScreenUtil.dip2px(App.context, 6f))
+            val checkedDrawable: Drawable? = ShapeUtil.getInstance().getFillViewRadio(App.context, if (isLight) R.color.bic_bg_color_light else R.color.bic_white_input_bg_color_dark, R.color.bic_color, com.ice.work.lib.utils.ScreenUtil.dip2px(App.context, 6f))
+            val unCheckedDrawable: Drawable? = ShapeUtil.getInstance().getFillViewRadio(App.context, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, com.ice.work.lib.utils.ScreenUtil.dip2px(App.context, 6f))
 
             BgColorUtil.INSTANCE_2.setRadioButtonDrawable(it, checkedDrawable, unCheckedDrawable)
 
@@ -186,8 +186,8 @@ class FuturesMarginModeAndLeverageDialog(private val marginModeContext: Context,
         this.openType = type
         val isIsolated = marginMode == MarginMode.Isolated
         marginModeGroup?.check(if (isIsolated) R.id.rb_isolated else R.id.rb_cross)
-        leverageSeekBar?.setMaximumValue(maximumLeverage)
-        leverageSeekBar?.setMinimumValue(minimumLeverage)
+        leverageSeekBar?.setMaximumValue(maximumLeverage.toFloat())
+        leverageSeekBar?.setMinimumValue(minimumLeverage.toFloat())
         // Progress is set after both bounds so the clamped value lies inside the new range.
         leverageSeekBar?.progress = finalLeverage
         // Tips are refreshed explicitly once the bounds and progress are in place.

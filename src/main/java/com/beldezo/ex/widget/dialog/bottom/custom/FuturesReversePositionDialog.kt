@@ -126,7 +126,7 @@ class FuturesReversePositionDialog(private val futuresReverseContext: Context, p
         // Underscores are stripped for display, e.g. "ABC_USDT" shows as "ABCUSDT".
         symbolText?.text = "${data.symbol.replace("_", "")}"
         directionFromText?.text = context.getString(data.openType_2.textRes)
-        val reverseType = OpenType.reverse(data.openType_2)
+        val reverseType = data.openType_2.reverse()
         directionToText?.text = context.getString(reverseType.textRes)
         directionFromText?.setTextColor(itemColor)
         directionToText?.setTextColor(directionColor(reverseType))

@@ -212,7 +212,7 @@ class FuturesSimpleAdjustLeverageDialog(
     }
 
     override fun getContainerHeight(): Int {
-        return ScreenUtil.dip2px(context, 300f)
+        return ScreenUtil.dip2px(context, 300)
     }
 
     override fun getCustomTitle(): String {

@@ -125,7 +125,7 @@ class FutureConditionalCloseConfirmDialog(
         super.show(openType, contractSymbol, qtyAmount, marginLeverageData)
 
         // Set after super.show() so these views are filled in the same pass as the base rows.
-        triggerTypeText?.setText(triggerPrice.triggerType.getShowTextRes())
+        triggerTypeText?.setText(triggerPrice.triggerType.showTextRes)
         triggerPriceText?.text =
             StringUtil.instance.preStatisc(triggerPrice.price, contractSymbol.coin.priceScale())
     }

@@ -213,7 +213,7 @@ abstract class BaseOpenConfirmDialog(
         val openType = OpenType.sideToType(side)
         setCustomTitle(selfContext.getString(side.showRes))
         symbolView?.text = StringUtil.getInstance().plus(
-            contractSymbol.coin.getShowSymbol(), " ",
+            contractSymbol.coin.showSymbol, " ",
             selfContext.getString(R.string.futures_perpetual), " / ",
             selfContext.getString(openType.textRes), " ",
             marginLeverageData.leverage.toString(), "X"
@@ -331,8 +331,8 @@ abstract class BaseOpenConfirmDialog(
      * A key is added only when its source is set, so missing state produces a request without that
      * key rather than an error.
      */
-    private fun buildLiqPriceParams(): Map<String, Any> {
-        val allUrlParams: HashMap<String, Any> = HashMap()
+    private fun buildLiqPriceParams(): Map<String, Any?> {
+        val allUrlParams: HashMap<String, Any?> = HashMap()
         if (side != null)
             allUrlParams["side"] = side!!.type
         allUrlParams["vol"] = qtyAmount
@@ -347,7 +347,7 @@ abstract class BaseOpenConfirmDialog(
         return allUrlParams
     }
 
-    abstract fun getLiqPriceParams(allParams: HashMap<String, Any>)
+    abstract fun getLiqPriceParams(allParams: HashMap<String, Any?>)
 
 
     private fun readPriceProtectConfig(): Boolean {

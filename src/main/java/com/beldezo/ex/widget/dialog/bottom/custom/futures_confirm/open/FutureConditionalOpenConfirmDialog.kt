@@ -101,7 +101,7 @@ class FutureConditionalOpenConfirmDialog(conditionContext: Context, conditionalL
             return
         }
 
-        if (getOpenOrderConfirmFlag()) {
+        if (openOrderConfirmFlag) {
             // Each order type has its own key, so clearing the conditional flag leaves the limit,
             // market and post-only flags unchanged.
             Hawk.put("futures_config_open_order_confirm_conditional", false)

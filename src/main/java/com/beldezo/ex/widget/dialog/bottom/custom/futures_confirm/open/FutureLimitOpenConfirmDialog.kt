@@ -77,7 +77,7 @@ class FutureLimitOpenConfirmDialog(limitContext: Context, limitListener: FutureL
             return
         }
 
-        if (getOpenOrderConfirmFlag()) {
+        if (openOrderConfirmFlag) {
             Hawk.put("futures_config_open_order_confirm_limit", false)
         }
 

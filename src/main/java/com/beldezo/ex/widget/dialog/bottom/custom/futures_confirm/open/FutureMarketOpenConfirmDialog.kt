@@ -41,7 +41,7 @@ class FutureMarketOpenConfirmDialog(marketContext: Context, marketListener: Futu
     ) {
         // No price to check here, so submission always goes ahead. Clearing this key leaves the
         // other order types' confirm flags unchanged.
-        if (getOpenOrderConfirmFlag()) {
+        if (openOrderConfirmFlag) {
             Hawk.put("futures_config_open_order_confirm_market", false)
         }
         confirmListener.confirmClick(

@@ -48,7 +48,7 @@ class FuturePostOnlyOpenConfirmDialog(postOnlyContext: Context, postOnlyListener
             return
         }
 
-        if (getOpenOrderConfirmFlag()) {
+        if (openOrderConfirmFlag) {
             Hawk.put("futures_config_open_order_confirm_post_only", false)
         }
 
