@@ -16,12 +16,12 @@ object FuturesMode {
         Hawk.put("futures_mode_key", mode)
     }
 
-    fun isPro() = getMode() == MODE_PRO
-    fun isSimple() = getMode() == MODE_SIMPLE
+    val isPro get() = getMode() == MODE_PRO
+    val isSimple get() = getMode() == MODE_SIMPLE
 
     fun switchMode(): String {
         // Any stored value other than pro switches to pro.
-        val newMode = if (isPro()) MODE_SIMPLE else MODE_PRO
+        val newMode = if (isPro) MODE_SIMPLE else MODE_PRO
         setMode(newMode)
         return newMode
     }
