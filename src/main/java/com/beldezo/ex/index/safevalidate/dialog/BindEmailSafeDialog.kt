@@ -24,7 +24,7 @@ class BindEmailSafeDialog(context: Context, bindEmailSafeDialog: BindEmailSafeLi
 
     init {
         // Codes are sent without a human-verification step first.
-        isNeedHumanVerify = false
+        needHumanVerify = false
     }
 
     val bindEmailSafeDialog = bindEmailSafeDialog

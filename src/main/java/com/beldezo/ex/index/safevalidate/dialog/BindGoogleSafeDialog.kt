@@ -16,7 +16,7 @@ class BindGoogleSafeDialog(context: Context, bindGoogleSafeDialog: BindGoogleSaf
 
     init {
         // Codes are sent without a human-verification step first.
-        isNeedHumanVerify = false
+        needHumanVerify = false
     }
 
     override fun onEmailSendCode(humanId: String) {

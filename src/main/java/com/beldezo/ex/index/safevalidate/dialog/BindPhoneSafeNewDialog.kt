@@ -17,7 +17,7 @@ class BindPhoneSafeNewDialog(val bindPhoneContext: Context, bindPhoneSafeDialog:
 
     init {
         // Codes are sent without a human-verification step first.
-        isNeedHumanVerify = false
+        needHumanVerify = false
     }
 
     override fun onDialogDismiss() {

@@ -68,8 +68,7 @@ class FundPasswordActivity : BaseActivity<IFundPasswordView, FundPasswordPresent
 
     override fun getContentLayout(): Int = R.layout.activity_asset_pwd
 
-    override val slideDialogActivity: FundPasswordActivity
-        get() = this@FundPasswordActivity
+    override fun getSlideDialogActivity(): FundPasswordActivity = this@FundPasswordActivity
 
     @JvmField
     var isResultGo = false//是否将成功结果返回

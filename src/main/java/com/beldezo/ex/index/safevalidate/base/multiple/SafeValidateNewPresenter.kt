@@ -35,7 +35,7 @@ abstract class SafeValidateNewPresenter<T : ISafeValidateNewView> : SafeValidate
      *
      * @param verifyParams
      */
-    abstract fun distributionVerify(verifyParams: Map<String, String>)
+    abstract fun distributionVerify(verifyParams: MutableMap<String, String>)
 
 
     /**

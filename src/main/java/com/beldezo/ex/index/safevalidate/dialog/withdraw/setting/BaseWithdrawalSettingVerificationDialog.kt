@@ -24,7 +24,7 @@ abstract class BaseWithdrawalSettingVerificationDialog(baseVerificationContext: 
 
     init {
         // Every subclass has human verification turned off when it is built.
-        setNeedHumanVerify(false)
+        needHumanVerify = false
     }
 
     /**
@@ -51,7 +51,7 @@ abstract class BaseWithdrawalSettingVerificationDialog(baseVerificationContext: 
         this.sendVerification(phoneCode, emailCode, gAuthCode)
     }
 
-    open fun otherVerificationParams(map: Map<String, String>): String { return "" }
+    open fun otherVerificationParams(map: MutableMap<String, String>): String { return "" }
 
     /**
      * Only non-empty codes go into the POST body. For example, email "123456" with an empty SMS
