@@ -13,7 +13,7 @@ import com.beldezo.ex.base.recycler.BaseViewHolder
  */
 class NoteAdapter(
     val context: Context,
-    val noteList: List<String>
+    val noteList: MutableList<String>
 ) : BaseRecyclerViewAdapter<String, NoteAdapter.ViewHolder>(context, noteList) {
 
     override fun onSetViewHolder(view: View, viewType: Int): ViewHolder {

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import butterknife.BindView
 import com.beldezo.ex.App
 import com.beldezo.ex.R
+import com.beldezo.ex.base.BaseActivity
 import com.beldezo.ex.data.message.BeldeZoMessage
 import com.beldezo.ex.data.message.MessageTypeEnum
 import com.beldezo.ex.index.safevalidate.dialog.CloseNewAddressLockVerificationDialog

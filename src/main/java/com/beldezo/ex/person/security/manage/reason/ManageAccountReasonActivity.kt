@@ -131,7 +131,7 @@ abstract class ManageAccountReasonActivity : BaseActivity<ManageAccountReasonAct
                 }
 
                 val intent = onContinue()
-                intent.putExtra(ManageAccountConfirmActivity.Companion.EXTRA_REASON, reasonStr)
+                intent.putExtra(ManageAccountConfirmActivity.EXTRA_REASON, reasonStr)
                 // The confirm screen's result returns through onActivityResult with this request
                 // code.
                 goToActivity(intent, reasonRequestCode)

@@ -32,7 +32,7 @@ class SubWrIndicatorActivity : IndicatorDetailSettingActivity() {
      */
     override fun onReset1(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
         indicatorDetailData.data.value = "14"
-        getIndicatorDetailSettingAdapter()?.notifyItemChanged(index)
+        indicatorDetailSettingAdapter?.notifyItemChanged(index)
     }
 
     override fun defaultList(): List<IndicatorDetailData> {
@@ -43,7 +43,7 @@ class SubWrIndicatorActivity : IndicatorDetailSettingActivity() {
      * defaultList() returns this one mutable list rather than a copy, so any change to it is seen
      * by every later caller.
      */
-    object SubWrDefaults {
+    companion object SubWrDefaults {
         val localDefaultList: MutableList<IndicatorDetailData> = mutableListOf(
             IndicatorDetailData(
                 true,

@@ -44,7 +44,7 @@ abstract class ManageAccountConfirmActivity<V: IManageAccountConfirmView, P: Man
     /**
      * Intent extra keys shared with the caller and the screens this one opens.
      */
-    object Keys {
+    companion object Keys {
         val OPREATION_RESULT = "opreation_result"
         val EXTRA_REASON = "extra_reason"
     }

@@ -188,7 +188,7 @@ class DeleteConfirmActivity : ManageAccountConfirmActivity<IManageAccountConfirm
         if (requestCode == request_code && resultCode == RESULT_OK) {
             if (data != null) {
                 // The caller reads OPREATION_RESULT as true to learn that the operation completed.
-                setResult(RESULT_OK, Intent().putExtra(ManageAccountConfirmActivity.INSTANCE.OPREATION_RESULT, true))
+                setResult(RESULT_OK, Intent().putExtra(ManageAccountConfirmActivity.OPREATION_RESULT, true))
                 finishIt()
             }
         }
