@@ -47,11 +47,9 @@ class QrCodeActivity : BaseActivity<IQrView, QrPresenter>(), CameraScan.OnScanRe
             QrCodeActivity.decodeQrFromAlbumUri(this, it)
         }
 
-    override val isMvpEnabled: Boolean
-        get() = true
+    override fun isMvpEnabled(): Boolean = true
 
-    override val contentLayout: Int
-        get() = R.layout.activity_qrcode
+    override fun getContentLayout(): Int = R.layout.activity_qrcode
 
     override fun fullScreen(): Boolean = true
 

@@ -149,7 +149,7 @@ class ScanLoginActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>>(), I
                 R.color.bic_input_bg_color_light
             else
                 R.color.bic_input_bg_color_dark,
-            ScreenUtil.dpToPx(App.context, 8f)
+            ScreenUtil.dpToPx(App.context, 8f).toFloat()
         )
 
         // Muted color for the field labels, the cancel text and the second tip.

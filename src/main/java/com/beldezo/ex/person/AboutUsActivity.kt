@@ -126,7 +126,7 @@ class AboutUsActivity : BaseActivity<IAboutUsView, AboutUsPresenter>(), IAboutUs
         // receives this same displayed text.
         val versionName = BaseTools.getAppVersionName(this)
         tvVersion.text = StringUtil.getInstance()
-            .plus(Constants.currentEnv.envName, "V", versionName)
+            .plus(Constants.getCurrentEnv().envName, "V", versionName)
         //刷新H5配置表
         SmartDomain.getInstance().refreshH5List()
         loadTheme()

@@ -99,7 +99,7 @@ abstract class SelectCountryPresenter<V : ISelectView> : BasePresenter<V>() {
             val countries: MutableList<CountryBean> = Gson().fromJson(countryListCache, object : TypeToken<MutableList<CountryBean?>?>() {}.type);
             filterCountries(countries)
             //有缓存用缓存,又下载一次数据,替换缓存
-            HttpProxy.createBuilder().setMthod(HttpMethod.GET).setUrl(NetworkUrl.countryListUrl).setMap(null).setCallback(object : ApiCallback() {
+            HttpProxy.createBuilder().setMthod(HttpMethod.GET).setUrl(NetworkUrl.countryListUrl).setMap(null).setCallback(object : ApiCallback {
                 override fun onNext(t: String) {
                     Hawk.put("country_list", t)
                 }
@@ -111,7 +111,7 @@ abstract class SelectCountryPresenter<V : ISelectView> : BasePresenter<V>() {
             }).build().executeIt()
         } else {
             //没有缓存,下载数据,用数据
-            HttpProxy.createBuilder().setMthod(HttpMethod.GET).setUrl(NetworkUrl.countryListUrl).setMap(null).setCallback(object : ApiCallback() {
+            HttpProxy.createBuilder().setMthod(HttpMethod.GET).setUrl(NetworkUrl.countryListUrl).setMap(null).setCallback(object : ApiCallback {
                 override fun onNext(t: String) {
                     // The response is cached before parsing, so the cache holds it exactly as
                     // received.
@@ -129,7 +129,7 @@ abstract class SelectCountryPresenter<V : ISelectView> : BasePresenter<V>() {
     }
 
     fun requestCurrentCountryCode() {
-        HttpProxy.createBuilder().setMthod(HttpMethod.GET).setUrl(NetworkUrl.ipCountryCodeUrl).setMap(null).setCallback(object : ApiCallback() {
+        HttpProxy.createBuilder().setMthod(HttpMethod.GET).setUrl(NetworkUrl.ipCountryCodeUrl).setMap(null).setCallback(object : ApiCallback {
             override fun onNext(t: String) {
                 currentCountryCode = JSONObject(t).optString("code")
                 pickDefaultCountry()

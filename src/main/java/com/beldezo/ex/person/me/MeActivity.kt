@@ -595,7 +595,7 @@ class MeActivity : BaseActivity<IMeView, MePresenter>(), IMeView {
         updateLanguageText()
 
         tvheader.background = ContextCompat.getDrawable(App.context, R.drawable.shape_dot_main)
-        ShapeUtil.instance.setFillViewRadio(App.context, clKycUnverified, R.color.bic_input_bg_color_dark, ScreenUtil.dip2px(this,6f))
+        ShapeUtil.instance.setFillViewRadio(App.context, clKycUnverified, R.color.bic_input_bg_color_dark, ScreenUtil.dip2px(this,6f).toFloat())
 
         mvpPresenter?.getAppUpgradeInfo()
 
@@ -658,10 +658,10 @@ class MeActivity : BaseActivity<IMeView, MePresenter>(), IMeView {
         TextViewUtil.instance.setTextColor2(textColor, tvAccount, tvTip01,tvReferralFlag,tvSecurityFlag,tvSettingsFlag,tvSwitch,
             tvLanguageFlag,tvSupportFlag,tvAboutFlag,tvShareFlag,tvSwitchAccount,tvExit,tvKycVerifiedTip1)
 
-        ShapeUtil.instance.setFillViewRadio(App.context, tvExit, if (App.app.isLight) R.color.bic_btn_disable_bg_color_light else R.color.bic_btn_disable_bg_color_dark, ScreenUtil.dip2px(this,8f))
-        ShapeUtil.instance.setFillViewRadio(App.context, tvSwitchAccount, if (App.app.isLight) R.color.bic_btn_disable_bg_color_light else R.color.bic_btn_disable_bg_color_dark, ScreenUtil.dip2px(this,8f))
-        ShapeUtil.instance.setFillViewRadio(App.context, tvSignup, if (App.app.isLight) R.color.bic_btn_disable_bg_color_light else R.color.bic_input_bg_color_dark, ScreenUtil.dip2px(this,8f))
-        ShapeUtil.instance.setFillViewRadio(App.context, tvLogin, R.color.bic_color, ScreenUtil.dip2px(this,8f))
+        ShapeUtil.instance.setFillViewRadio(App.context, tvExit, if (App.app.isLight) R.color.bic_btn_disable_bg_color_light else R.color.bic_btn_disable_bg_color_dark, ScreenUtil.dip2px(this,8f).toFloat())
+        ShapeUtil.instance.setFillViewRadio(App.context, tvSwitchAccount, if (App.app.isLight) R.color.bic_btn_disable_bg_color_light else R.color.bic_btn_disable_bg_color_dark, ScreenUtil.dip2px(this,8f).toFloat())
+        ShapeUtil.instance.setFillViewRadio(App.context, tvSignup, if (App.app.isLight) R.color.bic_btn_disable_bg_color_light else R.color.bic_input_bg_color_dark, ScreenUtil.dip2px(this,8f).toFloat())
+        ShapeUtil.instance.setFillViewRadio(App.context, tvLogin, R.color.bic_color, ScreenUtil.dip2px(this,8f).toFloat())
 
         logoutDialog?.reloadTheme(this, App.app.isLight)
 
@@ -670,7 +670,7 @@ class MeActivity : BaseActivity<IMeView, MePresenter>(), IMeView {
         // dot background.
         val textTheme = ContextCompat.getColor(App.context, if (App.app.isLight) R.color.bic_text_color_dark else R.color.bic_text_color_light)
         tvheader.setTextColor(textTheme)
-        ShapeUtil.instance.setFillViewRadio(App.context, clKycVerified, if (App.app.isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, ScreenUtil.dip2px(this,6f))
+        ShapeUtil.instance.setFillViewRadio(App.context, clKycVerified, if (App.app.isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, ScreenUtil.dip2px(this,6f).toFloat())
         ivKycVerifiedIcon.setImageResource(if (App.app.isLight) R.mipmap.ic_kyc_verified_status_light else R.mipmap.ic_kyc_verified_status_dark)
 
         imgReferral.setImageResource(if (App.app.isLight) R.mipmap.ic_set_referral else R.mipmap.ic_set_referral_dark)
@@ -716,7 +716,7 @@ class MeActivity : BaseActivity<IMeView, MePresenter>(), IMeView {
     override fun onDestroy() {
         goTradeRequested = false
         logoutDialog?.let {
-            if (it.isShowing) {
+            if (it.isShowing()) {
                 it.disMiss()
             }
         }
@@ -1049,7 +1049,7 @@ class MeActivity : BaseActivity<IMeView, MePresenter>(), IMeView {
             App.app.isLight = !isLight
             // Launched in lifecycleScope, so it is cancelled if the activity is destroyed.
             lifecycleScope.launch {
-                ThemeChangeEmitter()
+                ThemeChangeEmitter.emit()
             }
             applyTheme()
             changeImerTheme(!isLight)

@@ -100,7 +100,7 @@ class SwitchAccountActivity : BaseActivity<ISwitchAccountView, SwitchAccountPres
                 val loginStatusChangeDate = message.messageData as? LoginStatusChangeData ?: return
                 // Only a successful login (state true) refreshes. Other states are ignored.
                 if (loginStatusChangeDate.state) {
-                    updateCurrentUser(App.app.getUserInfo())
+                    updateCurrentUser(App.app.userInfo)
                     refreshAccountList()
                 }
             }
@@ -112,7 +112,7 @@ class SwitchAccountActivity : BaseActivity<ISwitchAccountView, SwitchAccountPres
     override fun onResume() {
         super.onResume()
         // 每次回到该页面，刷新当前账号信息和账号列表
-        updateCurrentUser(App.app.getUserInfo())
+        updateCurrentUser(App.app.userInfo)
         refreshAccountList()
     }
 
@@ -165,8 +165,8 @@ class SwitchAccountActivity : BaseActivity<ISwitchAccountView, SwitchAccountPres
         ShapeUtil.instance.setFillViewRadio(
             context = this,
             view = binding?.clAdd,
-            colorId = R.color.color_4873ff_light,
-            radio = ScreenUtil.dip2px(this, 6f)
+            fillColor = R.color.color_4873ff_light,
+            radio = ScreenUtil.dip2px(this, 6f).toFloat()
         )
         binding?.vEditDivider?.setBackgroundResource(
             when (App.app.isLight) {
@@ -180,7 +180,7 @@ class SwitchAccountActivity : BaseActivity<ISwitchAccountView, SwitchAccountPres
         )
 
         // 更新当前账号信息
-        updateCurrentUser(App.app.getUserInfo())
+        updateCurrentUser(App.app.userInfo)
 
         // The styling above tolerates a null binding, but the list wiring below needs it.
         val b = binding ?: return
@@ -188,7 +188,7 @@ class SwitchAccountActivity : BaseActivity<ISwitchAccountView, SwitchAccountPres
         adapter = SwitchAccountAdapter(this).apply {
             setEmptyViewNearTop(100f)
         }
-        adapter?.setOnDeleteClick { data, pos -> onDeleteAccountClick(data, pos) }
+        adapter?.onDeleteClick = { data, pos -> onDeleteAccountClick(data, pos) }
         adapter?.setOnItemClickListener(object :
             BaseRecyclerViewAdapter.OnItemClickListener<SwitchAccountEntry> {
             override fun onItemClick(data: SwitchAccountEntry, pos: Int) {
@@ -245,7 +245,7 @@ class SwitchAccountActivity : BaseActivity<ISwitchAccountView, SwitchAccountPres
 
     fun setEditMode(edit: Boolean) {
         editMode = edit
-        adapter?.setEditMode(edit)
+        adapter?.editMode = edit
         updateEditControls()
     }
 
@@ -285,7 +285,7 @@ class SwitchAccountActivity : BaseActivity<ISwitchAccountView, SwitchAccountPres
 
     fun switchToAccount(entry: SwitchAccountEntry) {
         // 如果点击的是当前账号，直接返回
-        val currentUser = App.app.getUserInfo()
+        val currentUser = App.app.userInfo
         // Choosing the account already in use just closes the page without a request.
         if (currentUser != null && currentUser.id == entry.uid) {
             finishIt()
@@ -361,7 +361,7 @@ class SwitchAccountActivity : BaseActivity<ISwitchAccountView, SwitchAccountPres
 
                         setEditMode(false)
                         showSuccessToastMsg(getString(R.string.key_account_success_switch))
-                        updateCurrentUser(App.app.getUserInfo())
+                        updateCurrentUser(App.app.userInfo)
                         refreshAccountList()
                     } catch (_: Throwable) {
                         showFailToastMsg(getString(R.string.error))
@@ -390,7 +390,7 @@ class SwitchAccountActivity : BaseActivity<ISwitchAccountView, SwitchAccountPres
         b.clAdd.visibility = if (all.size >= 5) View.GONE else View.VISIBLE
 
         // With no logged-in user, every stored entry counts as another account.
-        val currentUid = App.app.getUserInfo()?.id ?: ""
+        val currentUid = App.app.userInfo?.id ?: ""
         val others = all.filter { it.uid != currentUid }
         // Leaving edit mode when the last other account is deleted. setEditMode refreshes the
         // controls itself, so both branches update them.
@@ -419,12 +419,12 @@ class SwitchAccountActivity : BaseActivity<ISwitchAccountView, SwitchAccountPres
         ShapeUtil.instance.setFillViewRadio(
             context = this,
             view = b.clCurrentUser,
-            colorId = if (App.app.isLight) {
+            fillColor = if (App.app.isLight) {
                 R.color.current_account_light_bg_color
             } else {
                 R.color.current_account_dark_bg_color
             },
-            radio = ScreenUtil.dip2px(this, 8f)
+            radio = ScreenUtil.dip2px(this, 8f).toFloat()
         )
 
         // First character of bindNum in upper case, for example "abc" gives "A". A null or empty
@@ -471,7 +471,7 @@ class SwitchAccountActivity : BaseActivity<ISwitchAccountView, SwitchAccountPres
     }
 
     fun onRequestError(url: String, error: Throwable) {
-        HttpConfig.config.errorHandler?.onError(url, error)
+        HttpConfig.getConfig().errorHandler?.onError(url, error)
 
         val errorBuilder = StringBuilder()
         errorBuilder.append(error).append("\n")
@@ -500,7 +500,7 @@ class SwitchAccountActivity : BaseActivity<ISwitchAccountView, SwitchAccountPres
         // Any HTTP status error is grouped with socket timeouts. In debug builds the URL is also
         // shown.
         error is HttpException || error is SocketTimeoutException -> {
-            if (HttpConfig.config.isDebug) {
+            if (HttpConfig.getConfig().isDebug) {
                 ToastUtils.showToastLong(url, this)
             }
             ApiExceptionCode.NetTimeout
@@ -523,7 +523,7 @@ class SwitchAccountActivity : BaseActivity<ISwitchAccountView, SwitchAccountPres
         // hidden.
         if (!editMode) {
             // 退出编辑模式时（含初次进入），按当前账号列表是否为空控制编辑按钮的显示
-            val currentUid = App.app.getUserInfo()?.id ?: ""
+            val currentUid = App.app.userInfo?.id ?: ""
             val others = SwitchAccountHistoryStore.getAll().filter { it.uid != currentUid }
             b.ivEditAccountList.visibility = if (others.isEmpty()) View.GONE else View.VISIBLE
         }

@@ -59,7 +59,7 @@ class SwitchAccountAdapter(
             App.app,
             accountHolder.binding.clCard,
             if (App.app.isLight) R.color.color_f7f7f7_light else R.color.color_18191e,
-            ScreenUtil.dip2px(App.app, 8f)
+            ScreenUtil.dip2px(App.app, 8f).toFloat()
         )
 
         accountHolder.binding.tvAccountAvatar.text = data.avatarLetter

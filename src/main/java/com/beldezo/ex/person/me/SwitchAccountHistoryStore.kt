@@ -63,9 +63,9 @@ object SwitchAccountHistoryStore {
         return SwitchAccountEntry(
             uid = uid,
             token = token,
-            expire = userInfo.token_expire,
-            displayAccount = display,
-            accountLetter = letter
+            tokenExpire = userInfo.token_expire,
+            displayName = display,
+            avatarLetter = letter
         )
     }
 

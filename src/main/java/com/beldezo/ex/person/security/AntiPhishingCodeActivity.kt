@@ -83,7 +83,7 @@ class AntiPhishingCodeActivity : BaseActivity<AntiPhishingCodeActivity, BasePres
         loadTheme()
 
         // The tip is prefixed with "*", and only that "*" is drawn in btn_color by BlueTextFlag.
-        val tag = StringUtil.instance.plus(arrayOf("*", getString(R.string.personal_phishing_code_usage_scenarios_tip)))
+        val tag = StringUtil.instance.plus(*arrayOf("*", getString(R.string.personal_phishing_code_usage_scenarios_tip)))
         val flag = BlueTextFlag("*", ContextCompat.getColor(this, com.ice.work.lib.R.color.btn_color), null)
         val flagList = ArrayList<BlueTextFlag>()
         flagList.add(flag)
@@ -113,12 +113,12 @@ class AntiPhishingCodeActivity : BaseActivity<AntiPhishingCodeActivity, BasePres
 
     override fun onChange(content: String) {
         // The parameter is ignored; the button is enabled only while the field holds text.
-        BgColorUtil.updateSubmitUI(this, tvConfirm, !TextUtils.isEmpty(etAntiPhishing.content))
+        BgColorUtil.updateSubmitUI(this, tvConfirm, !TextUtils.isEmpty(etAntiPhishing.getContent()))
     }
 
     @OnClick(R.id.tv_confirm)
     fun onViewClick() {
-        val content = etAntiPhishing.content
+        val content = etAntiPhishing.getContent()
         // Codes that fail the rule get a toast and are never sent.
         if (ValidateUtils.antiPhishingCodeRule(content).not()) {
             showFailToastMsg(getString(R.string.common_anti_phishing_code_1))

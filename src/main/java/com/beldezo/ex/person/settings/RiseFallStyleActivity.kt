@@ -113,7 +113,7 @@ class RiseFallStyleActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>>(
             val tintColor = if (isLight) R.color.color_e4e4e8_light else R.color.color_858794_dark
             return ShapeUtil.INSTANCE
                     .getInstance()
-                    .getFillViewRadio(activity, color, tintColor, ScreenUtil.dip2px(activity, 8f))
+                    .getFillViewRadio(activity, color, tintColor, ScreenUtil.dip2px(activity, 8f).toFloat())!!
         }
 
         /**
@@ -128,8 +128,8 @@ class RiseFallStyleActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>>(
                             activity,
                             color,
                             R.color.color_4873ff_light,
-                            ScreenUtil.dip2px(activity, 8f)
-                    )
+                            ScreenUtil.dip2px(activity, 8f).toFloat()
+                    )!!
         }
     }
 }

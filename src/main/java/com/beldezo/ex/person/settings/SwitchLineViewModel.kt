@@ -47,7 +47,7 @@ class SwitchLineViewModel : ViewModel() {
 
     init {
         version.value = BaseTools.getAppVersionName(App.context).takeIf { it.isNotEmpty() }?.let { "V$it" } ?: "--"
-        userId.value = App.app.getUserInfo()?.id ?: "--"
+        userId.value = App.app.userInfo?.id ?: "--"
         phoneModel.value = getDeviceName().takeIf { it.isNotEmpty() } ?: "--"
         systemVersion.value = BaseTools.getVersionRelease().takeIf { it.isNotEmpty() }?.let { "Android $it" } ?: "--"
         // The loading state covers only the first load and measurement. Later list updates refresh
@@ -160,7 +160,7 @@ class SwitchLineViewModel : ViewModel() {
             currentLine.emit(line)
             // Only the chosen line is marked in use. Measured latencies are kept, since copy
             // changes only isUsing.
-            lineInfoList.emit(lineInfoList.value.map { info -> info.copy(isUsing = info.line == line) })
+            lineInfoList.emit(lineInfoList.value.map { info -> info.copy(selected = info.line == line) })
             toastFlow.emit(R.string.key_line__change_success)
         }
     }
@@ -169,7 +169,7 @@ class SwitchLineViewModel : ViewModel() {
         val lines = SmartDomain.instance.lineList
         val currentLine = SmartDomain.instance.currentLine
         lineInfoList.emit(lines.map { line ->
-            NetworkLineInfo(line = line, isUsing = line == currentLine)
+            NetworkLineInfo(line = line, selected = line == currentLine)
         })
     }
 
@@ -186,8 +186,8 @@ class SwitchLineViewModel : ViewModel() {
             NetworkLineInfo(
                 line = line,
                 apiLatency = apiLatency,
-                futuresLatency = futuresLatency,
-                isUsing = line == currentLine
+                futureLatency = futuresLatency,
+                selected = line == currentLine
             )
         }
         // Cleared before the check below so the repeat call is not turned away by the guard at the
@@ -211,7 +211,7 @@ class SwitchLineViewModel : ViewModel() {
             SmartDomain.instance.setAutomaticMode(true)
             isAutomaticMode.value = true
             // In automatic mode no line is marked in use.
-            lineInfoList.emit(lineInfoList.value.map { info -> info.copy(isUsing = false) })
+            lineInfoList.emit(lineInfoList.value.map { info -> info.copy(selected = false) })
             toastFlow.emit(R.string.common_success)
         }
     }

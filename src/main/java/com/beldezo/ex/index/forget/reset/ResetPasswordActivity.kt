@@ -119,7 +119,7 @@ class ResetPasswordActivity : BaseActivity<IResetPasswordView, ResetPasswordPres
                 // GONE is set in the end callback, so the fade-out can finish before the card
                 // leaves the layout.
                 AnimationUtil.startAnimation(
-                    Runnable {
+                    AnimationUtil.MyAnimaitonListener {
                         passwordRuleCard?.visibility = View.GONE
                     },
                     AnimationUtil.getAnimation(
@@ -141,10 +141,10 @@ class ResetPasswordActivity : BaseActivity<IResetPasswordView, ResetPasswordPres
         override fun onChange(text: String) {
             // The length range is inclusive: 8 characters fails, 9 and 128 pass, and 129 fails.
             // These marks are visual only. The presenter's validatePwd decides on submit.
-            rules[0].setAccord(text.length in 9..128)
-            rules[1].setAccord(ValidateUtils.hasLowercase(text))
-            rules[2].setAccord(ValidateUtils.hasUppercase(text))
-            rules[3].setAccord(ValidateUtils.hasDigital(text))
+            rules[0].accord = text.length in 9..128
+            rules[1].accord = ValidateUtils.hasLowercase(text)
+            rules[2].accord = ValidateUtils.hasUppercase(text)
+            rules[3].accord = ValidateUtils.hasDigital(text)
             // ruleAdapter is null until the end of onCreate, so text changes before that only
             // update the rule flags.
             ruleAdapter?.notifyDataSetChanged()

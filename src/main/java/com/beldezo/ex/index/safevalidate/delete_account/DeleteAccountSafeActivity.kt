@@ -9,6 +9,5 @@ import com.ice.work.lib.base.CreatePresenter
  */
 @CreatePresenter(DeleteAccountSafePresenter::class)
 class DeleteAccountSafeActivity : DisableDeleteAccountSafeActivity() {
-    override val smsTypeScene: SMSSceneTypeEnum
-        get() = SMSSceneTypeEnum.DeleteAccount
+    override fun getSmsTypeScene(): SMSSceneTypeEnum = SMSSceneTypeEnum.DeleteAccount
 }

@@ -39,7 +39,7 @@ class LoginSafeActivity :SafeValidateSingleActivity<ILoginSafeView, LoginSafePre
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Login turns human verification on, unlike the withdrawal setting dialogs.
-        setNeedHumanVerify(true)
+        needHumanVerify = true
         tempToken = intent.getStringExtra(TEMP_TOKEN)?:""
     }
 

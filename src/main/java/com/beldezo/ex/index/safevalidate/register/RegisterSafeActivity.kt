@@ -20,7 +20,7 @@ class RegisterSafeActivity : SafeValidateSingleActivity<IRegisterSafeView, Regis
     override fun onRegisterSuccess(userInfo: UserInfo) {
         // Stores the account and whether it is an email, so the login screen can prefill it later.
         Hawk.put("remember_login_account", getUserName())
-        Hawk.put("remember_login_type", getLocalSafeSingleIsEmail())
+        Hawk.put("remember_login_type", localSafeSingleIsEmail)
         App.app.logInApi(userInfo)
         // Starts MainActivity only when it is not already open, before ActivityManager.finishAll
         // runs.
@@ -33,7 +33,7 @@ class RegisterSafeActivity : SafeValidateSingleActivity<IRegisterSafeView, Regis
         ActivityManager.finishAll(false)
     }
 
-    override fun getUserName(): String = if (getLocalSafeSingleIsEmail()) getLocalSafeSingleEmailNumber() else getLocalSafeSinglePhoneNumber()
+    override fun getUserName(): String = if (localSafeSingleIsEmail) localSafeSingleEmailNumber else localSafeSinglePhoneNumber
 
     override fun getSmsTypeScene(): SMSSceneTypeEnum = SMSSceneTypeEnum.Register
 

@@ -99,7 +99,7 @@ class IdentityVerificationDetailActivity :
         // The corner radius is 8 dp converted to pixels. One drawable instance is assigned to all
         // three level cards.
         val drawable = ShapeUtil.getInstance()
-            .getFillViewRadio2(this, colorBgRes, ScreenUtil.dpToPx(this, 8f))
+            .getFillViewRadio2(this, colorBgRes, ScreenUtil.dpToPx(this, 8f).toFloat())
         clLv0Parent.background = drawable
         clLv1Parent.background = drawable
         clLv2Parent.background = drawable

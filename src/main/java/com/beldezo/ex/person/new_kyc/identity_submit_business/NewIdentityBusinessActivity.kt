@@ -110,11 +110,9 @@ class NewIdentityBusinessActivity : SelectCountryActivity<INewIdentityBusinessVi
      */
     val REQUEST_CODE_BUSINESS_SUBMIT = 2832
 
-    override val contentLayout: Int
-        get() = R.layout.activity_new_identity_business
+    override fun getContentLayout(): Int = R.layout.activity_new_identity_business
 
-    override val isMvpEnabled: Boolean
-        get() = true
+    override fun isMvpEnabled(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,7 +133,7 @@ class NewIdentityBusinessActivity : SelectCountryActivity<INewIdentityBusinessVi
         @ColorInt val flagTextColor = ContextCompat.getColor(App.context, if (isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color)
         @ColorInt val tutorialTextColor = ContextCompat.getColor(App.context, if (isLight) R.color.bic_light_grey_color else R.color.bic_deep_grey_color)
         BgColorUtil.setViewBgColor(App.context, llBusinessParent, isLight)
-        val radius = ScreenUtil.dpToPx(App.context, 6.0f)
+        val radius = ScreenUtil.dpToPx(App.context, 6.0f).toFloat()
         @ColorRes val strokeColorRes = if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark
         tvCountryName.setTextColor(textColor)
         ShapeUtil.instance.setFillViewRadio(App.context, llSelectCountry, strokeColorRes, radius)
@@ -151,7 +149,7 @@ class NewIdentityBusinessActivity : SelectCountryActivity<INewIdentityBusinessVi
         etRegistrationAddress.setTheme(isLight)
         etNature.setTheme(isLight)
         etNature.setTheme(isLight)
-        ShapeUtil.instance.setFillViewRadio(context, etDate, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, com.ice.work.lib.utils.ScreenUtil.dip2px(context, 8.0f))
+        ShapeUtil.instance.setFillViewRadio(context, etDate, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, com.ice.work.lib.utils.ScreenUtil.dip2px(context, 8.0f).toFloat())
         // The button starts in the not-submittable look because no field has content yet.
         BgColorUtil.INSTANCE_2.updateSubmitUI(App.context, etSubmit, false)
     }
@@ -178,19 +176,19 @@ class NewIdentityBusinessActivity : SelectCountryActivity<INewIdentityBusinessVi
     }
 
     fun getName(): String {
-        return etName.content
+        return etName.getContent()
     }
 
     fun getNature(): String {
-        return etNature.content
+        return etNature.getContent()
     }
 
     fun getRegistrationAddress(): String {
-        return etRegistrationAddress.content
+        return etRegistrationAddress.getContent()
     }
 
     fun getRegistrationNumber(): String {
-        return etRegistrationNumber.content
+        return etRegistrationNumber.getContent()
     }
 
     /**

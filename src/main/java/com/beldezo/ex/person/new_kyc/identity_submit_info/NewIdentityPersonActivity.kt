@@ -192,7 +192,7 @@ class NewIdentityPersonActivity : SelectCountryActivity<INewIdentityPersonView, 
             // area code in parentheses.
             tvCountryName.text = StringUtil.instance
                     .plus(
-                            arrayOf(
+                            *arrayOf(
                                     if (App.app.languageType.currentIsZH()) it.name_cn else it.name_en,
                                     StringUtil.instance.addParenthesis(it.area_code)
                             )
@@ -290,7 +290,7 @@ class NewIdentityPersonActivity : SelectCountryActivity<INewIdentityPersonView, 
                     override fun itemShowStr(data: String): String = data
                     // Choosing a type clears the names and ID number, so they must be entered
                     // again for the new type.
-                    override fun onItemSelected(data: String, pos: Int) {
+                    override fun onItemSelected(data: String?, pos: Int) {
                         selectedIdTypeIndex = pos
                         // Once a type is chosen, this replaces the grey placeholder colour set in
                         // reloadTheme with the main text colour.

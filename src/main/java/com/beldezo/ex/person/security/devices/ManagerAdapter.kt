@@ -66,7 +66,7 @@ class ManagerAdapter(context:Context, private val managerList:MutableList<Device
     holder.tvLocationFlag?.setTextColor(tvGrayColor)
     holder.tvIpFlag?.setTextColor(tvGrayColor)
 
-    ShapeUtil.instance.setFillViewRadio(mContext,holder.tvLogOut,R.color.bic_color,ScreenUtil.dip2px(mContext,4f))
+    ShapeUtil.instance.setFillViewRadio(mContext,holder.tvLogOut,R.color.bic_color,ScreenUtil.dip2px(mContext,4f).toFloat())
     // The listener is set again on every bind, so a recycled row always reports the device it
     // currently shows.
     holder.tvLogOut?.setOnClickListener {

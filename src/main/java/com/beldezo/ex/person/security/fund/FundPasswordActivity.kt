@@ -151,8 +151,8 @@ class FundPasswordActivity : BaseActivity<IFundPasswordView, FundPasswordPresent
             showToast(getString(R.string.loadding), false)
             return
         }
-        val ps = etPassword.content
-        val conPs = etConfirmPassword.content
+        val ps = etPassword.getContent()
+        val conPs = etConfirmPassword.getContent()
         // Checks run in order: new password empty, confirmation empty, mismatch, then the fund
         // password rule. Only the first failing one is reported.
         if (TextUtils.isEmpty(ps)) {
@@ -202,7 +202,7 @@ class FundPasswordActivity : BaseActivity<IFundPasswordView, FundPasswordPresent
             safeDialog = null
         }
         if (beldezoDialog != null) {
-            if (beldezoDialog!!.isShowing) {
+            if (beldezoDialog!!.isShowing()) {
                 beldezoDialog!!.disMiss()
             }
             beldezoDialog = null
@@ -218,7 +218,7 @@ class FundPasswordActivity : BaseActivity<IFundPasswordView, FundPasswordPresent
         BgColorUtil.updateSubmitUI(
             this,
             tvGo,
-            !(TextUtils.isEmpty(etPassword.content) || TextUtils.isEmpty(etConfirmPassword.content))
+            !(TextUtils.isEmpty(etPassword.getContent()) || TextUtils.isEmpty(etConfirmPassword.getContent()))
         )
     }
 
@@ -226,7 +226,7 @@ class FundPasswordActivity : BaseActivity<IFundPasswordView, FundPasswordPresent
      * Each check the account requires needs matching data on the user. A required phone or email
      * must be non-empty, and two-step must be set up. Otherwise only a generic error is shown.
      */
-    private fun showSafeDialog(ps: String?, conPs: String?) {
+    private fun showSafeDialog(ps: String, conPs: String) {
         // Created once and reused for later submits.
         if (safeDialog == null) safeDialog = FundPasswordSafeDialog(this, this)
 

@@ -25,7 +25,7 @@ import com.ice.work.lib.base.IViewBase
 *    -Freeze account (i.e. deactivate without deleting the account)
 *    -Deregister the account (i.e. close the account permanently)
 **/
-@CreatePresenter(value = [BasePresenter::class])
+@CreatePresenter(value = BasePresenter::class)
 class ManageAccountActivity : BaseActivity<ManageAccountActivity, BasePresenter<ManageAccountActivity>>(),
     IViewBase, View.OnClickListener {
 

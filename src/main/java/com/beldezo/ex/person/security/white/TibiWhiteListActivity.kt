@@ -155,6 +155,7 @@ class TibiWhiteListActivity : BaseActivity<IWhiteListView, TibiWhiteListPresente
                     refreshViews()
                 }
             }
+            else -> {}
         }
     }
 

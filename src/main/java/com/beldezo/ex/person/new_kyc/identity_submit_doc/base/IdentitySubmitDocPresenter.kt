@@ -58,7 +58,7 @@ abstract class IdentitySubmitDocPresenter<V : IdentitySubmitDocView> : BasePrese
                 osPresenter.osBean!!.security_token
             )
             OSSLog.enableLog()
-            osPresenter.ossClient = OSSClient(App.getContext(), endPoint, temToken)
+            osPresenter.ossClient = OSSClient(App.context, endPoint, temToken)
         }
 
         //上传进度回调

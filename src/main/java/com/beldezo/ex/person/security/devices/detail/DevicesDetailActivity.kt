@@ -41,7 +41,7 @@ class DevicesDetailActivity() : BaseNewListActivity<IDevicesDetailView, DevicesD
     }
 
     override fun listActivityAdapter(): DevicesDetailAdapter {
-        return DevicesDetailAdapter(this, getListData(), App.getApp().isLight)
+        return DevicesDetailAdapter(this, getListData(), App.app.isLight)
     }
 
     companion object {

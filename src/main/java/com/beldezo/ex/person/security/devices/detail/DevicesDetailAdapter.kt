@@ -12,7 +12,7 @@ import com.ice.work.lib.utils.DateUtil
 import java.util.Date
 
 class DevicesDetailAdapter(context : Context,
-                           managerList: List<DevicesItemData>,
+                           managerList: MutableList<DevicesItemData>,
                            val isLight:Boolean)
     : BaseRecyclerViewAdapter<DevicesItemData, DevicesDetailAdapter.ViewHolder>(context, managerList){
 
@@ -35,7 +35,7 @@ class DevicesDetailAdapter(context : Context,
                 // The divider is hidden under the last row only, so the list does not end with a
                 // line.
                 vLine?.visibility = if(position == dataList.size-1){ View.GONE } else { View.VISIBLE }
-                BgColorUtil.INSTANCE.setLineBgColor(vLine)
+                BgColorUtil.setLineBgColor(vLine)
                 // last_login_time is in seconds and Date takes milliseconds, e.g. 1700000000
                 // becomes 1700000000000.
                 tvLoginTime?.let { tv->

@@ -93,7 +93,7 @@ abstract class ManageAccountReasonActivity : BaseActivity<ManageAccountReasonAct
         BgColorUtil.setViewBgColor(this, clReasonParent, isLight)
         etReason.reloadTheme(isLight)
         ShapeUtil.getInstance().setFillViewRadio(this,
-                etReason, null, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, ScreenUtil.dip2px(App.context, 10f))
+                etReason, null, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, ScreenUtil.dip2px(App.context, 10f).toFloat())
         ivProcess02.setImageResource(if (isLight) R.mipmap.ic_checkbox_round_normal_light else R.mipmap.ic_checkbox_round_normal_dark)
         ivProcess03.setImageResource(if (isLight) R.mipmap.ic_checkbox_round_normal_light else R.mipmap.ic_checkbox_round_normal_dark)
     }

@@ -15,7 +15,7 @@ import com.beldezo.ex.base.recycler.BaseRecyclerViewAdapter
 import com.beldezo.ex.base.recycler.BaseViewHolder
 import com.ice.work.lib.utils.ScreenUtil
 
-class ReasonAdapter(context: Context, listData: List<ReasonData>)
+class ReasonAdapter(context: Context, listData: MutableList<ReasonData>)
     : BaseRecyclerViewAdapter<ReasonData, ReasonAdapter.ViewHolder>(context, listData) {
 
     /**

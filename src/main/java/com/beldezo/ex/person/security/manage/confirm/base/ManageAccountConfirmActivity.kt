@@ -209,7 +209,7 @@ abstract class ManageAccountConfirmActivity<V: IManageAccountConfirmView, P: Man
             App.context,
             flTipContent,
             if (isLightSkin) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark,
-            ScreenUtil.dip2px(App.context, 10f)
+            ScreenUtil.dip2px(App.context, 10f).toFloat()
         )
     }
 

@@ -13,7 +13,7 @@ import com.beldezo.ex.base.recycler.BaseViewHolder
  * tip selects the text colour for every row. True uses the theme text colour, false uses
  * bic_color.
  */
-class TipAdapter(context: Context, listData: List<String>, val tip: Boolean) :
+class TipAdapter(context: Context, listData: MutableList<String>, val tip: Boolean) :
     BaseRecyclerViewAdapter<String, TipAdapter.ViewHolder>(context, listData) {
     /**
      * Read once when the adapter is built, so a later theme change needs a new adapter.

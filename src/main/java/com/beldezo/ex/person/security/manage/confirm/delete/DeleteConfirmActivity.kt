@@ -54,7 +54,7 @@ class DeleteConfirmActivity : ManageAccountConfirmActivity<IManageAccountConfirm
     /**
      * The two notices are appended in this order and shown in that order.
      */
-    override fun addNoticeList(listNotice: MutableList<String?>) {
+    override fun addNoticeList(listNotice: MutableList<String>) {
         listNotice.add(getString(R.string.personal_to_ensure_your))
         listNotice.add(getString(R.string.personal_to_initiate))
     }

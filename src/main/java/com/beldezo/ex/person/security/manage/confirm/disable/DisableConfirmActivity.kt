@@ -27,7 +27,7 @@ import com.orhanobut.hawk.Hawk
  * extra info view to the base screen, then hands the chosen reason on to
  * DisableAccountSafeActivity.
  */
-class DisableConfirmActivity : ManageAccountConfirmActivity<IManageAccountConfirmView?, DisableConfirmPresenter?>() {
+class DisableConfirmActivity : ManageAccountConfirmActivity<IManageAccountConfirmView, DisableConfirmPresenter>() {
 
     @JvmField
     var contentText1: TextView? = null
