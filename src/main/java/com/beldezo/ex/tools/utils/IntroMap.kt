@@ -48,6 +48,11 @@ object IntroMap {
         }
     }
 
+    // Property forms for the Kotlin callers that read them as values.
+    @get:JvmName("spotAllAssetsValue") val spotAllAssets: List<NewAssetData> get() = getSpotAllAssets()
+    @get:JvmName("spotAllAssets2Value") val spotAllAssets2: ConcurrentHashMap<String, NewAssetData> get() = getSpotAllAssets2()
+    @get:JvmName("spotAllAssets3Value") val spotAllAssets3: Array<String> get() = getSpotAllAssets3()
+
     fun getSpotAllAssets(): List<NewAssetData> {
         return spotAssetsCache.values.toList()
     }
@@ -172,7 +177,7 @@ object IntroMap {
     fun getHomeFunListByLang(): List<NewHomeData.ItemHomeFun> {
         // Entries are filtered by the current language and sorted by position. If none match,
         // English entries are used; with nothing stored, the list is empty.
-        val lang = App.app.getLanguageType().languageValue
+        val lang = App.app.languageType.languageValue
         val localList =
             homeFunList?.filter { it.lang == lang }?.sortedBy { it.position }?.toMutableList()
                 ?: ArrayList()
