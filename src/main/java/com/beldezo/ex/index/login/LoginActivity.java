@@ -495,7 +495,7 @@ public class LoginActivity extends SelectCountryActivity<ILoginView, LoginPresen
             bean.isPhone = isPhone;
             bean.isTwoStep = isTwoStep;
             // The result comes back in onActivityResult under requestCodeLogin.
-            LoginSafeActivity.INSTANCE.openSelf(this, username, is_email, bean, exLocTime, token, this.requestCodeLogin);
+            LoginSafeActivity.Companion.openSelf(this, username, is_email, bean, exLocTime, token, this.requestCodeLogin);
         } catch (JSONException e) {
             this.showFailToastMsg(this.getString(R.string.error));
             e.printStackTrace();

@@ -400,7 +400,7 @@ public class RegisterActivity extends SelectCountryActivity<IRegisterView, Regis
         }
         // Nothing opens unless the presenter's checkVerifyOther() passes.
         if (!getMvpPresenter().checkVerifyOther()) return;
-        RegisterSafeActivity.INSTANCE.INSTANCE_2.openSelf(this, isEmail, v, str, account, getCountryId(), getPwd(), getReferalCode(), -1);
+        RegisterSafeActivity.Companion.openSelf(this, isEmail, v, str, account, getCountryId(), getPwd(), getReferalCode(), -1);
     }
 
     public void rightClick() {

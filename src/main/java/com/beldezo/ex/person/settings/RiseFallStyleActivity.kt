@@ -74,6 +74,7 @@ class RiseFallStyleActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>>(
      * Entry point that starts this screen from any BaseActivity.
      */
     object INSTANCE {
+        @JvmStatic
         fun open(activity: BaseActivity<*, *>) {
             activity.goToActivity(Intent(activity, RiseFallStyleActivity::class.java))
         }
