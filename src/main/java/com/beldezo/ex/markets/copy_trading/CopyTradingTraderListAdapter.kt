@@ -85,7 +85,7 @@ class CopyTradingTraderListAdapter(
         //交易员跟单比例
         holder.tvScaleValue?.text = data.leadScaleText
         //跟单按钮
-        val isFollowing = followTraderIds?.followTraderIds?.contains(data.traderId)==true
+        val isFollowing = followTraderIds?.getFollowTraderIds()?.contains(data.traderId)==true
         // This reads the followTraderIds property, which can be replaced after construction. A
         // null listener or id set shows "copy now".
         holder.btnFollow?.text = ContextCompat.getString(mContext, if(isFollowing) R.string.copy_trading_setting else R.string.copy_trading_copy_now)
@@ -115,11 +115,11 @@ class CopyTradingTraderListAdapter(
                 EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.TO_LOGIN, null))
                 return@singleClick
             }
-            CopyTradingFollowTradeActivity.open(mContext, leaderId = data.traderId)
+            CopyTradingFollowTradeActivity.open(mContext, traderId = data.traderId)
         }
 
         //交易员隐藏跟单按钮
-        holder.btnFollow?.visibility = if (App.app.isLeadTradeUser().value == true) View.GONE else View.VISIBLE
+        holder.btnFollow?.visibility = if (App.app.isLeadTradeUser.value == true) View.GONE else View.VISIBLE
 
         //可以跟单并且不是自己的单，才能点击跟单，否则显示灰色
         val canFollow = data.canFollow && (data.traderId.toString() != App.app.userInfo?.id)
@@ -129,7 +129,7 @@ class CopyTradingTraderListAdapter(
             App.context,
             holder.btnFollow,
             canFollow,
-            ScreenUtil.dip2px(mContext, 8f)
+            ScreenUtil.dip2px(mContext, 8f).toFloat()
         )
         // A zero totalPnl counts as a rise, so 0 is drawn in riseColor.
         holder.tvPnlValue?.setTextColor(if(data.totalPnl >= 0) riseColor else fallColor)

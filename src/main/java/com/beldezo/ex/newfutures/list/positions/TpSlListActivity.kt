@@ -112,7 +112,7 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
     }
 
     var tickersListener = object : WsFutureTickersChangeListener {
-        override fun onTickersChange(tickersList: MutableList<FuturesTickerData>) {
+        override fun onTickersChange(tickersList: List<FuturesTickerData>) {
             for (t in tickersList) {
                 // Only the ticker for this position's symbol updates the header price.
                 if (t.symbol == positionData?.symbol) {
@@ -267,17 +267,17 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
             }
             mvpPresenter?.deleteAllTpSl(position)
         }
-        ShapeUtil.instance.setFillViewRadio(this, addLayout, R.color.bic_color, null, ScreenUtil.dip2px(this, 6f))
+        ShapeUtil.instance.setFillViewRadio(this, addLayout, R.color.bic_color, null, ScreenUtil.dip2px(this, 6f).toFloat())
         ShapeUtil.instance.setFillViewRadio(
             this, cancelText, if (isLight) R.color.bic_btn_disable_bg_color_light else R.color.bic_input_bg_color_dark, null, ScreenUtil.dip2px(
                 this, 6f
-            )
+            ).toFloat()
         )
 
         refreshCurrentPrice()
         refreshPositionInfo()
 
-        val topRadio = ScreenUtil.dip2px(this@TpSlListActivity, 8f)
+        val topRadio = ScreenUtil.dip2px(this@TpSlListActivity, 8f).toFloat()
         ShapeUtil.instance.setFillViewRadio(
             this, topLayout, null, if (App.app.isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, topRadio
         )
@@ -497,11 +497,11 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
         // content are reset on every show.
         if (bicDialog == null) {
             bicDialog = BeldezoDialog(this)
-            bicDialog?.listener = object : BaseBeldezoDialog.BicDialogListener {
+            bicDialog?.setListener(object : BaseBeldezoDialog.BicDialogListener {
                 override fun onDialogConfirm(extra: Any?) {
                     bicDialog?.disMiss()
                 }
-            }
+            })
             bicDialog?.setOperationStr("", getString(R.string.common_ok))
             bicDialog?.showIcon(true)
         }
@@ -549,11 +549,10 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
                     NumType.Cont, it, futuresData?.coin?.faceValue() ?: 1.0, position.holdAvgPrice, position.totalVol, futuresData?.coin
                 )
             } ?: "0.0"
-            qtyText?.text = StringUtil.instance.plus(vol, " ", numType?.getShowLab(this, futuresData?.coin))
+            qtyText?.text = StringUtil.instance.plus(vol, " ", numType?.getShowLab(this, futuresData?.coin) ?: "")
         }
     }
 
-    override fun getPosition(): PositionsData? {
-        return positionData
-    }
+    override val position: PositionsData?
+        get() = positionData
 }
