@@ -16,6 +16,8 @@ class BeldezoDialog(context: Context) : BaseBeldezoDialog(context) {
         fun rightClick()
     }
 
+    fun dismiss() = disMiss()
+
     fun setListener(operation: IOperation) {
         setListener(object : BicDialogListener {
             override fun onDialogCancel() {
