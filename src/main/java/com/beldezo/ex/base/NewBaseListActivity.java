@@ -160,7 +160,6 @@ public abstract class NewBaseListActivity<V extends IViewBase, P extends BasePre
     /**
      * The same adapter as getListAdapter().
      */
-    @Nullable
     public ADAPTER getAdapter() {
         return getListAdapter();
     }

@@ -31,3 +31,14 @@ fun ShapeUtil.getFillViewRadio(
         }
     }
 }
+
+/**
+ * The same shape for callers that hold the radius as whole pixels.
+ */
+fun ShapeUtil.getFillViewRadio(
+    context: Context,
+    @ColorRes fillColor: Int?,
+    @ColorRes borderColor: Int?,
+    radio: Int,
+    borderWidth: Float,
+): Drawable? = getFillViewRadio(context, fillColor, borderColor, radio.toFloat(), borderWidth)
