@@ -1,7 +1,7 @@
 package com.beldezo.ex.tools.utils
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +19,7 @@ class RiseFallColorHelperTest {
 
     @Before
     fun setUp() {
-        Hawk.init(ApplicationProvider.getApplicationContext()).build()
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
         Hawk.deleteAll()
     }
 
