@@ -290,7 +290,7 @@ class NewIdentityPersonActivity : SelectCountryActivity<INewIdentityPersonView, 
                     override fun itemShowStr(data: String): String = data
                     // Choosing a type clears the names and ID number, so they must be entered
                     // again for the new type.
-                    override fun onItemSelected(data: String?, pos: Int) {
+                    override fun onItemSelected(data: String, pos: Int) {
                         selectedIdTypeIndex = pos
                         // Once a type is chosen, this replaces the grey placeholder colour set in
                         // reloadTheme with the main text colour.
