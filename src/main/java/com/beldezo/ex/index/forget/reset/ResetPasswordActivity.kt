@@ -286,13 +286,6 @@ class ResetPasswordActivity : BaseActivity<IResetPasswordView, ResetPasswordPres
         super.onDestroy()
     }
 
-    /**
-     * Callers must pass a non-null value; null throws.
-     */
-    override fun showLoading(b: Boolean?) {
-        showLoading(b!!)
-    }
-
     override fun showLoading(isShow: Boolean) {
         // Routes to the boxed overload of the base class
         super.showLoading(isShow as Boolean?)
