@@ -32,7 +32,7 @@ public class ForgetPresenter extends SelectCountryPresenter<IForgetView> {
             return;
         }
         // Request body is the GeeTest response parameters plus the account under "username".
-        Map<String, Object> map = response.toParamsMap();
+        Map<String, String> map = response.toParamsMap();
         map.put("username", account);
 
         // Loading is hidden in onComplete; onFailed only shows the message.

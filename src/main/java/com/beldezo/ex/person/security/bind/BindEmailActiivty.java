@@ -316,7 +316,7 @@ public class BindEmailActiivty extends BaseActivity<BindEmailActiivty, BasePrese
             }
 
             @Override
-            public void onNext(long value) {
+            public void onNext(Long value) {
                 codeInput.setFunContent(value + getString(R.string.personal_s));
             }
         });

@@ -259,7 +259,7 @@ public class BindPhoneActivity extends SelectCountryActivity<ISelectView, BindPh
             }
 
             @Override
-            public void onNext(long value) {
+            public void onNext(Long value) {
                 codeInput.setFunContent(value + getString(R.string.personal_s));
             }
 
