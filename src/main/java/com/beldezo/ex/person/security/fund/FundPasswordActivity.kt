@@ -202,7 +202,7 @@ class FundPasswordActivity : BaseActivity<IFundPasswordView, FundPasswordPresent
             safeDialog = null
         }
         if (beldezoDialog != null) {
-            if (beldezoDialog!!.isShowing()) {
+            if (beldezoDialog!!.isShowing) {
                 beldezoDialog!!.disMiss()
             }
             beldezoDialog = null
