@@ -716,7 +716,7 @@ class MeActivity : BaseActivity<IMeView, MePresenter>(), IMeView {
     override fun onDestroy() {
         goTradeRequested = false
         logoutDialog?.let {
-            if (it.isShowing()) {
+            if (it.isShowing) {
                 it.disMiss()
             }
         }
