@@ -19,7 +19,7 @@ class DiscoverSegmentTabLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
     val binding = LayoutDiscoverSegmentTabBinding.inflate(LayoutInflater.from(context), this)
-    private val radius = ScreenUtil.dip2px(context, 6f)
+    private val radius = ScreenUtil.dip2px(context, 6f).toFloat()
     /**
      * Never below 1 px, so the hairline stroke still draws when 0.5dp rounds down on low-density
      * screens.

@@ -46,7 +46,7 @@ class DiscoverInsuranceProjectAdapter(context: Context, listData: MutableList<Di
      */
     fun loadIcon(ivIcon: ImageView?, data: DiscoverInsuranceProject) {
         ivIcon ?: return
-        val radius = ScreenUtil.dip2px(mContext, 12f)
+        val radius = ScreenUtil.dip2px(mContext, 12f).toFloat()
         if (data.iconRes != null) {
             // 本地资源：完整居中显示，不加背景
             ivIcon.scaleType = ImageView.ScaleType.FIT_CENTER
@@ -68,7 +68,7 @@ class DiscoverInsuranceProjectAdapter(context: Context, listData: MutableList<Di
      */
     fun applyRootBackground(root: ConstraintLayout?, isLight: Boolean) {
         root ?: return
-        val radius = ScreenUtil.dip2px(mContext, 12f)
+        val radius = ScreenUtil.dip2px(mContext, 12f).toFloat()
         val lineColor = if (isLight) R.color.line_color_2_light else R.color.line_color_2_dark
         root.background = ShapeUtil.instance.getFillViewRadio(mContext, null, lineColor, radius, 0.5f)
     }
