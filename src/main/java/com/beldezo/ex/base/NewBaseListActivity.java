@@ -157,6 +157,15 @@ public abstract class NewBaseListActivity<V extends IViewBase, P extends BasePre
         return listFragment != null ? listFragment.getAdapter() : null;
     }
 
+    /**
+     * Lays a view over the list area, as the list fragment's addContainerView does.
+     */
+    public void addContainerView(@NonNull View view) {
+        if (listFragment != null) {
+            listFragment.addContainerView(view);
+        }
+    }
+
     @Nullable
     public RecyclerView getRecyclerView() {
         return listFragment != null ? listFragment.getRecyclerView() : null;

@@ -263,7 +263,7 @@ class StringUtil {
     /**
      * 连接字符串
      */
-    fun plus(vararg arg: String): String {
+    fun plus(vararg arg: String?): String {
         val sb = StringBuilder()
         for (s in arg) {
             sb.append(s)

@@ -31,7 +31,7 @@ class TextViewUtil {
     }
 
 
-    fun setTextColor(context: Context, @ColorRes textColor: Int, vararg tvs: TextView) {
+    fun setTextColor(context: Context, @ColorRes textColor: Int, vararg tvs: TextView?) {
         setTextColor2(ContextCompat.getColor(context, textColor), *tvs)
     }
 

@@ -40,6 +40,8 @@ abstract class BaseSelectActivity<V : IViewBase, P : BasePresenter<V>, T : Filte
     override fun isMvpEnabled() = true
     abstract val selfAdapter: ADAPTER
     override fun listActivityAdapter() = selfAdapter
+    // The adapter the list holds; selfAdapter may build a new one on each read.
+    fun getAdapter(): ADAPTER = getListAdapter()!!
 
     open fun getHintStr(): String = getString(R.string.common_search)
 

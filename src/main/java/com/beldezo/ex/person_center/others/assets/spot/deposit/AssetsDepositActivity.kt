@@ -27,7 +27,7 @@ class AssetsDepositActivity: AssetsSpotBaseActivity<IAssetsDepositView, AssetsDe
      * Letters are uppercased and deduplicated, and they keep list order. For btc, BCH, eth the
      * letters are B, E.
      */
-    override fun onDataReset(list: MutableList<NewAssetData>) {
+    override fun onDataReset(list: List<NewAssetData>) {
         super.onDataReset(list)
         //填充侧边滑动控件需要显示的字母
         characters.clear()

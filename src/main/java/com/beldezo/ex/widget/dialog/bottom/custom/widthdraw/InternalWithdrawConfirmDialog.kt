@@ -496,7 +496,7 @@ class InternalWithdrawConfirmDialog(
                         Gson().fromJson(result, VerifyAddressData::class.java)
                     // A non-empty text marks the address as secret-free and is shown as the
                     // notice.
-                    val freeSecret = addressData.is_secret_free_address().freeSecret(context)
+                    val freeSecret = addressData.is_secret_free_address.freeSecret(context)
                     secretFree = !TextUtils.isEmpty(freeSecret)
                     if (secretFree) {
                         noVerifiedView?.visibility = View.VISIBLE
