@@ -350,11 +350,11 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
             // fall back to "" or "0".
             if (App.app.isLeadTradeUser.value && data != null) {
                 ShareActivity.openCopyTradingShare(requireActivity(), CopyTradingShareData(
-                    nickname = data.nickname ?: "",
+                    nickName = data.nickname ?: "",
                     avatar = data.avatar ?: "",
                     pnl = data.pnl ?: "0",
                     roi = data.roi ?: "0",
-                    aum = data.aum ?: "0",
+                    scale = data.aum ?: "0",
                 ))
             }
         }

@@ -13,7 +13,7 @@ class CopyTradingTraderSearchFragment : CopyTradingTraderListFragment() {
     /**
      * The key must equal KEY_IS_PUBLIC; with no arguments the fragment defaults to public.
      */
-    override fun isPublic(): Boolean = arguments?.getBoolean("is_public", true) ?: true
+    override val isPublic: Boolean get() = arguments?.getBoolean("is_public", true) ?: true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

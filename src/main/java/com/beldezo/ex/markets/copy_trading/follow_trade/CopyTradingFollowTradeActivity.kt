@@ -1003,11 +1003,11 @@ class CopyTradingFollowTradeActivity :
             )
             setListener(object : BeldezoDialog.IOperation {
                 override fun leftClick() {
-                    dismiss()
+                    disMiss()
                 }
 
                 override fun rightClick() {
-                    dismiss()
+                    disMiss()
                     submitFollowRequest(params, isFollow = false)
                 }
             })
@@ -1169,11 +1169,11 @@ class CopyTradingFollowTradeActivity :
             )
             setListener(object : BeldezoDialog.IOperation {
                 override fun leftClick() {
-                    dismiss()
+                    disMiss()
                 }
 
                 override fun rightClick() {
-                    dismiss()
+                    disMiss()
                     unfollowTrader()
                 }
             })
@@ -1223,7 +1223,7 @@ class CopyTradingFollowTradeActivity :
             setListener(object : BeldezoDialog.IOperation {
                 override fun leftClick() {}
 
-                override fun rightClick() = dismiss()
+                override fun rightClick() = disMiss()
             })
             show()
         }

@@ -188,7 +188,7 @@ class MyLeadTradingFragment :
      * - Passes ticker updates to the current positions fragment for PnL calculations
      */
     private val tickersListener = object : WsFutureTickersChangeListener {
-        override fun onTickersChange(tickersList: MutableList<FuturesTickerData>) {
+        override fun onTickersChange(tickersList: List<FuturesTickerData>) {
             // A symbol missing from allFuturesList, for example before onViewCreated seeds it,
             // gives a null wrapper that is still passed to onTickerUpdate. The variable is
             // reassigned for each ticker, so a miss never reuses the previous symbol's wrapper.

@@ -153,7 +153,7 @@ class MyFollowingTradesActivity : CopyTradingViewPagerActivity<IMyFollowingTrade
     fun updateStats(stats: CopyTradingFollowerStats) {
         followerStats = stats
         // Missing or unparsable values show as 0.00 and take the neutral color.
-        val realized = stats.wallet?.realisedPnl?.toDoubleOrNull() ?: 0.0
+        val realized = stats.wallet?.RealisedPnl?.toDoubleOrNull() ?: 0.0
         val invest = stats.all_used_margin?.toDoubleOrNull() ?: 0.0
         realizedValueView?.text = StringUtil.getInstance().formatDecimalToString(realized, 2)
         investValueView?.text = StringUtil.getInstance().formatDecimalToString(invest, 2)

@@ -141,7 +141,7 @@ class MyFollowingTradesListFragment :
         super.onResume()
         // The theme flag may have changed while paused, so the header background and the adapter's
         // light mode are both set again on every resume.
-        adapter?.getHeaderView()?.let { applyRiskTipBackground(it) }
+        adapter?.headerView?.let { applyRiskTipBackground(it) }
         (adapter as? MyFollowingTradesAdapter)?.setLightMode(App.app.isLight)
     }
 }

@@ -219,11 +219,11 @@ class CopyTradingTraderDetailActivity :
         // Share data keeps the raw server strings, with "0" for missing ones; until the first
         // bind, tapping share does nothing.
         shareData = CopyTradingShareData(
-            nickname = data.nickname.orEmpty(),
+            nickName = data.nickname.orEmpty(),
             avatar = data.avatar.orEmpty(),
             pnl = data.pnl ?: "0",
             roi = data.roi ?: "0",
-            aum = data.aum ?: "0"
+            scale = data.aum ?: "0"
         )
 
         scaleValueView?.text = formatAmount(data.aum)

@@ -143,7 +143,7 @@ class CopyTradingTraderDetailCurrentPositionsFragment :
     }
 
     override fun appendDataList(
-        data: List<PositionShowData>,
+        data: MutableList<PositionShowData>,
         isFirstPage: Boolean,
         total: Int,
         limit: Int

@@ -92,7 +92,7 @@ class CopyTradingTraderDetailCurrentPositionsPresenter :
      * use 4 decimals, and fair price and face value fall back to 0.0.
      */
     private fun toPositionShowData(originData: PositionsData): PositionShowData {
-        val item = view?.allFuturesList?.get(originData.symbol)
+        val item = view?.getAllFuturesList()?.get(originData.symbol)
         val leverageStr = StringUtil.getInstance().addParenthesis(item?.coin?.quote())
         val curNumType = getCurrentNumberType();
         val sizeTransParenthese = StringUtil.getInstance().addParenthesis(

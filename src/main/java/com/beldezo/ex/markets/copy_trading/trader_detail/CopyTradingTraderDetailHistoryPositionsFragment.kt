@@ -56,7 +56,7 @@ class CopyTradingTraderDetailHistoryPositionsFragment : BaseNewListFragment<ICop
             listBaseData,
             App.app.isLight
         ).also {
-            it.allFuturesList = this.allFuturesList;
+            it.allFuturesList = getAllFuturesList();
             it.setEmptyViewNearTop(120f);
         }
     }

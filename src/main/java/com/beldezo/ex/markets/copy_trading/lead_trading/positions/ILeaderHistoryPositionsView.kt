@@ -9,5 +9,5 @@ interface ILeaderHistoryPositionsView : ISpotBaseListView<PositionsData> {
     /**
      * A concurrent map, so it can be read while other threads update it.
      */
-    val allFuturesList: ConcurrentHashMap<String, FuturesDataWrapper>
+    fun getAllFuturesList(): ConcurrentHashMap<String, FuturesDataWrapper>
 }

@@ -10,5 +10,5 @@ interface ILeaderPositionsView : ISpotBaseListView<PositionShowData> {
     /**
      * A concurrent map, so it can be read while other threads update it.
      */
-    val allFuturesList: ConcurrentHashMap<String, FuturesDataWrapper>
+    fun getAllFuturesList(): ConcurrentHashMap<String, FuturesDataWrapper>
 }

@@ -116,7 +116,7 @@ class LeaderPositionsFragment : BaseNewListFragment<ILeaderPositionsView, Leader
             val usdtAmount = mvpPresenter.calculatePNL(data.originData.leverage, data.originData.holdAvgPrice, ticker.fairPrice, data.originData.openType_2, coin?.coin?.faceValue()
                     ?: 0.0, data.originData.totalVol, data.originData.oim)
             data.setPnl(usdtAmount)
-            val currentNumberType: NumType = mvpPresenter.currentNumberType
+            val currentNumberType: NumType = mvpPresenter.getCurrentNumberType()
             // First argument is the size formatted in the current unit; second is the raw
             // quote-unit value of the same contracts.
             data.setHoldSize(

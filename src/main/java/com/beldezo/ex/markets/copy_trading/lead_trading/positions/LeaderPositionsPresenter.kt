@@ -90,7 +90,7 @@ class LeaderPositionsPresenter : SpotBaseListPresenter<PositionShowData, ILeader
     fun toPositionShowData(originData: PositionsData): PositionShowData {
         // If the symbol is not in the futures list, the quantity shows "--", the face value is
         // 0.0, the price scale falls back to 4 and the fair price is 0.0.
-        val futuresData = getView()?.allFuturesList?.get(originData.symbol)
+        val futuresData = getView()?.getAllFuturesList()?.get(originData.symbol)
         val quote = StringUtil.instance.addParenthesis(futuresData?.coin?.quote())
         val currentType = getCurrentNumberType()
         val numTypeName = StringUtil.instance.addParenthesis(currentType.getShowLab(App.context, futuresData?.coin))
