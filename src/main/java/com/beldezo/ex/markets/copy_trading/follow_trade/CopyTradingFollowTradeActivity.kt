@@ -1003,11 +1003,11 @@ class CopyTradingFollowTradeActivity :
             )
             setListener(object : BeldezoDialog.IOperation {
                 override fun leftClick() {
-                    disMiss()
+                    dismiss()
                 }
 
                 override fun rightClick() {
-                    disMiss()
+                    dismiss()
                     submitFollowRequest(params, isFollow = false)
                 }
             })
@@ -1169,11 +1169,11 @@ class CopyTradingFollowTradeActivity :
             )
             setListener(object : BeldezoDialog.IOperation {
                 override fun leftClick() {
-                    disMiss()
+                    dismiss()
                 }
 
                 override fun rightClick() {
-                    disMiss()
+                    dismiss()
                     unfollowTrader()
                 }
             })
@@ -1223,7 +1223,7 @@ class CopyTradingFollowTradeActivity :
             setListener(object : BeldezoDialog.IOperation {
                 override fun leftClick() {}
 
-                override fun rightClick() = disMiss()
+                override fun rightClick() = dismiss()
             })
             show()
         }
