@@ -13,6 +13,7 @@ class SpotFavoriteCoinManager : BaseSpotManager() {
 
     companion object INSTANCE {
 
+        @get:JvmName("instanceOrCreate")
         private var instance: SpotFavoriteCoinManager? = null
             get() {
                 // The getter holds the class lock on every read, so concurrent first calls create
