@@ -71,7 +71,7 @@ object FlutterNativeBridge {
                 // The Dart side reads these keys. Flags are sent as 1 or 0, and the hosts end with
                 // a slash.
                 val appConfig = mapOf(
-                    "language" to App.app.getLanguageType().getLanguageValue(),
+                    "language" to App.app.languageType.languageValue,
                     "darkTheme" to if (!App.app.isLight) 1 else 0,
                     "appVersion" to BaseTools.getAppVersionName(App.app),
                     "isReleaseEnv" to if (!SmartDomain.getInstance().isUseTestLine) 1 else 0,
@@ -140,7 +140,7 @@ object FlutterNativeBridge {
                 // Only an Int equal to 1 counts as connected. A missing value, a Long or a Double
                 // all mean disconnected.
                 val connectStatus = args["connectStatus"] ?: -1   // 连接状态：1 表示连接成功
-                App.setIMConnected(connectStatus is Int && connectStatus == 1)
+                App.isIMConnected = connectStatus is Int && connectStatus == 1
             }
 
             // IM 消息未读数发生改变

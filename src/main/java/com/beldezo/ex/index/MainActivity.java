@@ -376,8 +376,8 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
      * source, stores its symbol under the tab's Hawk key; other or empty types do nothing.
      */
     public final void handleCouponIntent(@NonNull Intent data) {
-        String tradeType = data.getStringExtra(CouponsActivity.INSTANCE.INSTANCE.getTRADE_TYPE());
-        String tradeCoin = data.getStringExtra(CouponsActivity.INSTANCE.INSTANCE.getTRADE_COIN());
+        String tradeType = data.getStringExtra(CouponsActivity.Companion.getTRADE_TYPE());
+        String tradeCoin = data.getStringExtra(CouponsActivity.Companion.getTRADE_COIN());
 
         if (!TextUtils.isEmpty(tradeType)) {
             switch (tradeType) {
@@ -708,6 +708,11 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
         applyTheme();
         // Registration here is matched by the unregister calls in onDestroy.
         EventBus.getDefault().register(this);
+        // The three sockets start with the main screen; the receiver registered next skips the
+        // sticky broadcast, so it does not restart them.
+        spotWebSocketManager.connect();
+        futuresWebSocketManager.connect();
+        innerWebSocketManager.connect();
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkChangeReceiver, filter);
 
@@ -829,7 +834,7 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
                                 showFailToastMsg(getString(R.string.error));
                                 return false;
                             }
-                            SpotKChartActivity.INSTANCE.INSTANCE.startKChartActivity(MainActivity.this, url);
+                            SpotKChartActivity.Companion.startKChartActivity(MainActivity.this, url);
                             break;
                         }
                         case future: {
@@ -838,7 +843,7 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
                                 showFailToastMsg(getString(R.string.error));
                                 return false;
                             }
-                            NewFuturesKChartActivity.INSTANCE.INSTANCE.open(MainActivity.this, url);
+                            NewFuturesKChartActivity.Companion.open(MainActivity.this, url);
                             break;
                         }
                         case sunshine:
@@ -865,7 +870,7 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
 
     @Override
     public void onOtherRestriction() {
-        IPRestrictionActivity.INSTANCE.INSTANCE.open(this);
+        IPRestrictionActivity.Companion.open(this);
     }
 
 
@@ -1058,6 +1063,9 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
     public void onResume() {
         super.onResume();
         AppMode.INSTANCE.updateAppMode(false, false);
+        // The IP restriction check runs whenever the main screen comes back, so a VPN switched
+        // off or a login made meanwhile is checked again.
+        getMvpPresenter().requestIpLimit(this);
     }
 
     public static void restartApp() {

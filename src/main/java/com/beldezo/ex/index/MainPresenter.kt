@@ -103,9 +103,9 @@ class MainPresenter : BasePresenter<IMainView>() {
                     val data = Gson().fromJson(t, HomeRestrictions::class.java)
                     // At most one view callback fires. The VPN flag is checked first, and the
                     // other flag only when the VPN flag is true.
-                    if (!data.VPNRestriction) {
+                    if (!data.getVPNRestriction()) {
                         view?.onVPNRestriction()
-                    } else if (!data.otherRestriction) {
+                    } else if (!data.getOtherRestriction()) {
                         view?.onOtherRestriction()
                     }
                 }

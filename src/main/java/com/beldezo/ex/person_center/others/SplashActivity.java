@@ -78,7 +78,13 @@ public class SplashActivity extends BaseActivity<IViewBase, BasePresenter<IViewB
         UserInfo userInfo = UserInfo.getLocalUser();
         // No user or an empty token leaves the user logged out, with no guide extra.
         if (userInfo == null || TextUtils.isEmpty(userInfo.token)) {
-            goToMainDefault();
+            // A first start without an account shows the guide, which opens main itself.
+            if (isFirstInstall && !AppMode.INSTANCE.isWalletMode()) {
+                goToActivity(new Intent(this, GuideActivity.class));
+                finish();
+            } else {
+                goToMainDefault();
+            }
         } else if (userInfo.token_expire < (System.currentTimeMillis() / 1000)) {
             goToMain(true);
         } else {
