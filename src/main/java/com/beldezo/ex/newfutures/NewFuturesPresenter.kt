@@ -71,7 +71,7 @@ class NewFuturesPresenter : BasePresenter<INewFuturesView>() {
                     val types = object : TypeToken<List<NewFuturesData>>() {}.type
                     val list: List<NewFuturesData> = Gson().fromJson(t, types)
                     // The shared market cache is updated before the view receives the same list.
-                    FutureMarketDataSource.updateFuturesList(list)
+                    FutureMarketDataSource.updateFuturesList(list.toMutableList())
                     view?.futuresProducts(list)
                 }
             })
@@ -101,7 +101,7 @@ class NewFuturesPresenter : BasePresenter<INewFuturesView>() {
                     } catch (e: Exception) {
                     }
                     if (list != null) {
-                        FutureMarketDataSource.saveAllTicker(list)
+                        FutureMarketDataSource.saveAllTicker(list.toMutableList())
                     }
                     list?.let { view?.futuresTickers(it) }
                 }
@@ -413,7 +413,7 @@ class NewFuturesPresenter : BasePresenter<INewFuturesView>() {
                         Gson().fromJson(t, CopyTradingBalance::class.java)
                     }.onSuccess {
                         if (it != null) {
-                            App.app.isLeadTradeUser().value = it.isLeader()
+                            App.app.isLeadTradeUser.value = it.isLeader
                         }
                     }
                 }
@@ -992,7 +992,7 @@ class NewFuturesPresenter : BasePresenter<INewFuturesView>() {
                         // the newest entry is checked, and its remark is blanked if its id is
                         // already stored.
                         val footer = Hawk.get("future_announcement_id", ArrayList<String>())
-                        if (footer.contains(data[0].id)) {
+                        if (footer.contains(data[0].id.toString())) {
                             data[0].remark = ""
                         }
                     }
@@ -1145,7 +1145,7 @@ class NewFuturesPresenter : BasePresenter<INewFuturesView>() {
                     for (leverageInfo in list) {
                         // Reports the first entry matching the order's direction and symbol; with
                         // no match, nothing is reported.
-                        if (leverageInfo.openTypeEnum != data.openTypeEnum) {
+                        if (leverageInfo.openTypeEnum != data.openType_2) {
                             continue
                         }
                         if (leverageInfo.symbol != data.symbol) continue

@@ -261,7 +261,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
      */
     fun setupBottomTabs() {
         nrBottom?.addListener(object : NewTabLayout3.OnTab3SelectedListener {
-            override fun selfItemShow(tvShow: BicTextView?, pos: Int): Boolean {
+            override fun selfItemShow(tvShow: BicTextView, pos: Int): Boolean {
                 return false
             }
 
@@ -609,7 +609,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
     }
 
     private fun applyWrIndicators() {
-        val src = Hawk.get("k_sub_wr_value", SubWrIndicatorActivity.localDefaultList)
+        val src = Hawk.get("k_sub_wr_value", SubWrIndicatorActivity.SubWrDefaults.localDefaultList)
         // Every entry writes the same field, so the last entry in the stored list decides wr.
         src.forEach { item ->
             val v = item.value.toIntOrNull() ?: 0
@@ -739,7 +739,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
      * Returns 0 when no candles are loaded.
      */
     override fun getFirstKlineTime(): Long {
-        val allKLines = klineFragment.allKLines
+        val allKLines = klineFragment.getAllKLines()
         return if (allKLines.size > 0) {
             allKLines[0].Date
         } else {
@@ -748,7 +748,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
     }
 
     fun getKLineLastData(): KLineEntity? {
-        return klineFragment.kLineLastData
+        return klineFragment.getKLineLastData()
     }
 
     fun invalidateKLine() {
@@ -760,7 +760,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
     }
 
     fun getUnifiedBgPaint(): Paint? {
-        return klineFragment.unifiedBgPaint
+        return klineFragment.getUnifiedBgPaint()
     }
 
     fun getRightUnifiedPaint(isDown: Boolean, border: Boolean): Paint? {
@@ -929,7 +929,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
             return nTabLayout?.selectData
         }
 
-    fun findTabPair(list: MutableList<NewTabData>, cur: DateType): Pair<Int, NewTabData>? {
+    fun findTabPair(list: List<NewTabData>, cur: DateType): Pair<Int, NewTabData>? {
         list.forEachIndexed { index, newTabData ->
             if (newTabData.extra is DateType && newTabData.extra === cur) {
                 return Pair(index, newTabData)
@@ -1028,11 +1028,11 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
     }
 
     open fun setMainDrawLineShow(show: Boolean) {
-        klineFragment.setMainDrawLineShow(show)
+        klineFragment.mainDrawLineShow = show
     }
 
     val klineMainRect: RectF?
-        get() = klineFragment.mainRect
+        get() = klineFragment.getMainRect()
 
     fun getKLineMainY(value: Float): Float {
         return klineFragment.getKLineMain(value)
@@ -1050,9 +1050,9 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
 
 
     val kLineUnifiedMargin: Float?
-        get() = klineFragment.kLineUnifiedMargin
+        get() = klineFragment.getKLineUnifiedMargin()
     val kLineUnifiedPadding: Float?
-        get() = klineFragment.kLineUnifiedPadding
+        get() = klineFragment.getKLineUnifiedPadding()
 
     fun updateLastData(data: KLineEntity) {
         klineFragment.updateLastData(data)
@@ -1096,7 +1096,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
     }
 
     fun getAllKlineData(): MutableList<KLineEntity> {
-        return klineFragment.allKLines
+        return klineFragment.getAllKLines()
 
     }
 
@@ -1126,9 +1126,9 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
             orderBookList.clear()
             orderBookList.addAll(depthBeanList)
         }
-        val klineActive = klineFragment.klineActive
+        val klineActive = klineFragment.getKlineActive()
         val pageIsFrontPage = currentIsFrontPage
-        val isOrderFragment = nrBottom?.currentCheckPos == 0
+        val isOrderFragment = nrBottom?.getCurrentCheckPos() == 0
         // Depth rows are redrawn only when the page is in front, the scroll view is idle, the
         // chart's klineActive is false, this fragment is in front and bottom tab 0 (order book) is
         // selected. In every other case only the pending flag is set, and flushPendingUi applies
@@ -1345,9 +1345,9 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
 
         val icon = if (curIsLight) R.drawable.ic_kchart_bg_logo_light else R.drawable.ic_kchart_bg_logo_dark
         klineFragment.setKChartLogo(icon, 90, 25)
-        klineFragment.setDarkTheme(!curIsLight)
-        buyDepthAdapter?.setDarkTheme(!curIsLight)
-        sellDepthAdapter?.setDarkTheme(!curIsLight)
+        klineFragment.darkTheme = !curIsLight
+        buyDepthAdapter?.darkTheme = !curIsLight
+        sellDepthAdapter?.darkTheme = !curIsLight
         vSplitLine1?.setBackgroundColor(ContextCompat.getColor(requireContext(), splitLineBg))
         vSplitLine2?.setBackgroundColor(ContextCompat.getColor(requireContext(), splitLineBg))
         tradeRecordAdapter?.setDarkTheme(!curIsLight)
@@ -1419,11 +1419,11 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
     val intervalRequestCode = 23214
     val indicatorRequestCode = 23243
     fun refreshTradeList() {
-        val klineActive = klineFragment.klineActive
+        val klineActive = klineFragment.getKlineActive()
         val pageIsFrontPage = currentIsFrontPage
         // The trade list uses the same gate as the depth lists, except that it needs bottom tab 1
         // (market trades) rather than tab 0.
-        val isOrderFragment = nrBottom?.currentCheckPos == 1
+        val isOrderFragment = nrBottom?.getCurrentCheckPos() == 1
         if (pageIsFrontPage && !isScrolling && !klineActive && isOnFront() && isOrderFragment) {
             flushTradeRecords()
         } else {

@@ -154,7 +154,7 @@ abstract class BaseSimpleKChartFragment<T : IBaseKChartView2, P : BaseKChartPres
     }
 
     open fun setMainDrawLineShow(show: Boolean) {
-        klineFragment.setMainDrawLineShow(show)
+        klineFragment.mainDrawLineShow = show
     }
 
 
@@ -440,7 +440,7 @@ abstract class BaseSimpleKChartFragment<T : IBaseKChartView2, P : BaseKChartPres
         BgColorUtil.setLineBgColor(ivDateBottomDivider, light)
 
         klineFragment.setKChartLogo(R.drawable.ic_simple_kchart_bg_logo, 60, 16)
-        klineFragment.setDarkTheme(!light)
+        klineFragment.darkTheme = !light
         klineFragment.setKChartBottomLineBgColor(light)
 
         klineFragment.hideAllChildViews()

@@ -44,7 +44,7 @@ abstract class ManageAccountConfirmActivity<V: IManageAccountConfirmView, P: Man
     /**
      * Intent extra keys shared with the caller and the screens this one opens.
      */
-    object Keys {
+    companion object Keys {
         val OPREATION_RESULT = "opreation_result"
         val EXTRA_REASON = "extra_reason"
     }
@@ -209,7 +209,7 @@ abstract class ManageAccountConfirmActivity<V: IManageAccountConfirmView, P: Man
             App.context,
             flTipContent,
             if (isLightSkin) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark,
-            ScreenUtil.dip2px(App.context, 10f)
+            ScreenUtil.dip2px(App.context, 10f).toFloat()
         )
     }
 
