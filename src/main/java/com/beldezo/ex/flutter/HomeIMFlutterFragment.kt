@@ -94,7 +94,7 @@ class HomeIMFlutterFragment : BaseFragment<IViewBase, BasePresenter<IViewBase>>(
     /**
      * This needs binding, so it may only run after onCreateView.
      */
-    private fun reLoadTheme() {
+    fun reLoadTheme() {
         val context = requireContext()
 
         // 主要背景颜色
