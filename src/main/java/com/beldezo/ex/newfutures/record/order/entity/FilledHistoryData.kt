@@ -37,7 +37,7 @@ data class FilledHistoryData(
     /** 跟单操作类型（仅跟单记录） */
     val operationType: String? = null,
     val traderId: Long? = null,
-    val traderName: String? = null,
+    private val traderName: String? = null,
 ) {
     enum class RoleType(val showStr: Int) {
         Taker(R.string.futures_role_taker),
