@@ -157,13 +157,6 @@ public abstract class NewBaseListActivity<V extends IViewBase, P extends BasePre
         return listFragment != null ? listFragment.getAdapter() : null;
     }
 
-    /**
-     * The same adapter as getListAdapter().
-     */
-    public ADAPTER getAdapter() {
-        return getListAdapter();
-    }
-
     @Nullable
     public RecyclerView getRecyclerView() {
         return listFragment != null ? listFragment.getRecyclerView() : null;
