@@ -149,6 +149,8 @@ class App : Application() {
 	@JvmField
 	var  isLight = true
 
+	fun isLight(): Boolean = isLight
+
 	/**
 	 * Runs before onCreate, so the companion's context and app are not yet set here and must not
 	 * be read.
