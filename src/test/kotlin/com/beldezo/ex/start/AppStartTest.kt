@@ -130,10 +130,10 @@ class AppStartTest {
         assertEquals(SplashActivity::class.java, launcher)
         say("launcher: ${launcher.name} (rooted: ${Build.TAGS}, ${Build.FINGERPRINT})")
         val splash = Robolectric.buildActivity(launcher, launch).setup()
-        assertFalse("the splash passes the root and emulator checks", splash.get().isFinishing && next(splash) == null)
+        assertFalse("the splash passes the root and emulator checks", splash.get().isFinishing && next(splash.get()) == null)
 
         // The home config comes from the stub over https; then the splash moves on.
-        var intent = waitForStart(splash, 60_000, "the home config request")
+        var intent = waitForStart(splash.get(), 60_000, "the home config request")
         say("home config loaded; calls so far: $calls")
         finishFrom(splash)
         if (intent.component?.className == GuideActivity::class.java.name) {
@@ -141,7 +141,7 @@ class AppStartTest {
             val guide = Robolectric.buildActivity(GuideActivity::class.java, intent).setup()
             say("guide shown: ${texts(guide.get().window.decorView)}")
             guide.get().findViewById<View>(R.id.tv_skip).performClick()
-            intent = waitForStart(guide, 10_000, "the guide's skip")
+            intent = waitForStart(guide.get(), 10_000, "the guide's skip")
             finishFrom(guide)
         }
         assertEquals(MainActivity::class.java.name, intent.component?.className)
@@ -307,13 +307,12 @@ class AppStartTest {
         return file.absoluteFile
     }
 
-    private fun next(controller: ActivityController<out Activity>): Intent? =
-        shadowOf(controller.get()).peekNextStartedActivity()
+    private fun next(activity: Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
 
     /** Runs the main looper (its clock kept with real time) until the activity starts another. */
-    private fun waitForStart(controller: ActivityController<out Activity>, timeoutMs: Long, what: String): Intent {
-        waitUntil(timeoutMs, what) { next(controller) != null }
-        return shadowOf(controller.get()).nextStartedActivity
+    private fun waitForStart(activity: Activity, timeoutMs: Long, what: String): Intent {
+        waitUntil(timeoutMs, what) { next(activity) != null }
+        return shadowOf(activity).nextStartedActivity
     }
 
     private fun finishFrom(controller: ActivityController<out Activity>) {
