@@ -166,7 +166,9 @@ class AppStartTest {
             val name = home.requireView().findViewById<TextView>(nameId).text.toString()
             val price = home.requireView().findViewById<TextView>(priceId).text.toString()
             if (name.isEmpty()) continue
+            // The pair shows as "BTC/USDT" or, for a USDT market, as its base alone.
             val symbol = seed.keys.firstOrNull { normalise(it) == normalise(name) }
+                ?: seed.keys.firstOrNull { it == normalise(name) + "_USDT" }
             assertNotNull("'$name' is one of the stub's markets ${seed.keys}", symbol)
             val shown = price.replace(",", "").filter { it.isDigit() || it == '.' }.toDouble()
             val reference = seed.getValue(symbol!!)
