@@ -5,7 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Build
+import android.os.Handler
 import android.os.Looper
+import android.graphics.Rect
+import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -291,7 +294,8 @@ class AppStartTest {
     private fun texts(root: View): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
-            if (!v.isShown) return
+            // Only what is on the screen: pages the pager keeps aside are laid out off it.
+            if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return
             if (v is TextView && v.text.isNotBlank()) out += v.text.toString().replace('\n', ' ').trim()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
@@ -302,7 +306,10 @@ class AppStartTest {
     private fun screenshot(activity: Activity, name: String): File {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
+        var result = -1
+        PixelCopy.request(activity.window, bitmap, { result = it }, Handler(Looper.getMainLooper()))
+        waitUntil(10_000, "the screenshot") { result != -1 }
+        if (result != PixelCopy.SUCCESS) decor.draw(Canvas(bitmap))
         val file = File("target/start", name)
         file.parentFile!!.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
