@@ -5,7 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Build
+import android.os.Handler
 import android.os.Looper
+import android.graphics.Rect
+import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -130,10 +133,10 @@ class AppStartTest {
         assertEquals(SplashActivity::class.java, launcher)
         say("launcher: ${launcher.name} (rooted: ${Build.TAGS}, ${Build.FINGERPRINT})")
         val splash = Robolectric.buildActivity(launcher, launch).setup()
-        assertFalse("the splash passes the root and emulator checks", splash.get().isFinishing && next(splash) == null)
+        assertFalse("the splash passes the root and emulator checks", splash.get().isFinishing && next(splash.get()) == null)
 
         // The home config comes from the stub over https; then the splash moves on.
-        var intent = waitForStart(splash, 60_000, "the home config request")
+        var intent = waitForStart(splash.get(), 60_000, "the home config request")
         say("home config loaded; calls so far: $calls")
         finishFrom(splash)
         if (intent.component?.className == GuideActivity::class.java.name) {
@@ -141,7 +144,7 @@ class AppStartTest {
             val guide = Robolectric.buildActivity(GuideActivity::class.java, intent).setup()
             say("guide shown: ${texts(guide.get().window.decorView)}")
             guide.get().findViewById<View>(R.id.tv_skip).performClick()
-            intent = waitForStart(guide, 10_000, "the guide's skip")
+            intent = waitForStart(guide.get(), 10_000, "the guide's skip")
             finishFrom(guide)
         }
         assertEquals(MainActivity::class.java.name, intent.component?.className)
@@ -166,7 +169,9 @@ class AppStartTest {
             val name = home.requireView().findViewById<TextView>(nameId).text.toString()
             val price = home.requireView().findViewById<TextView>(priceId).text.toString()
             if (name.isEmpty()) continue
+            // The pair shows as "BTC/USDT" or, for a USDT market, as its base alone.
             val symbol = seed.keys.firstOrNull { normalise(it) == normalise(name) }
+                ?: seed.keys.firstOrNull { it == normalise(name) + "_USDT" }
             assertNotNull("'$name' is one of the stub's markets ${seed.keys}", symbol)
             val shown = price.replace(",", "").filter { it.isDigit() || it == '.' }.toDouble()
             val reference = seed.getValue(symbol!!)
@@ -289,7 +294,8 @@ class AppStartTest {
     private fun texts(root: View): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
-            if (!v.isShown) return
+            // Only what is on the screen: pages the pager keeps aside are laid out off it.
+            if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return
             if (v is TextView && v.text.isNotBlank()) out += v.text.toString().replace('\n', ' ').trim()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
@@ -300,20 +306,22 @@ class AppStartTest {
     private fun screenshot(activity: Activity, name: String): File {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
+        var result = -1
+        PixelCopy.request(activity.window, bitmap, { result = it }, Handler(Looper.getMainLooper()))
+        waitUntil(10_000, "the screenshot") { result != -1 }
+        if (result != PixelCopy.SUCCESS) decor.draw(Canvas(bitmap))
         val file = File("target/start", name)
         file.parentFile!!.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file.absoluteFile
     }
 
-    private fun next(controller: ActivityController<out Activity>): Intent? =
-        shadowOf(controller.get()).peekNextStartedActivity()
+    private fun next(activity: Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
 
     /** Runs the main looper (its clock kept with real time) until the activity starts another. */
-    private fun waitForStart(controller: ActivityController<out Activity>, timeoutMs: Long, what: String): Intent {
-        waitUntil(timeoutMs, what) { next(controller) != null }
-        return shadowOf(controller.get()).nextStartedActivity
+    private fun waitForStart(activity: Activity, timeoutMs: Long, what: String): Intent {
+        waitUntil(timeoutMs, what) { next(activity) != null }
+        return shadowOf(activity).nextStartedActivity
     }
 
     private fun finishFrom(controller: ActivityController<out Activity>) {
