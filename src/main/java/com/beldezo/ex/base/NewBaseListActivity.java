@@ -255,6 +255,15 @@ public abstract class NewBaseListActivity<V extends IViewBase, P extends BasePre
     }
 
     /**
+     * Adds a view over the list area, such as a side index bar.
+     */
+    public void addContainerView(@NonNull View view) {
+        if (listFragment != null) {
+            listFragment.addContainerView(view);
+        }
+    }
+
+    /**
      * Adds a view below the list.
      */
     public void addBottomView(@NonNull View view) {

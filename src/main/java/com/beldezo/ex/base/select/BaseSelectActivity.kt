@@ -40,13 +40,15 @@ abstract class BaseSelectActivity<V : IViewBase, P : BasePresenter<V>, T : Filte
     override fun isMvpEnabled() = true
     abstract val selfAdapter: ADAPTER
     override fun listActivityAdapter() = selfAdapter
+    // The adapter the list holds; selfAdapter may build a new one on each read.
+    fun getAdapter(): ADAPTER = getListAdapter()!!
 
     open fun getHintStr(): String = getString(R.string.common_search)
 
     override fun getTitleVisibility() = View.GONE
     override fun getTitleText() = ""
 
-    open fun onDataReset(list: List<T>) {
+    open fun onDataReset(list: MutableList<T>) {
         resetData(list)
     }
 
