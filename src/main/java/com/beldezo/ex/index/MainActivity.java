@@ -708,6 +708,11 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
         applyTheme();
         // Registration here is matched by the unregister calls in onDestroy.
         EventBus.getDefault().register(this);
+        // The three sockets start with the main screen; the receiver registered next skips the
+        // sticky broadcast, so it does not restart them.
+        spotWebSocketManager.connect();
+        futuresWebSocketManager.connect();
+        innerWebSocketManager.connect();
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkChangeReceiver, filter);
 
@@ -1058,6 +1063,9 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
     public void onResume() {
         super.onResume();
         AppMode.INSTANCE.updateAppMode(false, false);
+        // The IP restriction check runs whenever the main screen comes back, so a VPN switched
+        // off or a login made meanwhile is checked again.
+        getMvpPresenter().requestIpLimit(this);
     }
 
     public static void restartApp() {
