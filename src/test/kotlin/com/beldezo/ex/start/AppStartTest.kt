@@ -234,7 +234,7 @@ class AppStartTest {
                 say("tab $name: asks for login (${login.component?.shortClassName})")
                 continue
             }
-            assertEquals("tab $name", index, pager.currentItem)
+            assertEquals("tab $name (started: ${next(main)}; calls: $calls)", index, pager.currentItem)
             val fragment = main.fragments[index]
             assertTrue("$name is ${type.simpleName}", type.isInstance(fragment))
             waitUntil(10_000, "the $name tab's view") { fragment.view?.isShown == true }
