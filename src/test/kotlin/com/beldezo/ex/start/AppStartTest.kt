@@ -12,6 +12,7 @@ import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
 import androidx.viewpager.widget.ViewPager
@@ -223,7 +224,8 @@ class AppStartTest {
     private fun checkTabs(main: MainActivity, pager: ViewPager, loggedIn: Boolean) {
         for ((id, name, type) in TABS) {
             val before = pager.currentItem
-            main.findViewById<RadioButton>(id).performClick()
+            // Through the bottom bar: a page's layout may reuse a tab's id.
+            main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(id).performClick()
             idle()
             val index = TABS.indexOfFirst { it.first == id }
             val needsLogin = type == SecWalletFragment::class.java || type == HomeIMFlutterFragment::class.java
