@@ -239,7 +239,11 @@ class AppStartTest {
             assertEquals("tab $name (started: ${next(main)}; calls: $calls)", index, pager.currentItem)
             val fragment = main.fragments[index]
             assertTrue("$name is ${type.simpleName}", type.isInstance(fragment))
-            waitUntil(10_000, "the $name tab's view") { fragment.view?.isShown == true }
+            // The pager scrolls to the page; wait until it has arrived on the screen.
+            waitUntil(10_000, "the $name tab on the screen") {
+                val view = fragment.view
+                view != null && view.isShown && IntArray(2).also { view.getLocationOnScreen(it) }[0] == 0
+            }
             val shown = texts(fragment.requireView())
             say("tab $name: ${type.simpleName} open, ${shown.size} texts: ${shown.take(12)}")
         }
