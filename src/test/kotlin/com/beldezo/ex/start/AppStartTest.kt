@@ -241,6 +241,7 @@ class AppStartTest {
             assertTrue("$name is ${type.simpleName}", type.isInstance(fragment))
             // The pager scrolls to the page; wait until it has arrived on the screen.
             waitUntil(10_000, "the $name tab on the screen") {
+                drawFrame(main)
                 val view = fragment.view
                 view != null && view.isShown && IntArray(2).also { view.getLocationOnScreen(it) }[0] == 0
             }
@@ -307,6 +308,19 @@ class AppStartTest {
         }
         walk(root)
         return out
+    }
+
+    private var frame: Bitmap? = null
+
+    /**
+     * Draws the window as a phone's display would each frame: Robolectric does not draw on its own,
+     * and scroll animations such as the pager's advance only when the views are drawn.
+     */
+    private fun drawFrame(activity: Activity) {
+        val decor = activity.window.decorView
+        val bitmap = frame?.takeIf { it.width == decor.width && it.height == decor.height }
+            ?: Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { frame = it }
+        decor.draw(Canvas(bitmap))
     }
 
     private fun screenshot(activity: Activity, name: String): File {
