@@ -12,6 +12,7 @@ import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
 import androidx.viewpager.widget.ViewPager
@@ -223,7 +224,8 @@ class AppStartTest {
     private fun checkTabs(main: MainActivity, pager: ViewPager, loggedIn: Boolean) {
         for ((id, name, type) in TABS) {
             val before = pager.currentItem
-            main.findViewById<RadioButton>(id).performClick()
+            // Through the bottom bar: a page's layout may reuse a tab's id.
+            main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(id).performClick()
             idle()
             val index = TABS.indexOfFirst { it.first == id }
             val needsLogin = type == SecWalletFragment::class.java || type == HomeIMFlutterFragment::class.java
@@ -234,10 +236,15 @@ class AppStartTest {
                 say("tab $name: asks for login (${login.component?.shortClassName})")
                 continue
             }
-            assertEquals("tab $name", index, pager.currentItem)
+            assertEquals("tab $name (started: ${next(main)}; calls: $calls)", index, pager.currentItem)
             val fragment = main.fragments[index]
             assertTrue("$name is ${type.simpleName}", type.isInstance(fragment))
-            waitUntil(10_000, "the $name tab's view") { fragment.view?.isShown == true }
+            // The pager scrolls to the page; wait until it has arrived on the screen.
+            waitUntil(10_000, "the $name tab on the screen") {
+                drawFrame(main)
+                val view = fragment.view
+                view != null && view.isShown && IntArray(2).also { view.getLocationOnScreen(it) }[0] == 0
+            }
             val shown = texts(fragment.requireView())
             say("tab $name: ${type.simpleName} open, ${shown.size} texts: ${shown.take(12)}")
         }
@@ -301,6 +308,19 @@ class AppStartTest {
         }
         walk(root)
         return out
+    }
+
+    private var frame: Bitmap? = null
+
+    /**
+     * Draws the window as a phone's display would each frame: Robolectric does not draw on its own,
+     * and scroll animations such as the pager's advance only when the views are drawn.
+     */
+    private fun drawFrame(activity: Activity) {
+        val decor = activity.window.decorView
+        val bitmap = frame?.takeIf { it.width == decor.width && it.height == decor.height }
+            ?: Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { frame = it }
+        decor.draw(Canvas(bitmap))
     }
 
     private fun screenshot(activity: Activity, name: String): File {
