@@ -48,7 +48,7 @@ abstract class BaseSelectActivity<V : IViewBase, P : BasePresenter<V>, T : Filte
     override fun getTitleVisibility() = View.GONE
     override fun getTitleText() = ""
 
-    open fun onDataReset(list: MutableList<T>) {
+    open fun onDataReset(list: List<T>) {
         resetData(list)
     }
 

@@ -76,6 +76,7 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
     var privateListFragment: PrivateTradingTraderListFragment? = null
 
     // 市场 Tab 的可见性监听器，由上层容器注入
+    @set:JvmName("setOwnVisibilityListener") @get:JvmName("getOwnVisibilityListener")
     var visibilityListener: IRequestVisibilityListener? = null
 
     // 跟单用户统计数据

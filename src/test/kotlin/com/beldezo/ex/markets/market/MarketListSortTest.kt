@@ -125,7 +125,7 @@ class MarketListSortTest {
     }
 
     private fun tapHeader(list: MarketDetailFragment, id: Int) {
-        tapView(list.adapter!!.getHeaderView()!!, id)
+        tapView(list.adapter!!.headerView!!, id)
     }
 
     private fun tapView(root: View, id: Int) {

@@ -24,6 +24,7 @@ class LeadProfitFragment : BaseFragment<IViewBase, BasePresenter<IViewBase>>(), 
 
     val listFragments = mutableListOf<LeadProfitListFragment>()
 
+    @get:JvmName("tabTitlesLazy")
     private val tabTitles by lazy {
         mutableListOf(
             getString(R.string.lead_profit_pending),

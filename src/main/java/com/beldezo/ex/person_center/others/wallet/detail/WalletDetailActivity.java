@@ -363,7 +363,7 @@ public class WalletDetailActivity
         finish();
     }
 
-    public final void setCoins(final List<HomeCoin> coins) {
+    public final void setCoins(final List<? extends HomeCoin> coins) {
         this.coins.clear();
         // Refills in place because the adapter holds this same list object. The caller's list is
         // not kept.
