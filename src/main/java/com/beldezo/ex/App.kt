@@ -418,7 +418,7 @@ class App : Application() {
 
 
 				override fun getLanguageStr(): String {
-					val type = languageType ?: LanguageType.En
+					val type = if (this@App::languageType.isInitialized) languageType else LanguageType.En
 					return type.languageValue
 				}
 
