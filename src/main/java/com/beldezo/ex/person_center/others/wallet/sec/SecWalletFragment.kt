@@ -117,6 +117,9 @@ class SecWalletFragment : BaseFragment<SecWalletFragment, SecWalletPresenter>(),
         super.onViewCreated(view, savedInstanceState)
         // Content starts below the status bar, as on the other tabs.
         view.setPadding(view.paddingLeft, ImmersionBar.getStatusBarHeight(App.context), view.paddingRight, view.paddingBottom)
+        // Before the pages exist: setting offscreenPageLimit adds them with no views yet, and each
+        // page themes itself once its view is created.
+        reLoadTheme()
 
         overViewFragment = WalletOverViewFragment().also { it.setOperationListener(this) }
         spotFragment = WalletAssetFragment().also { it.setOperationListener(this) }
@@ -135,7 +138,6 @@ class SecWalletFragment : BaseFragment<SecWalletFragment, SecWalletPresenter>(),
         mViewPager?.offscreenPageLimit = fragments.size
         newTabLayout2?.setupWithViewPager(mViewPager)
         newTabLayout2?.addTabs(titles)
-        reLoadTheme()
         if (pendingPage >= 0) {
             changePos(pendingPage)
             pendingPage = -1
