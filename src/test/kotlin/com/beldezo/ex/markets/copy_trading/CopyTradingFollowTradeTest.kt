@@ -12,7 +12,6 @@ import com.beldezo.ex.common.network.NetworkLine
 import com.beldezo.ex.common.network.SmartDomain
 import com.beldezo.ex.markets.copy_trading.follow_trade.CopyTradingFollowTradeActivity
 import com.beldezo.ex.tools.bean.UserInfo
-import com.beldezo.ex.widget.dialog.cp.BeldezoDialog
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -27,11 +26,14 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -40,9 +42,24 @@ import stubserver.StubServer
  * Following a trader from the follow screen, against the local backend: the per-order amount must
  * lie between the trader's minimum and the copy-trading balance, the ratio inside the configured
  * range; an amount or ratio inside its range leads on to the confirmation.
+ * Conscrypt is off: with it first among the providers the JDK's TLS, which the stub server runs on,
+ * cannot start. NATIVE graphics gives the test a sandbox of its own (as AppStartTest has), since
+ * OkHttp picks its TLS platform once per sandbox and an earlier test's pick is Conscrypt, whose
+ * trust store does not hold the stub's certificate.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class CopyTradingFollowTradeTest {
+
+    companion object {
+        /** Runs before Robolectric creates App, whose onCreate builds the app's TLS client. */
+        @JvmStatic
+        @BeforeClass
+        fun host() {
+            StubServer.start()
+        }
+    }
 
     private lateinit var base: String
     private lateinit var client: OkHttpClient
@@ -91,7 +108,8 @@ class CopyTradingFollowTradeTest {
         activity.findViewById<View>(R.id.iv_agreement_check).performClick()
         activity.findViewById<EditText>(R.id.et_max_investment).setText("1000")
 
-        amount.setText("500")
+        // The inputs cap what is typed at the top of their range, so the check is met from below.
+        amount.setText("50")
         activity.submitFollow()
         assertEquals(
             activity.getString(R.string.copy_trading_input_range_toast_usdt,
@@ -113,7 +131,7 @@ class CopyTradingFollowTradeTest {
         idle()
 
         val ratio = activity.findViewById<EditText>(R.id.et_follow_ratio)
-        ratio.setText("20")
+        ratio.setText("0")
         activity.submitFollow()
         assertEquals(
             activity.getString(R.string.copy_trading_input_range_toast_plain,
@@ -128,8 +146,11 @@ class CopyTradingFollowTradeTest {
 
     private fun assertConfirmationShown() {
         idle()
+        // BeldezoDialog wraps the AlertDialog that shows its layout.
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog is BeldezoDialog && dialog.isShowing)
+        assertTrue(dialog.isShowing)
+        assertEquals(dialog.context.getString(R.string.copy_trading_follow_confirm_title),
+            dialog.findViewById<TextView>(R.id.tv_title).text.toString())
         dialog.dismiss()
     }
 

@@ -1,6 +1,5 @@
 package com.beldezo.ex.markets.market
 
-import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -24,9 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The market list and the trade page's coin picker sort the pairs by the header the user taps:
@@ -34,27 +31,16 @@ import org.robolectric.annotation.Config
  * first tap sorts ascending, the second descending.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MarketListSortTest {
 
     private lateinit var activity: FragmentActivity
 
     @Before
     fun setUp() {
-        val application = RuntimeEnvironment.getApplication()
-        App.context = application
-        App.app = App().apply { priceType = PriceType.USD }
-        Hawk.init(application).build()
+        App.app.priceType = PriceType.USD
         Hawk.put("deal_tab_new", listOf(NewHomeData.ItemSymbolClass(1, "USDT")))
 
-        SpotMarketDataSource.updateSymbolList(
-            listOf(
-                // symbol, open, last, turnover: changes are +10%, -10% and +50%
-                coin(1, "BTC_USDT", open = "100", last = "110", deal = "5000", order = 1),
-                coin(2, "ETH_USDT", open = "50", last = "45", deal = "9000", order = 2),
-                coin(3, "ADA_USDT", open = "2", last = "3", deal = "100", order = 3)
-            )
-        )
+        SpotMarketDataSource.updateSymbolList(pairs())
         waitFor { SpotMarketDataSource.allSpotData.value.size == 3 }
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
@@ -66,6 +52,9 @@ class MarketListSortTest {
         show(market)
         val list = market.fragmentList.first()
         list.setUserVisibleHint(true)
+        // A tab drops what arrives before it shows and fills from the next update (in the app the
+        // spot socket's tickers), so the pairs are published once more.
+        SpotMarketDataSource.updateSymbolList(pairs())
         // The default order is the pairs' display order.
         waitFor { symbols(list.listBaseData) == listOf("BTC_USDT", "ETH_USDT", "ADA_USDT") }
 
@@ -101,6 +90,13 @@ class MarketListSortTest {
         waitFor { symbols(picker.listBaseData) == listOf("ETH_USDT", "BTC_USDT", "ADA_USDT") }
     }
 
+    // symbol, open, last, turnover: changes are +10%, -10% and +50%
+    private fun pairs() = listOf(
+        coin(1, "BTC_USDT", open = "100", last = "110", deal = "5000", order = 1),
+        coin(2, "ETH_USDT", open = "50", last = "45", deal = "9000", order = 2),
+        coin(3, "ADA_USDT", open = "2", last = "3", deal = "100", order = 3)
+    )
+
     private fun coin(id: Long, symbol: String, open: String, last: String, deal: String, order: Int) = HomeCoin().apply {
         ID = id
         this.symbol = symbol
@@ -108,7 +104,7 @@ class MarketListSortTest {
         quote_asset = "USDT"
         base_asset_precision = 4
         quote_asset_precision = 2
-        concat_classes = "1"
+        classes = arrayListOf(NewHomeData.ItemSymbolInClass(1, "USDT"))
         display_order = order
         this.open = open
         this.last = last

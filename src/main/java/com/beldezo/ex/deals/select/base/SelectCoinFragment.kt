@@ -163,14 +163,17 @@ abstract class SelectCoinFragment<T : IMarketDetailData, V : IViewBase, P : Sele
      */
     private fun onHeaderClick(view: View?) {
         if (view == null) return
+        // The flows hold the current rule, so a click changes a copy; an in-place change would
+        // equal what they hold and not be sent.
+        orderByRule = orderByRule?.copy()
         when (view.id) {
 
             R.id.ll_pair -> {
                 if (orderByRule == null) {
                     orderByRule = SelectOrderByData(SelectOrderByFrom.Pair, MarketDetailFragment.OrderByType.ASC)
                 } else {
-                    // Switching columns reuses the same rule object, changing it in place and
-                    // restarting at ASC. The other three columns follow the same steps.
+                    // Switching columns changes the rule's column and restarts at ASC. The
+                    // other three columns follow the same steps.
                     if (orderByRule?.orderByFrom != SelectOrderByFrom.Pair) {
                         orderByRule?.orderByFrom = SelectOrderByFrom.Pair
                         orderByRule?.orderByType = MarketDetailFragment.OrderByType.ASC
