@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -45,11 +46,14 @@ import stubserver.StubServer
  * Conscrypt is off: with it first among the providers the JDK's TLS, which the stub server runs on,
  * cannot start. NATIVE graphics gives the test a sandbox of its own (as AppStartTest has), since
  * OkHttp picks its TLS platform once per sandbox and an earlier test's pick is Conscrypt, whose
- * trust store does not hold the stub's certificate.
+ * trust store does not hold the stub's certificate. Those modes are AppStartTest's too, and a
+ * sandbox is shared by tests with the same modes and instrumented packages: instrumenting the
+ * stub's package keeps the two apart, so each starts App in a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(instrumentedPackages = ["stubserver"])
 class CopyTradingFollowTradeTest {
 
     companion object {
