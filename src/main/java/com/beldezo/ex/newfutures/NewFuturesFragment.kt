@@ -89,6 +89,7 @@ import com.beldezo.ex.ws.future.listener.WsFuturePositionGenericNotifyChangeList
 import com.beldezo.ex.ws.future.listener.WsFutureTPSLOrderChangeListener
 import com.beldezo.ex.ws.future.listener.WsFutureTickersChangeListener
 import com.beldezo.ex.ws.future.listener.WsFuturesPositionLiquidateRisk
+import com.beldezo.ex.tools.utils.ScreenUtil
 import com.ice.work.lib.base.CreatePresenter
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.launch
@@ -598,8 +599,7 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
         }
         asksAdapter?.darkTheme = !isLight
         bidsAdapter?.darkTheme = !isLight
-        asksAdapter?.notifyList()
-        bidsAdapter?.notifyList()
+        notifyDepth()
         mvpPresenter?.reloadTheme(isLight)
         positionsFragment.takeIf { it.isAdded }?.reloadTheme()
         openOrdersFragment?.takeIf { it.isAdded }?.reloadTheme()
@@ -1263,8 +1263,7 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
             currentGear = wrapper.coin.depthStepList().firstOrNull() ?: ""
             asksList.clear()
             bidsList.clear()
-            asksAdapter?.notifyList()
-            bidsAdapter?.notifyList()
+            notifyDepth()
             longMarginLeverage = null
             shortMarginLeverage = null
             clearInput()
@@ -1817,6 +1816,16 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
 
     //------------------ depth ------------------
 
+    /**
+     * The depth adapter splits the height it is given evenly over its rows (setItemData), so each
+     * list gets its row count times one row's height before it is notified.
+     */
+    private fun notifyDepth() {
+        val row = ScreenUtil.dpToPx(DEPTH_ROW_DP)
+        asksAdapter?.let { it.refreshList(row * it.itemCount) }
+        bidsAdapter?.let { it.refreshList(row * it.itemCount) }
+    }
+
     private fun initDepth() {
         val b = binding ?: return
         val depthListener = object : NewFuturesTradeDepthAdapter.FuturesTradeDepthListener {
@@ -1844,6 +1853,7 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
         b.rlListBids.layoutManager = LinearLayoutManager(requireContext())
         b.rlListAsks.adapter = asksAdapter
         b.rlListBids.adapter = bidsAdapter
+        notifyDepth()
         b.ivDepthType.setOnClickListener {
             depthShowType = when (depthShowType) {
                 DepthType.Default -> DepthType.Bids
@@ -1852,8 +1862,7 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
             }
             b.rlListAsks.visibility = if (depthShowType == DepthType.Bids) View.GONE else View.VISIBLE
             b.rlListBids.visibility = if (depthShowType == DepthType.Asks) View.GONE else View.VISIBLE
-            asksAdapter?.notifyList()
-            bidsAdapter?.notifyList()
+            notifyDepth()
         }
         b.llOrderGear.setOnClickListener { showGearDialog() }
     }
@@ -1867,8 +1876,7 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
         bidsList.clear()
         fillDepthSide(depthData.asks, asksList)
         fillDepthSide(depthData.bids, bidsList)
-        asksAdapter?.notifyList()
-        bidsAdapter?.notifyList()
+        notifyDepth()
     }
 
     private fun fillDepthSide(levels: List<List<Double>>, out: MutableList<ItemDepthData>) {
@@ -2630,6 +2638,7 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
         private const val KEY_BANNER_CLOSED = "futures_banner_closed"
         private const val KEY_T2E_CLOSED = "futures_t2e_closed"
         private const val DEPTH_ROWS_HALF = 6
+        private const val DEPTH_ROW_DP = 22
         private const val DEPTH_ROWS_FULL = 12
         private const val PUSH_SHOW_MS = 3000L
     }
