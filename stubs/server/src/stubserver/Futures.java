@@ -1,6 +1,6 @@
 /*
  * Stub exchange backend: USDT-margined perpetual futures. The fair price follows the spot market of
- * the same symbol; orders fill against it (market orders at once, limit orders when the price
+ * the same symbol (a contract without one, such as a stock future, starts at its seed price and walks); orders fill against it (market orders at once, limit orders when the price
  * crosses). Positions carry leverage, margin mode, margin, average price, unrealized profit and a
  * liquidation price; TP/SL (stop) orders and plan (trigger) orders run on every tick. The same engine
  * serves the copy-trading account (account "copy").
@@ -67,6 +67,8 @@ public final class Futures {
         double fundingRate;
         List<String> steps = new ArrayList<>();
         double fair;
+        /** Contract type as the app reads it: 0 normal, 1 super futures, 2 stock futures (RWA). */
+        int type;
         final List<FTrade> trades = new ArrayList<>();
     }
 
@@ -200,7 +202,28 @@ public final class Futures {
             m.imr = o.get("imr").getAsDouble();
             m.fundingRate = o.get("fundingRate").getAsDouble();
             o.getAsJsonArray("steps").forEach(s -> m.steps.add(s.getAsString()));
+            m.type = o.has("type") ? o.get("type").getAsInt() : 1;
             Market.Spot spot = state.market.spots.get(m.symbol);
+            if (spot == null && o.has("price")) {
+                // No spot market of the same symbol (stock futures): a day of 15-minute trades
+                // walks up to the seed price, which the ticks then move on from.
+                long now = System.currentTimeMillis();
+                double price = o.get("price").getAsDouble();
+                double[] walk = new double[96];
+                for (int i = walk.length - 1; i >= 0; i--) {
+                    walk[i] = price;
+                    price = price * (1 + rnd.nextGaussian() * 0.003);
+                }
+                for (int i = 0; i < walk.length; i++) {
+                    FTrade f = new FTrade();
+                    f.price = round(m, walk[i]);
+                    f.vol = 1 + rnd.nextInt(200);
+                    f.side = rnd.nextBoolean() ? 1 : 2;
+                    f.time = now - (walk.length - 1 - i) * 15 * 60_000L;
+                    m.trades.add(f);
+                }
+                m.fair = round(m, walk[walk.length - 1]);
+            }
             // Futures trade history mirrors the spot history of the same symbol (contracts instead of coins).
             if (spot != null) {
                 for (Market.Trade t : spot.trades) {
@@ -1011,7 +1034,7 @@ public final class Futures {
                 "minV", m.minVol, "maxV", m.maxVol, "tfr", takerFee, "mfr", makerFee, "rbv", m.maxVol, "mmr", m.mmr, "imr", m.imr,
                 "riv", m.maxVol, "rim", m.mmr, "rii", m.imr, "rll", 1, "state", 0, "ih", false, "ihd", false, "rlt", "BY_VOL",
                 "moml", 20, "sac", 1, "ad", 0, "dsl", m.steps, "lmv", m.maxVol, "bciu", "", "sort", (int) m.id, "id", m.id,
-                "favorite", u != null && u.futuresFavorites.contains(m.symbol), "type", 1, "convert", "", "tags", "");
+                "favorite", u != null && u.futuresFavorites.contains(m.symbol), "type", m.type, "convert", "", "tags", "");
     }
 
     void push(State.User u, String what, Object o) {

@@ -247,6 +247,7 @@ class AppStartTest {
             }
             val shown = texts(fragment.requireView())
             say("tab $name: ${type.simpleName} open, ${shown.size} texts: ${shown.take(12)}")
+            if (loggedIn) screenshot(main, "$name.png")
         }
     }
 
