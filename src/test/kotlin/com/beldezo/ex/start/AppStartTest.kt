@@ -191,7 +191,6 @@ class AppStartTest {
         checkTabs(main, pager, loggedIn = false)
         logInTheDemoAccount()
         checkTabs(main, pager, loggedIn = true)
-        say("screenshot: ${screenshot(main, "wallet.png")}")
         mainController.pause().stop()
     }
 
@@ -247,7 +246,7 @@ class AppStartTest {
             }
             val shown = texts(fragment.requireView())
             say("tab $name: ${type.simpleName} open, ${shown.size} texts: ${shown.take(12)}")
-            if (loggedIn && (name == "futures" || name == "spot")) say("screenshot: ${screenshot(main, "$name.png")}")
+            if (loggedIn) say("screenshot: ${screenshot(main, "$name.png")}")
         }
     }
 
