@@ -1915,7 +1915,6 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
 
     private fun showFundingRate(data: FundingRateData) {
         val b = binding ?: return
-        b.tvFundingCountdowFlag.text = getString(R.string.futures_more_funding_rate)
         b.tvFundingCountdownFlag.text = getString(R.string.futures_more_funding_rate)
         b.tvFundingRate.text = StringUtil.instance.plus(StringUtil.instance.formatDecimalToString(data.fundingRate * 100, 4), "%")
         countDownTimer?.cancel()

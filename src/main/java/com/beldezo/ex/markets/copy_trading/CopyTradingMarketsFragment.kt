@@ -570,7 +570,8 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
             traderStats = null
             resetData()
         }
-        refreshUserInfo()
+        // MainActivity calls this on the EventBus background thread; the header is drawn on the main thread.
+        headerBinding.root.post { refreshUserInfo() }
         publicListFragment?.setNeedRefresh()
         privateListFragment?.setNeedRefresh()
     }
