@@ -120,7 +120,7 @@ final class ApiCopy {
             }
             items.add(ct.traderItem(t));
         }
-        String key = orderBy.contains("roi") ? "roi" : orderBy.contains("follow") ? "currentFollowerCount" : orderBy.contains("scale") || orderBy.contains("aum") ? "leadScale" : "totalPnl";
+        String key = orderBy.contains("roi") || orderBy.contains("return") ? "roi" : orderBy.contains("follow") ? "current_follow" : orderBy.contains("scale") || orderBy.contains("aum") || orderBy.contains("margin") ? "aum" : "pnl";
         items.sort((a, b) -> Double.compare(((Number) b.get(key)).doubleValue(), ((Number) a.get(key)).doubleValue()));
         return Api.listPage(items, q);
     }

@@ -342,9 +342,9 @@ public final class CopyTrading {
         double pnl = traderPnl(t);
         double eq = traderEquity(t);
         double base = Math.max(1, eq - pnl);
-        return Json.obj("traderNickname", t.nickname, "traderAvatar", t.avatar, "traderId", t.user.id,
-                "currentFollowerCount", followerCount(t), "maxFollowerCount", t.maxFollowers,
-                "totalPnl", Futures.r8(pnl), "roi", Futures.r8(pnl / base), "leadScale", Futures.r8(eq), "public", t.isPublic);
+        return Json.obj("nickname", t.nickname, "avatar", t.avatar, "uid", t.user.id,
+                "current_follow", followerCount(t), "max_follow", t.maxFollowers,
+                "pnl", Futures.r8(pnl), "roi", Futures.r8(pnl / base), "aum", Futures.r8(eq), "is_public", t.isPublic);
     }
 
     Map<String, Object> traderStats(Trader t, State.User viewer) {

@@ -178,7 +178,7 @@ class CopyTradingFollowTradeTest {
         val request = Request.Builder().url("$base/api/trader/list?page_index=1&page_size=50").build()
         val list = client.newCall(request).execute().use { data(JsonParser.parseString(it.body!!.string()).asJsonObject) }
             .getAsJsonArray("list")
-        return list.map { it.asJsonObject }.first { it.get("traderNickname").asString == nickname }.get("traderId").asLong
+        return list.map { it.asJsonObject }.first { it.get("nickname").asString == nickname }.get("uid").asLong
     }
 
     private fun post(path: String, token: String?, vararg kv: String): JsonObject {
