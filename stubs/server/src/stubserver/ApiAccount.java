@@ -280,14 +280,19 @@ final class ApiAccount {
 
     /** Every enabled method except `skip` ("email", "phone", "2fa") must come with a right code. */
     void verifyAll(State.User u, Req q, String skip) {
+        verifyAll(u, q, skip, "email_code", "sms_code", "two_step_code");
+    }
+
+    /** As above, with the parameter names the caller sends its three codes under. */
+    void verifyAll(State.User u, Req q, String skip, String emailKey, String smsKey, String twoStepKey) {
         if (u.emailOpen && !u.email.isEmpty() && !skip.contains("email")) {
-            st.codes.check(u.email, q.str("email_code"), Resp.CODE_WRONG);
+            st.codes.check(u.email, q.str(emailKey), Resp.CODE_WRONG);
         }
         if (u.phoneOpen && !u.phone.isEmpty() && !skip.contains("phone")) {
-            st.codes.check(u.phone, q.str("sms_code"), Resp.CODE_WRONG);
+            st.codes.check(u.phone, q.str(smsKey), Resp.CODE_WRONG);
         }
         if (u.twoStepOpen && !skip.contains("2fa")) {
-            checkTotp(u.twoStepSecret, q.str("two_step_code"));
+            checkTotp(u.twoStepSecret, q.str(twoStepKey));
         }
     }
 
@@ -477,8 +482,8 @@ final class ApiAccount {
     private Object antiPhishing(Req q) {
         State.User u = q.user();
         String code = q.need("anti_phishing_code");
-        if (!code.matches("^[A-Za-z0-9]{4,20}$")) {
-            throw Resp.fail(Resp.PARAM, "anti-phishing code must be 4 to 20 letters or digits");
+        if (!code.matches("^[A-Za-z0-9]{1,6}$")) {
+            throw Resp.fail(Resp.PARAM, "anti-phishing code must be 1 to 6 letters or digits");
         }
         if (!q.str("email_code").isEmpty() || !q.str("sms_code").isEmpty() || !q.str("two_step_code").isEmpty()) {
             verifyAll(u, q, "");
@@ -518,7 +523,10 @@ final class ApiAccount {
             verifyAll(u, q, "");
         }
         u.whiteList = open;
-        if (q.params.containsKey("is_lock_address")) {
+        if (!open) {
+            // turning the whitelist off also turns the new-address lock off, as the app tells the user
+            u.lockAddress = false;
+        } else if (q.params.containsKey("is_lock_address")) {
             u.lockAddress = q.bool("is_lock_address");
         }
         return true;
@@ -536,7 +544,8 @@ final class ApiAccount {
 
     private Object closeAccount(Req q, boolean delete) {
         State.User u = q.user();
-        verifyAll(u, q, "");
+        // the app's multi-code screen names the codes sms_verifycode, email_verifycode and google_verifycode
+        verifyAll(u, q, "", "email_verifycode", "sms_verifycode", "google_verifycode");
         if (delete) {
             for (Map<String, State.Bal> acct : u.accounts.values()) {
                 for (State.Bal b : acct.values()) {
@@ -629,12 +638,12 @@ final class ApiAccount {
     }
 
     /**
-     * Takes the documents; the review is immediate here: complete submissions pass, incomplete ones
-     * are rejected with the reason (the user can submit again).
+     * Takes the documents: complete submissions stay in review, incomplete ones are rejected with
+     * the reason (the user can submit again).
      */
     private Object kycSubmit(Req q, int step, boolean business) {
         State.User u = q.user();
-        if (u.kycStatus == 1) {
+        if (u.kycStatus == 4) {
             throw Resp.fail(Resp.STATE, "a verification is already under review");
         }
         if (step == 2 && !(u.kycStatus == 2 && u.kycStep >= 1)) {
@@ -669,8 +678,8 @@ final class ApiAccount {
         }
         u.kycBusiness = business;
         if (missing.isEmpty()) {
-            u.kycStatus = 2;
-            u.kycStep = step;
+            // complete submissions wait for a review (status 4, IdentityStatus.ReviewIng); nothing here approves them
+            u.kycStatus = 4;
             u.kycRemark = "";
         } else {
             u.kycStatus = 3;
@@ -705,7 +714,8 @@ final class ApiAccount {
     // ------------------------------------------------------------------ invites
 
     private List<String> inviteLinks(State.User u) {
-        return List.of("https://localhost/register?invite_code=" + u.inviteCode);
+        // the h5 host and sign-up path of app-h5-urls.json, in the form the app's scanner reads (r_user_id)
+        return List.of("https://localhost:" + StubServer.instance().port() + "/sign-up?r_user_id=" + u.inviteCode);
     }
 
     private Object inviteInfo(Req q) {

@@ -99,6 +99,7 @@ public final class State {
                 }
             }
             user.kycStatus = u.has("kyc") ? u.get("kyc").getAsInt() : 0;
+            user.kycStep = u.has("kyc_step") ? u.get("kyc_step").getAsInt() : 0;
         }
         copy.seedTraders(seed.getAsJsonArray("traders"));
     }
@@ -188,7 +189,7 @@ public final class State {
         boolean whiteList;
         boolean lockAddress;
         boolean disabled;
-        int kycStatus;             // 0 none, 1 pending, 2 passed, 3 rejected
+        int kycStatus;             // 0 none, 2 passed, 3 rejected, 4 in review (IdentityStatus ids)
         int kycStep;               // 1 personal, 2 advanced
         boolean kycBusiness;
         String kycRemark = "";
