@@ -115,18 +115,18 @@ final class Api {
         r.auth(NEW + "message/api/user/internal/message/unread/count", q -> {
             int unread = 0;
             for (Map<String, Object> m : mail(q.user())) {
-                if (!(Boolean) m.get("read")) {
+                if ((Integer) m.get("is_read") == 0) {
                     unread++;
                 }
             }
             return Json.obj("allUnReadCount", unread, "count", unread);
         });
-        r.auth(NEW + "message/api/user/internal/message/list", q -> page(mail(q.user()), q));
+        r.auth(NEW + "message/api/user/internal/message/list", q -> listPage(mail(q.user()), q));
         r.auth(NEW + "message/api/user/internal/message/readed", q -> {
             String id = q.str("id");
             for (Map<String, Object> m : mail(q.user())) {
                 if (id.isEmpty() || id.equals(String.valueOf(m.get("id")))) {
-                    m.put("read", true);
+                    m.put("is_read", 1);
                 }
             }
             return true;
@@ -145,7 +145,7 @@ final class Api {
         r.open("/static/app-h5-urls-dev.json", q -> Resp.raw(h5Urls()));
         r.open("/api/news/crypto", q -> news("news", q));
         r.open("/api/news/crypto-stock", q -> news("stockNews", q));
-        r.open("/api/live/list", q -> listPage(List.of(), q));
+        r.open("/api/live/list", q -> listPage(live(), q));
         r.open(V1 + "captcha_html", q -> Resp.raw("<html><body>captcha is not used by the local server</body></html>"));
     }
 
@@ -465,7 +465,7 @@ final class Api {
             diamonds.add(Json.obj("position", o.get("position").getAsInt(), "lang", "en", "icon_url_light", o.get("icon").getAsString(),
                     "icon_url_dark", o.get("icon").getAsString(), "title", o.get("title").getAsString(), "subtitle", o.get("subtitle").getAsString(),
                     "link_url", "", "link_h5_type", 0, "link_native", o.get("link_native").getAsString(), "group_id", 1,
-                    "priority", ++prio, "extra_params", "", "access_scope", 0, "status", 1));
+                    "priority", ++prio, "extra_params", "", "access_scope", 0, "status", 0));
         }
         return Json.obj("android", upgrade(), "assets", assets, "currency", currency, "symbol", symbols(u),
                 "symbol_class", classes, "diamond_list", diamonds);
@@ -489,7 +489,7 @@ final class Api {
                 continue;
             }
             out.add(Json.obj("image", o.get("image").getAsString(), "position", position, "remark", "", "title", o.get("title").getAsString(),
-                    "type", 1, "url", o.get("url").getAsString(), "url_id", Integer.toString(i), "locate", q.str("endpoint", "app"),
+                    "type", 1, "url", site() + o.get("url").getAsString(), "url_id", Integer.toString(i), "locate", q.str("endpoint", "app"),
                     "url_type", o.get("url_type").getAsString()));
         }
         return out;
@@ -506,8 +506,9 @@ final class Api {
             if (!type.isEmpty() && !o.get("type").getAsString().equals(type)) {
                 continue;
             }
-            out.add(Json.obj("id", i, "title", o.get("title").getAsString(), "resume", o.get("resume").getAsString(),
-                    "time", Long.toString(t - i * 86400L), "type", o.get("type").getAsString(), "url", "/articles/" + i));
+            // The app opens resume as the article's link (AnnounceData).
+            out.add(Json.obj("id", i, "title", o.get("title").getAsString(), "resume", site() + "/articles/" + i,
+                    "time", Long.toString(t - i * 86400L), "type", o.get("type").getAsString()));
         }
         return page(out, q);
     }
@@ -517,7 +518,7 @@ final class Api {
         int i = 0;
         for (JsonElement e : st.home().getAsJsonArray("popups")) {
             JsonObject o = e.getAsJsonObject();
-            out.add(Json.obj("id", ++i, "image", o.get("image").getAsString(), "type", "activity", "url", o.get("url").getAsString(),
+            out.add(Json.obj("id", ++i, "image", o.get("image").getAsString(), "type", "activity", "url", site() + o.get("url").getAsString(),
                     "noReminders", false, "title", o.get("title").getAsString()));
         }
         return out;
@@ -540,14 +541,34 @@ final class Api {
         return out;
     }
 
-    /** The user's inbox: a welcome message, then one entry per filled order and per deposit or withdrawal. */
+    /** The user's inbox (MailData): a welcome message; is_read 0 unread, 1 read. */
     private List<Map<String, Object>> mail(State.User u) {
         List<Map<String, Object>> box = st.records(u, "mail");
         if (box.isEmpty()) {
-            box.add(Json.obj("id", st.nextId(), "title", "Welcome", "content", "Your account is ready.", "read", false,
+            box.add(Json.obj("id", st.nextId(), "title", "Welcome", "content", "Your account is ready.", "is_read", 0,
                     "created_at", u.createdAt / 1000, "type", 1));
         }
         return box;
+    }
+
+    /** This server's own address: the site that relative links of the seed live on. */
+    private static String site() {
+        return "https://localhost:" + StubServer.instance().port();
+    }
+
+    /** Live streams (LiveItemData): times in ms from the seed's hours relative to now; status 0 once ended. */
+    private List<Object> live() {
+        List<Object> out = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        for (JsonElement e : st.home().getAsJsonArray("live")) {
+            JsonObject o = e.getAsJsonObject();
+            long begin = now + (long) (o.get("startHours").getAsDouble() * 3600_000L);
+            long end = begin + (long) (o.get("hours").getAsDouble() * 3600_000L);
+            out.add(Json.obj("status", end < now ? 0 : 1, "title", o.get("title").getAsString(), "name", o.get("name").getAsString(),
+                    "link", site() + o.get("link").getAsString(), "begin_time", Long.toString(begin), "end_time", Long.toString(end),
+                    "create_time", Long.toString(begin - 86400_000L)));
+        }
+        return out;
     }
 
     private Object jump(Req q) {

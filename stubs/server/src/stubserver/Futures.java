@@ -69,6 +69,8 @@ public final class Futures {
         double fair;
         /** Contract type as the app reads it: 0 normal, 1 super futures, 2 stock futures (RWA). */
         int type;
+        /** Listed among the home tab's hot futures (the app's ih). */
+        boolean hot;
         final List<FTrade> trades = new ArrayList<>();
     }
 
@@ -203,6 +205,7 @@ public final class Futures {
             m.fundingRate = o.get("fundingRate").getAsDouble();
             o.getAsJsonArray("steps").forEach(s -> m.steps.add(s.getAsString()));
             m.type = o.has("type") ? o.get("type").getAsInt() : 1;
+            m.hot = o.has("hot") && o.get("hot").getAsBoolean();
             Market.Spot spot = state.market.spots.get(m.symbol);
             if (spot == null && o.has("price")) {
                 // No spot market of the same symbol (stock futures): a day of 15-minute trades
@@ -1032,7 +1035,7 @@ public final class Futures {
                 "pot", 1, "bc", m.base, "qc", m.quote, "bcn", m.base, "qcn", m.quote, "ft", 1, "sc", m.quote, "cs", m.cs,
                 "minL", m.minL, "maxL", m.maxL, "ps", m.priceScale, "vs", m.volScale, "pu", m.priceUnit, "vu", 1.0,
                 "minV", m.minVol, "maxV", m.maxVol, "tfr", takerFee, "mfr", makerFee, "rbv", m.maxVol, "mmr", m.mmr, "imr", m.imr,
-                "riv", m.maxVol, "rim", m.mmr, "rii", m.imr, "rll", 1, "state", 0, "ih", false, "ihd", false, "rlt", "BY_VOL",
+                "riv", m.maxVol, "rim", m.mmr, "rii", m.imr, "rll", 1, "state", 0, "ih", m.hot, "ihd", false, "rlt", "BY_VOL",
                 "moml", 20, "sac", 1, "ad", 0, "dsl", m.steps, "lmv", m.maxVol, "bciu", "", "sort", (int) m.id, "id", m.id,
                 "favorite", u != null && u.futuresFavorites.contains(m.symbol), "type", m.type, "convert", "", "tags", "");
     }
