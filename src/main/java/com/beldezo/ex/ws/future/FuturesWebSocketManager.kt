@@ -6,6 +6,7 @@ import androidx.annotation.Keep
 
 import com.beldezo.ex.App
 import com.beldezo.ex.common.network.NetworkUrl
+import com.beldezo.ex.core.db.futures.coin.FutureMarketDataSource
 import com.beldezo.ex.data.message.BeldeZoMessage
 import com.beldezo.ex.data.message.MessageTypeEnum
 import com.beldezo.ex.newfutures.DepthData
@@ -260,6 +261,8 @@ class FuturesWebSocketManager : BaseWebSocketManager() {
                         return
                     }
                     val tickersData: List<FuturesTickerData> = Gson().fromJson(payload, object: TypeToken<List<FuturesTickerData>>(){}.type)
+                    // The shared market data follows every push, as the spot socket's today.update does.
+                    FutureMarketDataSource.saveAllTicker(tickersData.toMutableList())
                     for (listener in tickersListeners) {
                         listener.onTickersChange(tickersData)
                     }
