@@ -30,6 +30,7 @@ import com.beldezo.ex.deals.fund.FundFragment
 import com.beldezo.ex.deals.kline.SpotKChartActivity
 import com.beldezo.ex.deals.kline.SpotTradeDepthAdapter
 import com.beldezo.ex.deals.record.SpotDirection
+import com.beldezo.ex.deals.record.SpotTradeHistoryActivity
 import com.beldezo.ex.deals.record.open_orders.SpotOpenOrdersData
 import com.beldezo.ex.deals.record.open_orders.SpotRecordOpenOrdersFragment
 import com.beldezo.ex.newfutures.AnnouncementData
@@ -83,7 +84,7 @@ class SpotTradeFragment2 : BaseViewPagerFragment<ISpotTradeView2, SpotTradePrese
         Market;
 
         fun getShowTextStr(context: Context): String {
-            return context.getString(if (this == Limit) R.string.futures_limit else R.string.futures_conditional_market)
+            return context.getString(if (this == Limit) R.string.futures_limit else R.string.futures_market)
         }
     }
 
@@ -430,6 +431,7 @@ class SpotTradeFragment2 : BaseViewPagerFragment<ISpotTradeView2, SpotTradePrese
             t.tvAnnouncementTitle.setTextColor(textColor)
             t.tvAnnouncementContent.setTextColor(greyColor)
             t.ivArrowDown.setImageResource(if (isLight) R.mipmap.ic_arrow_down_light else R.mipmap.ic_arrow_down_dark)
+            t.ivRightLine.setImageResource(if (isLight) R.mipmap.ic_record_light else R.mipmap.ic_record_dark)
             BgColorUtil.setViewBgColor(requireContext(), t.clTitleParent, isLight)
         }
         binding?.let { b ->
@@ -566,6 +568,7 @@ class SpotTradeFragment2 : BaseViewPagerFragment<ISpotTradeView2, SpotTradePrese
             }
             tutorialDialog?.show()
         }
+        t.ivRightLine.setOnClickListener { SpotTradeHistoryActivity.open(this, currentChooseCoin?.symbol ?: "") }
         t.tvSubName.visibility = View.GONE
         t.llAnnouncementAdvance.visibility = View.GONE
         t.llAnnouncementTitleSimple.setOnClickListener {

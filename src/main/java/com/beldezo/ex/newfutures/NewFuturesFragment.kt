@@ -2298,8 +2298,11 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
             openOrdersFragment?.getConditional(symbol) ?: emptyList()
 
         override fun onPositionUpdate(listBaseData: List<PositionShowData>) {
-            futuresListeners.forEach { it.onPositionList(listBaseData) }
-            refreshMaxAndCost()
+            // PositionsFragment pushes from its executor; views are only touched on the main thread.
+            runOnUi {
+                futuresListeners.forEach { it.onPositionList(listBaseData) }
+                refreshMaxAndCost()
+            }
         }
 
         override fun onCountChange(count: Int) {
