@@ -6,6 +6,7 @@
 package stubserver;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,12 +107,10 @@ final class ApiFutures {
         r.auth(F + "private/planorder/cancelAll", this::cancelAllPlans);
         r.auth(F + "private/planorder/changePrice", this::changePlan);
         r.auth(F + "private/planorder/stopOrder/changePrice", this::changePlanTpSl);
-        // bonus tickets: none are issued by this server
-        r.auth(BONUS + "types", q -> Json.obj("types", List.of(), "list", List.of()));
-        r.auth(BONUS + "tickets", q -> Api.futuresPage(List.of(), q));
-        r.auth(BONUS + "claim", q -> {
-            throw Resp.fail(Resp.STATE, "no bonus is available to claim");
-        });
+        // bonus tickets: each user holds one of every kind in seed.json "coupons"
+        r.auth(BONUS + "types", q -> bonusTypes());
+        r.auth(BONUS + "tickets", this::tickets);
+        r.auth(BONUS + "claim", this::claim);
     }
 
     // ------------------------------------------------------------------ market data
@@ -223,12 +222,12 @@ final class ApiFutures {
         State.User u = q.user();
         Futures.FMarket m = fx.market(q.need("symbol"));
         List<Object> out = new ArrayList<>();
-        for (int openType : new int[]{Futures.ISOLATED, Futures.CROSS}) {
-            for (int pt : new int[]{Futures.LONG, Futures.SHORT}) {
-                out.add(Json.obj("level", 1, "symbol", m.symbol, "imr", m.imr, "maxLeverage", m.maxL, "maxVol", m.maxVol, "mmr", m.mmr,
-                        "openType", openType, "positionType", pt, "leverage", fx.leverage(u, State.FUTURES, m, openType, pt),
-                        "currentMmr", m.mmr, "limitByAdmin", false));
-            }
+        // one entry a side, in the margin mode the user chose for it
+        for (int pt : new int[]{Futures.LONG, Futures.SHORT}) {
+            int openType = fx.marginMode(u, State.FUTURES, m, pt);
+            out.add(Json.obj("level", 1, "symbol", m.symbol, "imr", m.imr, "maxLeverage", m.maxL, "maxVol", m.maxVol, "mmr", m.mmr,
+                    "openType", openType, "positionType", pt, "leverage", fx.leverage(u, State.FUTURES, m, openType, pt),
+                    "currentMmr", m.mmr, "limitByAdmin", false));
         }
         return out;
     }
@@ -501,6 +500,90 @@ final class ApiFutures {
             }
         }
         return Api.futuresPage(out, q);
+    }
+
+    // ------------------------------------------------------------------ bonus tickets
+
+    static final int T_UNCLAIMED = 1, T_CLAIMED = 2, T_EXPIRED = 3;
+
+    private Object bonusTypes() {
+        List<Object> types = new ArrayList<>();
+        for (JsonElement e : st.seedArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            types.add(Json.obj("name", c.get("name").getAsString(), "value", c.get("activityType").getAsInt()));
+        }
+        return Json.obj("activity_types", types, "status_dict", List.of(Json.obj("name", "Unclaimed", "value", T_UNCLAIMED),
+                Json.obj("name", "Claimed", "value", T_CLAIMED), Json.obj("name", "Expired", "value", T_EXPIRED)));
+    }
+
+    /** The user's tickets, issued from the seed on first look; a ticket past its expiry is expired. */
+    private List<Map<String, Object>> userTickets(State.User u) {
+        List<Map<String, Object>> tickets = st.records(u, "tickets");
+        if (tickets.isEmpty()) {
+            long now = System.currentTimeMillis();
+            for (JsonElement e : st.seedArray("coupons")) {
+                JsonObject c = e.getAsJsonObject();
+                Map<String, Object> t = Json.obj("activityType", c.get("activityType").getAsInt(), "seed", c, "status", T_UNCLAIMED,
+                        "created", now, "expired", now + c.get("days").getAsLong() * 86400_000L);
+                tickets.add(t);
+            }
+        }
+        for (Map<String, Object> t : tickets) {
+            if ((int) t.get("status") == T_UNCLAIMED && (long) t.get("expired") <= System.currentTimeMillis()) {
+                t.put("status", T_EXPIRED);
+            }
+        }
+        return tickets;
+    }
+
+    private Object tickets(Req q) {
+        String type = q.str("activity_type");
+        String status = q.str("status");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> t : userTickets(q.user())) {
+            if ((type.isEmpty() || type.equals(String.valueOf(t.get("activityType"))))
+                    && (status.isEmpty() || status.equals(String.valueOf(t.get("status"))))) {
+                out.add(ticketView(t));
+            }
+        }
+        return Api.futuresPage(out, q);
+    }
+
+    /** A ticket as CouponData reads it: jump_type {"type":"claim"} to claim, {"type":"future"|"spot","coin"} to use. */
+    private static Map<String, Object> ticketView(Map<String, Object> t) {
+        JsonObject c = (JsonObject) t.get("seed");
+        int status = (int) t.get("status");
+        List<String> rules = new ArrayList<>();
+        c.getAsJsonArray("rules").forEach(r -> rules.add(r.getAsString()));
+        String amount = c.get("bonus").getAsString() + " " + c.get("currency").getAsString();
+        Object jump = status == T_UNCLAIMED ? Json.obj("type", "claim")
+                : status == T_CLAIMED ? Json.obj("type", c.get("trade").getAsString(), "coin", c.get("coin").getAsString()) : null;
+        return Json.obj("activity_type", t.get("activityType"), "rules", rules, "valid", status != T_EXPIRED, "jump_type", jump,
+                "bonus", c.get("bonus").getAsString(), "button_name", status == T_UNCLAIMED ? "Claim" : status == T_CLAIMED ? "Use" : "Expired",
+                "created", t.get("created"), "currency", c.get("currency").getAsString(), "expired", t.get("expired"), "status", status,
+                "title", c.get("name").getAsString(), "type", c.get("type").getAsString(),
+                "items", List.of(Json.obj("name", "Amount", "value", amount), Json.obj("name", "Trade", "value", c.get("coin").getAsString())),
+                "details", List.of(Json.obj("name", "Amount", "value", amount), Json.obj("name", "Status", "value",
+                        status == T_UNCLAIMED ? "Unclaimed" : status == T_CLAIMED ? "Claimed" : "Expired")));
+    }
+
+    /** Claims the user's unclaimed ticket of activity_type; a futures bonus is credited to the futures account. */
+    private Object claim(Req q) {
+        State.User u = q.user();
+        int type = q.integer("activity_type", 0);
+        for (Map<String, Object> t : userTickets(u)) {
+            if ((int) t.get("activityType") == type && (int) t.get("status") == T_UNCLAIMED) {
+                t.put("status", T_CLAIMED);
+                JsonObject c = (JsonObject) t.get("seed");
+                if ("future".equals(c.get("trade").getAsString())) {
+                    st.credit(u, State.FUTURES, c.get("currency").getAsString(), c.get("bonus").getAsBigDecimal());
+                    fx.flow(u, State.FUTURES, c.get("coin").getAsString(), "BONUS", c.get("bonus").getAsDouble());
+                    st.assetsChanged(u, State.FUTURES);
+                }
+                return true;
+            }
+        }
+        throw Resp.fail(Resp.STATE, "no bonus of this kind is available to claim");
     }
 
     // ------------------------------------------------------------------ TP/SL

@@ -42,6 +42,8 @@ public final class Futures {
     final List<StopOrder> stops = new ArrayList<>();
     final List<PlanOrder> plans = new ArrayList<>();
     final Map<String, Integer> leverages = new HashMap<>();
+    /** Margin mode (openType) a user last chose per pair and side; cross until one is chosen. */
+    final Map<String, Integer> marginModes = new HashMap<>();
     final List<Map<String, Object>> marginChanges = new ArrayList<>();
     final double makerFee;
     final double takerFee;
@@ -326,6 +328,10 @@ public final class Futures {
         return l == null ? Math.min(20, m.maxL) : l;
     }
 
+    int marginMode(State.User u, String account, FMarket m, int positionType) {
+        return marginModes.getOrDefault(u.id + "|" + account + "|" + m.symbol + "|" + positionType, CROSS);
+    }
+
     void setLeverage(State.User u, String account, FMarket m, int openType, int positionType, int leverage) {
         if (leverage < m.minL || leverage > m.maxL) {
             throw Resp.fail(Resp.PARAM, "leverage must be between " + m.minL + " and " + m.maxL);
@@ -335,6 +341,7 @@ public final class Futures {
         }
         for (int pt : positionType == 0 ? new int[]{LONG, SHORT} : new int[]{positionType}) {
             leverages.put(u.id + "|" + account + "|" + m.symbol + "|" + openType + "|" + pt, leverage);
+            marginModes.put(u.id + "|" + account + "|" + m.symbol + "|" + pt, openType);
             for (Position p : open(u, account)) {
                 if (p.m == m && p.positionType == pt && p.openType == openType && p.leverage != leverage) {
                     double need = p.vol * p.m.cs * p.holdAvgPrice / leverage;
@@ -558,7 +565,7 @@ public final class Futures {
         }
         o.deals.add(Json.obj("symbol", m.symbol, "side", o.side, "timestamp", System.currentTimeMillis(), "fee", r8(fee),
                 "profit", r8(o.profit), "price", price, "taker", !maker, "vol", o.vol, "feeCurrency", "USDT",
-                "orderId", o.id, "positionMode", 1, "category", o.category, "id", ++nextId));
+                "orderId", o.id, "positionMode", 1, "category", o.category, "openType", o.openType, "leverage", o.leverage, "id", ++nextId));
         FTrade t = new FTrade();
         t.price = price;
         t.vol = o.vol;
@@ -697,7 +704,7 @@ public final class Futures {
         }
         state.records(u, account.equals(State.COPY) ? "copyFlow" : "futuresFlow").add(0, Json.obj("id", ++nextId,
                 "type", type, "direction", amount >= 0 ? "IN" : "OUT", "updateTime", System.currentTimeMillis(),
-                "s", symbol, "a", r8(Math.abs(amount)), "amount", r8(amount), "c", "USDT", "t", type));
+                "s", symbol, "a", r8(amount), "amount", r8(amount), "c", "USDT", "t", type));
     }
 
     // ------------------------------------------------------------------ ticks

@@ -260,7 +260,7 @@ final class Sockets extends WebSocketServer implements State.Listener {
         } catch (RuntimeException e) {
             step = null;
         }
-        return Json.obj("method", "depth.update", "params", List.of(true, state.market.depth(m, c.depthLimit, step), c.depthStep), "id", null);
+        return Json.obj("method", "depth.update", "params", List.of(true, state.market.depth(m, c.depthLimit, step), m.symbol), "id", null);
     }
 
     private static Map<String, Object> deals(Market.Spot m, List<Market.Trade> trades) {
