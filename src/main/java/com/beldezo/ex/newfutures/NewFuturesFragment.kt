@@ -37,6 +37,7 @@ import com.beldezo.ex.databinding.LayoutCusFutureMessageBinding
 import com.beldezo.ex.databinding.LayoutExchangeTitleBinding
 import com.beldezo.ex.databinding.LayoutNewFuturesTradeOtherSlideBinding
 import com.beldezo.ex.deals.record.SpotDirection
+import com.beldezo.ex.index.MainFragmentAdapter
 import com.beldezo.ex.index.kline.futures.FuturesSimpleKLineFragment
 import com.beldezo.ex.index.transfer.TransferActivity
 import com.beldezo.ex.newfutures.copy_trading.CopyTradingFragment
@@ -327,6 +328,12 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
+        // The copy-trading page marks which of the user's own positions are lead positions.
+        addNewFuturesListener(object : FuturesListener {
+            override fun onCopyTradingPositionList(list: List<PositionShowData>) {}
+            override fun onCouponData(intent: Intent) {}
+            override fun onPositionList(list: List<PositionShowData>) = copyTradingPositionFragment.updateLeaderPositionList(list)
+        })
         FuturesWebSocketManager.futuresWebSocketInstance?.let {
             it.addBaseListener(socketOpenListener)
             it.addTickersListener(tickersListener)
@@ -454,6 +461,12 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
     fun onLoginChange(data: LoginStatusChangeData) {
         runOnUi {
             if (data.state) {
+                // getFragments chose the third page logged out; after a login it is the copy-trading positions.
+                if (copyTradingFragment.isAdded) {
+                    val page = vpContent.currentItem
+                    vpContent.adapter = MainFragmentAdapter(childFragmentManager, getTitles(), getFragments())
+                    changeViewPagerCurrentPos(page)
+                }
                 mvpPresenter.requestFutureAsset()
                 mvpPresenter.requestCopyTradingRole()
                 reloadData()
