@@ -199,7 +199,7 @@ final class ApiCopy {
         CopyTrading.Trader t = self(q);
         String type = q.need("type").toLowerCase(Locale.ROOT);
         String info = q.str("info");
-        if (type.contains("nick") || type.contains("name")) {
+        if (type.equals("1") || type.contains("nick") || type.contains("name")) {
             if (info.isBlank()) {
                 throw Resp.fail(Resp.PARAM, "nickname cannot be empty");
             }
@@ -284,7 +284,7 @@ final class ApiCopy {
         }
         CopyTrading.Trader self = ct.traders.get(u.id);
         return Json.obj("all_surplus_margin", CopyTrading.s4(b.available.doubleValue()), "all_used_margin", CopyTrading.s4(used),
-                "audit_status", self == null ? 0 : 2, "avatar", self == null ? "" : self.avatar, "nickname", u.nickname.isEmpty() ? ApiAccount.mask(u.username) : u.nickname,
+                "audit_status", self == null ? -1 : 1, "avatar", self == null ? "" : self.avatar, "nickname", u.nickname.isEmpty() ? ApiAccount.mask(u.username) : u.nickname,
                 "pnl", CopyTrading.s4(pnl), "wallet", Json.obj("Id", u.id, "Uid", u.id, "Balance", Json.str(b.total()), "TotalDeposit", Json.str(in),
                         "TotalWithdrawal", Json.str(out), "Bonus", "0", "AllUsedMargin", CopyTrading.s4(used), "RealisedPnl", CopyTrading.s4(pnl),
                         "SeqId", 0, "CreatedAt", java.time.Instant.ofEpochMilli(u.createdAt).toString(), "UpdatedAt", java.time.Instant.now().toString()),
@@ -326,10 +326,10 @@ final class ApiCopy {
                 continue;
             }
             double invest = ct.usedMargin(f);
-            out.add(Json.obj("historyId", f.historyId, "traderId", f.trader.user.id, "traderNickname", f.trader.nickname,
-                    "traderAvatar", f.trader.avatar, "investAmount", CopyTrading.s4(invest), "totalProfit", CopyTrading.s4(f.pnl),
-                    "yieldRate", CopyTrading.s4(invest > 0 ? f.pnl / invest : 0), "startTime", Long.toString(f.startTime / 1000),
-                    "endTime", f.endTime == 0 ? "" : Long.toString(f.endTime / 1000), "perOrderMode", f.perOrderMode));
+            out.add(Json.obj("id", f.historyId, "uid", f.trader.user.id, "nickname", f.trader.nickname,
+                    "avatar", f.trader.avatar, "used_margin", CopyTrading.s4(invest), "pnl", CopyTrading.s4(f.pnl),
+                    "roi", CopyTrading.s4(invest > 0 ? f.pnl / invest : 0), "start_time", Long.toString(f.startTime / 1000),
+                    "end_time", f.endTime == 0 ? "" : Long.toString(f.endTime / 1000), "per_order_mode", f.perOrderMode));
         }
         return Api.listPage(out, q);
     }

@@ -396,8 +396,8 @@ public final class CopyTrading {
     Map<String, Object> positionItem(Futures.Position p, Trader t, int followers) {
         Futures f = state.futures;
         double unreal = p.state == 1 ? f.unrealized(p) : 0;
-        return Json.obj("position_id", p.id, "contract_id", p.m.id, "contract_name", p.m.symbol, "created_at", p.createTime / 1000,
-                "updated_at", p.updateTime / 1000, "entry_price", Futures.round(p.m, p.holdAvgPrice), "initialMargin", Futures.r8(p.oim),
+        return Json.obj("position_id", p.id, "contract_id", p.m.id, "contract_name", p.m.symbol, "created_at", p.createTime,
+                "updated_at", p.updateTime, "entry_price", Futures.round(p.m, p.holdAvgPrice), "initialMargin", Futures.r8(p.oim),
                 "initial_margin", Futures.r8(p.oim), "margin_mode", p.openType, "position_type", p.positionType, "leverage", p.leverage,
                 "liquidate_price", p.state == 1 ? f.liqPrice(p) : 0.0, "margin", Futures.r8(p.im), "ratio", p.im > 0 ? Futures.r8(unreal / p.im) : 0.0,
                 "close_price", Futures.fmt(p.m, p.closeAvgPrice), "close_vol", (int) p.closeVol, "release_pnl", s4(p.realised),
