@@ -1,8 +1,9 @@
 package com.beldezo.ex.base;
 
-import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
@@ -288,9 +289,10 @@ public abstract class NewBaseListActivity<V extends IViewBase, P extends BasePre
         }
 
         @Override
-        public void onAttach(@NonNull Context context) {
-            super.onAttach(context);
-            setListener(() -> host().onLayoutCreated());
+        public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+            View view = super.onCreateView(inflater, container, savedInstanceState);
+            host().onLayoutCreated();
+            return view;
         }
 
         @Override

@@ -331,6 +331,8 @@ class WalletAssetFragment :
             setOnWithdrawClick { openWithdraw() }
             setOnTransferClick { openTransfer() }
             setOnRecordClick { openHistory() }
+            setOnBuyClick { operationListener?.toBuyCrypto(WalletType.Spot) }
+            showButton(WalletActionPanel.WalletActionType.Buy)
         }
         adapter.setHeaderView(headerView)
         return adapter
