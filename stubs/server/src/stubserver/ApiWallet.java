@@ -6,7 +6,9 @@
  * Deposits arrive from outside the app: POST /_stub/deposit {username, asset, amount[, network]}
  * plays the chain and credits the deposit to the account (see README).
  * Withdrawal status: 1 submitted, 2 processing, 3 completed, 4 failed, 5 canceled (a submitted
- * withdrawal moves on by itself on the server clock). Deposit status: 1 confirming, 2 completed.
+ * withdrawal moves on by itself on the server clock). Deposit status: 0 processing, 1 completed, 2 failed.
+ * recharge_type and withdraw_type: 0 on-chain, 1 internal. The app names a coin on a network by the
+ * network's value (unique per coin and network, e.g. USDT_TRC20) in the asset parameter.
  * Capital-flow types: 1 trade, 2 fee, 3 deposit, 4 withdrawal, 5 earn subscription, 6 earn
  * redemption, 7 transfer.
  */
@@ -78,7 +80,7 @@ final class ApiWallet {
             if (u == null) {
                 throw Resp.fail(Resp.NOT_FOUND, "no account uses this name");
             }
-            return Json.obj("address", depositAddressOf(u, st.coin(q.str("asset", "USDT")), null), "uid", u.id);
+            return Json.obj("address", depositAddressOf(u, coinOf(q.str("asset", "USDT")), networkOf(coinOf(q.str("asset", "USDT")), q.str("asset"), "").name), "uid", u.id);
         });
         // buy crypto (card payment providers are not reachable here: orders stay unpaid)
         r.open(V1 + "third/getConfig", q -> fiatConfig());
@@ -355,18 +357,38 @@ final class ApiWallet {
         return null;
     }
 
-    private Object depositAddress(Req q) {
-        State.User u = q.user();
-        State.Coin c = st.coin(q.any("asset", "asset_code"));
-        String network = q.any("network", "chain", "chain_name");
+    /** The coin an asset parameter names: a network's value, or a coin code. */
+    State.Coin coinOf(String asset) {
+        for (State.Coin c : st.coins.values()) {
+            for (State.Network n : c.networks) {
+                if (n.value.equalsIgnoreCase(asset)) {
+                    return c;
+                }
+            }
+        }
+        return st.coin(asset);
+    }
+
+    /** The network an asset parameter (a network's value) or a network name picks; else the coin's first. */
+    static State.Network networkOf(State.Coin c, String asset, String network) {
         State.Network n = c.networks.get(0);
         for (State.Network x : c.networks) {
-            if (x.name.equalsIgnoreCase(network) || x.value.equalsIgnoreCase(network)) {
+            if (x.value.equalsIgnoreCase(asset) || x.name.equalsIgnoreCase(network) || x.value.equalsIgnoreCase(network)) {
                 n = x;
             }
         }
+        return n;
+    }
+
+    private Object depositAddress(Req q) {
+        State.User u = q.user();
+        String asset = q.any("asset", "asset_code");
+        State.Coin c = coinOf(asset);
+        State.Network n = networkOf(c, asset, q.any("network", "chain", "chain_name"));
         String memo = n.memo ? Long.toString(u.id) : "";
-        return Json.obj("address", depositAddressOf(u, c, n.name), "memo", memo, "asset", c.code, "network", n.name,
+        // The app reads the memo from the address itself, as "address:memo".
+        String address = depositAddressOf(u, c, n.name);
+        return Json.obj("address", memo.isEmpty() ? address : address + ":" + memo, "memo", memo, "asset", c.code, "network", n.name,
                 "min_amount", n.depositMin, "confirmations", n.confirmations);
     }
 
@@ -392,8 +414,8 @@ final class ApiWallet {
     Map<String, Object> deposit(State.User u, State.Coin c, String network, BigDecimal amount, String address, String txId, State.User from) {
         st.credit(u, State.SPOT, c.code, amount);
         Map<String, Object> rec = Json.obj("id", st.nextId(), "asset", c.code, "network", network, "date", System.currentTimeMillis() / 1000,
-                "status", 2, "amount", Json.str(amount), "asset_icon", Api.icon(c.code), "precision", c.precision, "tx_id", txId,
-                "has_memo", 0, "recharge_type", from == null ? 1 : 2, "recharge_inner_type", from == null ? 0 : 1, "address", address,
+                "status", 1, "amount", Json.str(amount), "asset_icon", Api.icon(c.code), "precision", c.precision, "tx_id", txId,
+                "has_memo", 0, "recharge_type", from == null ? 0 : 1, "recharge_inner_type", 0, "address", address,
                 "recharge_address", address, "recharge_address_memo", "", "from_uid", from == null ? "" : Long.toString(from.id));
         st.records(u, "deposit").add(0, rec);
         st.flow(u, c.code, amount, 3);
@@ -437,15 +459,21 @@ final class ApiWallet {
 
     private Object withdraw(Req q) {
         State.User u = q.user();
-        State.Coin c = st.coin(q.need("asset"));
-        String network = q.any("network", "chain", "chain_name", "address_type");
-        State.Network n = c.networks.get(0);
-        for (State.Network x : c.networks) {
-            if (x.name.equalsIgnoreCase(network) || x.value.equalsIgnoreCase(network)) {
-                n = x;
+        String asset = q.need("asset");
+        State.Coin c = coinOf(asset);
+        State.Network n = networkOf(c, asset, q.any("network", "chain", "chain_name"));
+        // The app sends the target as "address", or as "domain" for a name that stands for an account.
+        String address = q.any("address", "address_to");
+        if (address.isEmpty() && !q.str("domain").isEmpty()) {
+            State.User named = st.userByName(q.str("domain"));
+            if (named == null) {
+                throw Resp.fail(Resp.NOT_FOUND, "no account uses this name");
             }
+            address = depositAddressOf(named, c, n.name);
         }
-        String address = q.need("address_to");
+        if (address.isEmpty()) {
+            throw Resp.fail(Resp.PARAM, "address is required");
+        }
         if (!address.matches(n.regex)) {
             throw Resp.fail(Resp.PARAM, "address is not a valid " + n.name + " address");
         }
@@ -460,7 +488,10 @@ final class ApiWallet {
             throw Resp.fail(Resp.STATE, "the white list is on: add this address to the address book first");
         }
         checkLimit(u, c.code, amount);
-        checkWithdrawAuth(u, q);
+        // A secret-free address in the book needs no fund password or codes.
+        if (!secretFree(bookEntry(u, c.code, address))) {
+            checkWithdrawAuth(u, q);
+        }
         BigDecimal fee = new BigDecimal(n.fee);
         if (amount.compareTo(fee) <= 0) {
             throw Resp.fail(Resp.PARAM, "amount must exceed the fee of " + n.fee);
@@ -470,7 +501,7 @@ final class ApiWallet {
         long now = System.currentTimeMillis() / 1000;
         Map<String, Object> rec = Json.obj("id", st.nextId(), "status", 1, "asset", c.code, "network", n.name, "asset_icon", Api.icon(c.code),
                 "date", now, "balance", Json.str(amount.subtract(fee)), "fee", Json.str(fee), "amount", Json.str(amount), "tx_id", "",
-                "precision", c.precision, "withdraw_type", internal == null ? 1 : 2, "address_type", 1, "update_date", now,
+                "precision", c.precision, "withdraw_type", internal == null ? 0 : 1, "address_type", 1, "update_date", now,
                 "to_user_phone", "", "to_user_email", "", "to_user_string", internal == null ? "" : Long.toString(internal.id),
                 "to_address", address, "to_memo", q.str("memo"), "country_code", "", "left_withdraw_time", 0L, "has_memo", n.memo ? 1 : 0,
                 "address", address, "withdraw_address", address, "withdraw_address_memo", q.str("memo"), "internal_withdraw_verify_amount", "10000");
@@ -533,7 +564,7 @@ final class ApiWallet {
 
     private Object internalWithdraw(Req q) {
         State.User u = q.user();
-        State.Coin c = st.coin(q.need("asset"));
+        State.Coin c = coinOf(q.need("asset"));
         String to = q.need("address_to");
         State.User target = st.userById(parseLong(to));
         if (target == null) {
@@ -558,7 +589,7 @@ final class ApiWallet {
         long now = System.currentTimeMillis() / 1000;
         Map<String, Object> rec = Json.obj("id", st.nextId(), "status", 3, "asset", c.code, "network", "internal", "asset_icon", Api.icon(c.code),
                 "date", now, "balance", Json.str(amount), "fee", "0", "amount", Json.str(amount), "tx_id", "internal-" + st.nextId(),
-                "precision", c.precision, "withdraw_type", 2, "address_type", q.integer("address_type", 1), "update_date", now,
+                "precision", c.precision, "withdraw_type", 1, "address_type", q.integer("address_type", 1), "update_date", now,
                 "to_user_phone", target.phone, "to_user_email", target.email, "to_user_string", Long.toString(target.id), "to_address", to,
                 "to_memo", "", "country_code", "", "left_withdraw_time", 0L, "has_memo", 0, "address", to, "withdraw_address", to,
                 "withdraw_address_memo", "", "internal_withdraw_verify_amount", "10000");
@@ -578,25 +609,34 @@ final class ApiWallet {
     }
 
     private boolean inAddressBook(State.User u, String asset, String address) {
+        return bookEntry(u, asset, address) != null;
+    }
+
+    private Map<String, Object> bookEntry(State.User u, String asset, String address) {
         for (Map<String, Object> a : st.records(u, "address")) {
             if (asset.equals(a.get("asset")) && address.equals(a.get("remark"))) {
-                return true;
+                return a;
             }
         }
-        return false;
+        return null;
+    }
+
+    /** Secret-free: verified for good (type 2), or for 30 days (type 1) that have not run out. */
+    static boolean secretFree(Map<String, Object> a) {
+        if (a == null) {
+            return false;
+        }
+        int type = ((Number) a.get("secret_free_type")).intValue();
+        return type == 2 || type == 1 && ((Number) a.get("secret_free_endtime")).longValue() > System.currentTimeMillis() / 1000;
     }
 
     private Object addresses(Req q) {
         State.User u = q.user();
         if (q.method.equals("POST") && !q.str("address").isEmpty()) {
-            State.Coin c = st.coin(q.need("asset"));
+            String asset = q.need("asset");
+            State.Coin c = coinOf(asset);
             String address = q.need("address");
-            State.Network n = c.networks.get(0);
-            for (State.Network x : c.networks) {
-                if (x.name.equalsIgnoreCase(q.any("network", "chain_name")) || x.value.equalsIgnoreCase(q.any("network", "chain_name"))) {
-                    n = x;
-                }
-            }
+            State.Network n = networkOf(c, asset, q.any("network", "chain_name"));
             boolean valid = false;
             for (State.Network x : c.networks) {
                 if (address.matches(x.regex)) {
@@ -621,9 +661,12 @@ final class ApiWallet {
             return rec;
         }
         String asset = q.any("asset", "asset_code");
+        // A network's value lists that network's addresses; a coin code lists all of the coin's.
+        State.Coin coin = asset.isEmpty() ? null : coinOf(asset);
+        String network = coin == null || coin.code.equalsIgnoreCase(asset) ? "" : networkOf(coin, asset, "").name;
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> a : st.records(u, "address")) {
-            if (asset.isEmpty() || asset.equalsIgnoreCase((String) a.get("asset"))) {
+            if (coin == null || coin.code.equals(a.get("asset")) && (network.isEmpty() || network.equals(a.get("asset_network_name")))) {
                 out.add(a);
             }
         }
@@ -653,16 +696,12 @@ final class ApiWallet {
     private Object addressCheck(Req q) {
         State.User u = q.user();
         String address = q.any("n_address", "address");
-        String asset = q.str("asset");
-        boolean inBook = false;
-        boolean secretFree = false;
-        for (Map<String, Object> a : st.records(u, "address")) {
-            if (address.equals(a.get("remark")) && (asset.isEmpty() || asset.equalsIgnoreCase((String) a.get("asset")))) {
-                inBook = true;
-                secretFree = ((Number) a.get("secret_free_endtime")).longValue() > System.currentTimeMillis() / 1000;
-            }
-        }
-        return Json.obj("is_withdraw_address", inBook, "is_secret_free", secretFree, "is_internal", ownerOf(address) != null);
+        State.Coin c = coinOf(q.need("asset"));
+        Map<String, Object> entry = bookEntry(u, c.code, address);
+        // The app reads the book entry's secret-free fields; an address not in the book has none.
+        Map<String, Object> free = entry != null && secretFree(entry) ? entry
+                : Json.obj("remark", address, "asset", c.code, "secret_free_type", 0, "secret_free_endtime", 0L, "is_lock_address", 0, "address_lock_time", 0L);
+        return Json.obj("is_withdraw_address", entry != null, "is_secret_free_address", free, "is_internal", ownerOf(address) != null);
     }
 
     private Object verifyLimit(Req q) {
@@ -672,7 +711,7 @@ final class ApiWallet {
         BigDecimal max = new BigDecimal((String) lim.get("max_amount"));
         BigDecimal used = new BigDecimal((String) lim.get("current_amount"));
         BigDecimal amount = q.needDec("amount");
-        if (used.add(st.usdt(st.coin(asset).code, amount)).compareTo(max) > 0) {
+        if (used.add(st.usdt(coinOf(asset).code, amount)).compareTo(max) > 0) {
             throw Resp.fail(Resp.STATE, "exceeds the 24h withdrawal limit of " + Json.str(max) + " USDT for your verification level");
         }
         return lim;
@@ -724,7 +763,7 @@ final class ApiWallet {
         String crypto = st.coin(q.need("crypto")).code;
         double px = st.market.priceInUsdt(crypto).doubleValue() * fiatRate(q.need("fiat"));
         List<Object> out = new ArrayList<>();
-        String[] names = {"alchemypay", "advcash", "banxa"};
+        String[] names = {"AlchemyPay", "Advcash", "Banxa"};
         double[] spread = {0.015, 0.02, 0.025};
         for (int i = 0; i < names.length; i++) {
             double p = px * (1 + spread[i]);
@@ -737,8 +776,8 @@ final class ApiWallet {
 
     private Object quote(Req q) {
         String crypto = st.coin(q.need("crypto")).code;
-        String source = q.str("source", "alchemypay");
-        double spread = source.equals("banxa") ? 0.025 : source.equals("advcash") ? 0.02 : 0.015;
+        String source = q.str("source", "AlchemyPay");
+        double spread = source.equalsIgnoreCase("Banxa") ? 0.025 : source.equalsIgnoreCase("Advcash") ? 0.02 : 0.015;
         double px = st.market.priceInUsdt(crypto).doubleValue() * fiatRate(q.need("fiat")) * (1 + spread);
         double fiatAmount = q.dbl("amount", 0);
         if (fiatAmount <= 0) {
@@ -756,14 +795,16 @@ final class ApiWallet {
         if (fiatAmount <= 0) {
             throw Resp.fail(Resp.PARAM, "amount must be positive");
         }
-        double px = st.market.priceInUsdt(crypto).doubleValue() * fiatRate(fiat) * 1.015;
+        String source = q.str("source", "AlchemyPay");
+        double px = st.market.priceInUsdt(crypto).doubleValue() * fiatRate(fiat)
+                * (1 + (source.equalsIgnoreCase("Banxa") ? 0.025 : source.equalsIgnoreCase("Advcash") ? 0.02 : 0.015));
         String orderId = "BC" + st.nextId();
         Map<String, Object> rec = Json.obj("currency", fiat, "ecurrency", crypto, "create_time", Long.toString(System.currentTimeMillis() / 1000),
-                "crypto_amount", CopyTrading.s4(fiatAmount * 0.99 / px), "status", "pending", "address", depositAddressOf(u, st.coin(crypto), q.str("network")),
-                "source", q.str("source", "alchemypay"), "coin_image", Api.icon(crypto), "fiat_image", "flags/" + fiat.toLowerCase(Locale.ROOT) + ".png",
+                "crypto_amount", CopyTrading.s4(fiatAmount * 0.99 / px), "status", "0", "address", depositAddressOf(u, st.coin(crypto), q.str("network")),
+                "source", source, "coin_image", Api.icon(crypto), "fiat_image", "flags/" + fiat.toLowerCase(Locale.ROOT) + ".png",
                 "fee", CopyTrading.s2(fiatAmount * 0.01), "price", CopyTrading.s2(px), "amount", CopyTrading.s2(fiatAmount), "order_id", orderId);
         st.records(u, "buyCrypto").add(0, rec);
-        return Json.obj("url", "https://localhost:" + StubServer.instance().port() + "/pay/" + orderId, "order_id", orderId);
+        return Json.obj("url", "https://localhost:" + StubServer.instance().port() + "/pay/" + orderId, "orderNo", orderId);
     }
 
     // ------------------------------------------------------------------ earn
