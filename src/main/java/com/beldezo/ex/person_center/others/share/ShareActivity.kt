@@ -61,7 +61,7 @@ class ShareActivity : BaseActivity<ShareActivity, BasePresenter<ShareActivity>>(
         val fragment = createFragment(type)
         shareFragment = fragment
         supportFragmentManager.beginTransaction().replace(R.id.fl_content, fragment).commitNow()
-        showShareDialog()
+        fragment.viewLifecycleOwnerLiveData.observe(this) { if (it != null && shareDialog == null) showShareDialog() }
     }
 
     /**

@@ -273,7 +273,7 @@ class ShareActivity2 : BaseActivity<ShareActivity2, BasePresenter<ShareActivity2
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
         intent.putExtra(Intent.EXTRA_STREAM, uri)
-        intent.type = "image/ *"
+        intent.type = "image/*"
         val intent4 = Intent.createChooser(intent, "Share")
         startActivity(intent4)
     }
