@@ -56,10 +56,11 @@ object NetworkUtil {
     }
 
     /**
-     * TCP 连接 host:443 的耗时（毫秒），失败返回 -1
+     * TCP 连接 host 的耗时（毫秒），host 带端口（host:port）时连该端口，否则连 443；失败返回 -1
      */
     suspend fun getSocketTime(host: String): Long = withContext(Dispatchers.IO) {
-        connectTime(host, 443)
+        val port = host.substringAfterLast(':', "").toIntOrNull()
+        if (port != null) connectTime(host.substringBeforeLast(':'), port) else connectTime(host, 443)
     }
 
     private fun connectTime(host: String, port: Int): Long {
