@@ -80,6 +80,8 @@ final class ApiAccount {
         r.auth(V1 + "user/upgrade-personal-identity", q -> kycSubmit(q, 2, false));
         r.auth(V1 + "user/create-business-identity", q -> kycSubmit(q, 1, true));
         r.auth(V1 + "user/oss/auth", this::ossAuth);
+        // object storage: the OSS SDK puts each KYC picture under its object key (review_pic/<uuid>.<ext>)
+        r.open("/review_pic/*", this::ossPut);
         r.auth(V1 + "user/withdraw-limit-info", this::withdrawLimit);
         // invites
         r.auth(V1 + "user/recommend", this::inviteInfo);
@@ -688,9 +690,23 @@ final class ApiAccount {
         return true;
     }
 
+    /** Uploaded objects by key, as the storage service would keep them. */
+    final Map<String, byte[]> ossObjects = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private Object ossPut(Req q) {
+        if (!q.method.equals("PUT") || q.raw.length == 0) {
+            throw Resp.fail(Resp.PARAM, "PUT the object's bytes");
+        }
+        ossObjects.put("review_pic/" + q.tail, q.raw);
+        return true;
+    }
+
     private Object ossAuth(Req q) {
         long exp = System.currentTimeMillis() / 1000 + 3600;
-        return Json.obj("bucket", "kyc-local", "endpoint", "https://localhost:" + StubServer.instance().port() + "/oss",
+        // The SDK refuses https with an IP, and under Robolectric "localhost" counts as one; a custom
+        // domain (not aliyuncs) is used as is, so objects go to https://<endpoint host>/<object key>.
+        // The host's settings point that name at this server (see the shared-screens issue's proxy).
+        return Json.obj("bucket", "kyc-local", "endpoint", "https://kyc-oss.backend.example",
                 "credentials", Json.obj("access_key_id", "local-" + q.user().id, "access_key_secret", Long.toHexString(st.random.nextLong()),
                         "security_token", Long.toHexString(st.random.nextLong()), "expiration", java.time.Instant.ofEpochSecond(exp).toString()));
     }

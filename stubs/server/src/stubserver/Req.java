@@ -22,6 +22,8 @@ public final class Req {
     public final Map<String, String> params = new LinkedHashMap<>();
     public final Map<String, String> headers = new LinkedHashMap<>();
     public JsonElement body;
+    /** The request body as sent (an uploaded object's bytes). */
+    public byte[] raw = new byte[0];
     /** Path segment captured by a prefix route, e.g. the symbol of fundingRate/{symbol}. */
     public String tail = "";
     public final String token;
@@ -43,6 +45,7 @@ public final class Req {
         ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
         parseForm(ex.getRequestURI().getRawQuery(), r.params);
         byte[] raw = ex.getRequestBody().readAllBytes();
+        r.raw = raw;
         if (raw.length > 0) {
             String text = new String(raw, StandardCharsets.UTF_8).trim();
             String type = r.headers.getOrDefault("content-type", "");
@@ -57,7 +60,7 @@ public final class Req {
                 } catch (RuntimeException notJson) {
                     parseForm(text, r.params);
                 }
-            } else {
+            } else if (!type.startsWith("image/") && !type.contains("octet-stream")) {
                 parseForm(text, r.params);
             }
         }
