@@ -1,0 +1,190 @@
+package com.beldezo.ex.person.security
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.beldezo.ex.App
+import com.beldezo.ex.R
+import com.beldezo.ex.common.network.NetworkLine
+import com.beldezo.ex.common.network.SmartDomain
+import com.beldezo.ex.index.safevalidate.SecurityType
+import com.beldezo.ex.index.safevalidate.dialog.CloseWhiteListVerificationDialog
+import com.beldezo.ex.index.safevalidate.dialog.withdraw.setting.BaseWithdrawalSettingVerificationDialog
+import com.solvetix.view.edittext.BicBaseInputView
+import com.beldezo.ex.index.safevalidate.disable_account.DisableAccountSafeActivity
+import com.beldezo.ex.person.me.MeActivity
+import com.beldezo.ex.person.security.white.TibiWhiteListActivity
+import com.beldezo.ex.tools.bean.UserInfo
+import com.alibaba.fastjson.JSON
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ice.work.lib.BaseConstants
+import java.nio.charset.StandardCharsets
+import java.util.Base64
+import javax.net.ssl.SSLContext
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/**
+ * Account jobs against the local backend, each with a fresh account: disabling the account with
+ * the codes the safe-validate screen sends (J38), a complete KYC submission that Me shows as under
+ * review (J35), a short anti-phishing code (J36), turning the whitelist off (J37) and an invite
+ * link that the scanner turns into the invite code (J6), and logging out from Me (J7). Sandbox modes as in CopyTradingFollowTradeTest (the stub runs on the JDK's TLS).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(instrumentedPackages = ["stubserver"])
+class AccountSafetyTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun host() {
+            StubServer.start()
+        }
+    }
+
+    private lateinit var base: String
+    private lateinit var client: OkHttpClient
+    private lateinit var email: String
+    private lateinit var token: String
+
+    @Before
+    fun signInFreshAccount() {
+        base = "https://localhost:" + StubServer.start()
+        SmartDomain.instance.switchLine(Gson().fromJson(StubServer.instance().networkLineJson(), NetworkLine::class.java))
+        val tm = StubServer.trustManager()
+        val ssl = SSLContext.getInstance("TLS").apply { init(null, arrayOf(tm), null) }
+        client = OkHttpClient.Builder().sslSocketFactory(ssl.socketFactory, tm).build()
+
+        email = "account" + System.nanoTime() + "@example.com"
+        post("/api/v1/SMS", null, "username", email, "use_type", "regist")
+        post("/api/v1/register", null, "username", email, "password", "Secret123", "password_confirmation", "Secret123",
+            "code", StubServer.lastCode(email), "country_id", "65")
+        val temp = data(login()).get("token").asString
+        post("/api/v1/user/SMS", temp, "type", "email", "use_type", "login")
+        token = data(post("/api/v1/user/safeLoginEasy", temp, "email_code", StubServer.lastCode(email))).get("token").asString
+        BaseConstants.setAccessStr(token)
+        // parsed as the app parses its user answer
+        App.app.userInfo = JSON.parseObject(user().toString(), UserInfo::class.java).apply { this.token = this@AccountSafetyTest.token }
+    }
+
+    @Test
+    fun disablingTheAccountTakesTheCodesAsTheScreenSendsThem() {
+        val activity = Robolectric.buildActivity(DisableAccountSafeActivity::class.java).setup().get()
+        post("/api/v1/user/SMS", token, "type", "email", "use_type", "disable_account")
+        activity.mvpPresenter.submitVerifyCodes(mapOf(SecurityType.EMAIL to StubServer.lastCode(email)))
+        waitFor("the account to be disabled") { login().get("code").asInt != 0 }
+        assertTrue(login().toString(), login().get("message").asString.contains("disabled"))
+    }
+
+    @Test
+    fun aCompleteKycSubmissionShowsUnderReviewOnMe() {
+        val sent = post("/api/v1/user/create-personal-identity", token, "first_name", "Ada", "last_name", "Lovelace",
+            "number", "X1234567", "front_img", "review_pic/front.jpg", "back_img", "review_pic/back.jpg", "country_id", "65")
+        assertEquals(sent.toString(), 0, sent.get("code").asInt)
+        val me = Robolectric.buildActivity(MeActivity::class.java).setup().get()
+        me.mvpPresenter.getIdentityStatus()
+        val status = me.findViewById<TextView>(R.id.tv_kyc_status)
+        val underReview = me.getString(R.string.personal_under_review)
+        waitFor("the KYC status") { status.text.toString() == underReview }
+    }
+
+    @Test
+    fun aThreeCharacterAntiPhishingCodeIsSaved() {
+        val activity = Robolectric.buildActivity(AntiPhishingCodeActivity::class.java).setup().get()
+        activity.findViewById<BicBaseInputView>(R.id.et_anti_phishing).setEditTextContent("Ab1")
+        activity.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("the code to be saved") { activity.isFinishing }
+        assertEquals("Ab1", user().get("anti_phishing_code").asString)
+    }
+
+    @Test
+    fun turningTheWhitelistOffAlsoTurnsTheNewAddressLockOff() {
+        post("/api/v1/user/SMS", token, "type", "email", "use_type", "open_white")
+        val opened = post("/api/v1/user/security/whiteWithdraw", token, "open", "1", "is_lock_address", "1", "email_code", StubServer.lastCode(email))
+        assertEquals(opened.toString(), 0, opened.get("code").asInt)
+        assertEquals(1, user().get("lock_address_bound").asInt)
+        val activity = Robolectric.buildActivity(TibiWhiteListActivity::class.java).setup().get()
+        var closed = false
+        val dialog = CloseWhiteListVerificationDialog(activity, object : BaseWithdrawalSettingVerificationDialog.BaseVerificationListener {
+            override fun onVerificationSuccess(messageData: Any?) { closed = true }
+            override fun getSlideDialogActivity() = activity
+            override fun showToast(msg: String) {}
+            override fun showLoading(isShow: Boolean) {}
+        })
+        post("/api/v1/user/SMS", token, "type", "email", "use_type", "close_white")
+        dialog.sendVerification(null, StubServer.lastCode(email), null)
+        waitFor("the whitelist to be turned off") { closed }
+        assertEquals(0, user().get("lock_address_bound").asInt)
+    }
+
+    @Test
+    fun theInviteLinkIsOneTheScannerReads() {
+        val request = Request.Builder().url("$base/api/v1/user/recommend/sites").header("Authorization", "Bearer $token").build()
+        val link = client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+            .getAsJsonArray("data")[0].asString
+        val me = Robolectric.buildActivity(MeActivity::class.java).setup().get()
+        assertEquals(user().get("invite_code").asString, me.parseSignUpReferralId(link))
+    }
+
+    @Test
+    fun loggingOutFromMeEndsTheSession() {
+        val me = Robolectric.buildActivity(MeActivity::class.java).setup().get()
+        me.findViewById<View>(R.id.tv_exit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
+        waitFor("the logout") { App.app.userInfo == null }
+        val request = Request.Builder().url("$base/api/v1/user").header("Authorization", "Bearer $token").build()
+        val answer = client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        assertTrue(answer.toString(), answer.get("code").asInt != 0)
+    }
+
+    private fun user(): JsonObject {
+        val request = Request.Builder().url("$base/api/v1/user").header("Authorization", "Bearer $token").build()
+        client.newCall(request).execute().use { return data(JsonParser.parseString(it.body!!.string()).asJsonObject) }
+    }
+
+    private fun login(): JsonObject {
+        val password = Base64.getEncoder().encodeToString("Secret123".toByteArray(StandardCharsets.UTF_8))
+        return post("/api/v1/login", null, "username", email, "password", password)
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for $what", done())
+    }
+
+    private fun post(path: String, token: String?, vararg kv: String?): JsonObject {
+        val form = FormBody.Builder()
+        for (i in kv.indices step 2) form.add(kv[i]!!, kv[i + 1] ?: "")
+        val request = Request.Builder().url(base + path).post(form.build())
+        if (token != null) request.header("Authorization", "Bearer $token")
+        client.newCall(request.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    private fun data(o: JsonObject): JsonObject {
+        assertEquals(o.toString(), 0, o.get("code").asInt)
+        return o.getAsJsonObject("data")
+    }
+}
