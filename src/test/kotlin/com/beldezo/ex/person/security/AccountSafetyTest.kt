@@ -1,5 +1,6 @@
 package com.beldezo.ex.person.security
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -7,12 +8,18 @@ import com.beldezo.ex.App
 import com.beldezo.ex.R
 import com.beldezo.ex.common.network.NetworkLine
 import com.beldezo.ex.common.network.SmartDomain
+import com.beldezo.ex.index.forget.reset.ResetPasswordActivity
 import com.beldezo.ex.index.safevalidate.SecurityType
+import com.beldezo.ex.index.safevalidate.dialog.ForgetVerificationDialog
+import com.beldezo.ex.view.cus.PasswordInputView
 import com.beldezo.ex.index.safevalidate.dialog.CloseWhiteListVerificationDialog
 import com.beldezo.ex.index.safevalidate.dialog.withdraw.setting.BaseWithdrawalSettingVerificationDialog
 import com.solvetix.view.edittext.BicBaseInputView
 import com.beldezo.ex.index.safevalidate.disable_account.DisableAccountSafeActivity
 import com.beldezo.ex.person.me.MeActivity
+import com.beldezo.ex.person_center.others.SplashActivity
+import com.beldezo.ex.tools.utils.PriceType
+import com.beldezo.ex.tools.utils.RateUtil
 import com.beldezo.ex.person.security.white.TibiWhiteListActivity
 import com.beldezo.ex.tools.bean.UserInfo
 import com.alibaba.fastjson.JSON
@@ -38,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
@@ -45,7 +53,8 @@ import stubserver.StubServer
  * Account jobs against the local backend, each with a fresh account: disabling the account with
  * the codes the safe-validate screen sends (J38), a complete KYC submission that Me shows as under
  * review (J35), a short anti-phishing code (J36), turning the whitelist off (J37) and an invite
- * link that the scanner turns into the invite code (J6), and logging out from Me (J7). Sandbox modes as in CopyTradingFollowTradeTest (the stub runs on the JDK's TLS).
+ * link that the scanner turns into the invite code (J6), logging out from Me (J7), a rate for every
+ * currency the currency screen offers (J39) and resetting a forgotten password (J5). Sandbox modes as in CopyTradingFollowTradeTest (the stub runs on the JDK's TLS).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -156,13 +165,41 @@ class AccountSafetyTest {
         assertTrue(answer.toString(), answer.get("code").asInt != 0)
     }
 
+    @Test
+    fun everyCurrencyOfferedHasARateOnceTheStartLoadsTheHomeConfig() {
+        // a plain phone, as the start's device checks expect
+        ShadowBuild.setBrand("samsung"); ShadowBuild.setManufacturer("samsung"); ShadowBuild.setModel("SM-A546B")
+        ShadowBuild.setDevice("a54x"); ShadowBuild.setProduct("a54xnsxx"); ShadowBuild.setHardware("s5e8835")
+        ShadowBuild.setBoard("s5e8835"); ShadowBuild.setType("user"); ShadowBuild.setTags("release-keys")
+        ShadowBuild.setFingerprint("samsung/a54xnsxx/a54x:14/UP1A.231005.007/A546BXXU7CWK1:user/release-keys")
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitFor("the home config's rates") { PriceType.entries.all { RateUtil.INSTANCE.getValue("USDT", it.priceName, 1.0) > 0 } }
+    }
+
+    @Test
+    fun resettingThePasswordLetsTheNewOneLogIn() {
+        val temp = data(post("/api/v1/forgetPassword/getUserInfo", null, "username", email)).get("token").asString
+        val intent = Intent(App.context, ResetPasswordActivity::class.java).putExtra(ResetPasswordActivity.USER_NAME, email)
+            .putExtra(ResetPasswordActivity.IS_EMAIL, true).putExtra(ResetPasswordActivity.EMAIL, email)
+            .putExtra(ResetPasswordActivity.COUNTRY_ID, 65).putExtra(ResetPasswordActivity.TEMP_TOKEN, temp)
+        val activity = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().get()
+        activity.findViewById<PasswordInputView>(R.id.et_password).setEditTextContent("Newpass123")
+        activity.findViewById<PasswordInputView>(R.id.et_confirm_password).setEditTextContent("Newpass123")
+        activity.findViewById<View>(R.id.tv_submit).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as ForgetVerificationDialog
+        post("/api/v1/SMS", null, "username", email, "use_type", "forget_password")
+        dialog.submitClick(mapOf(SecurityType.EMAIL to StubServer.lastCode(email)))
+        waitFor("the new password") { activity.isFinishing }
+        assertEquals(0, login("Newpass123").get("code").asInt)
+    }
+
     private fun user(): JsonObject {
         val request = Request.Builder().url("$base/api/v1/user").header("Authorization", "Bearer $token").build()
         client.newCall(request).execute().use { return data(JsonParser.parseString(it.body!!.string()).asJsonObject) }
     }
 
-    private fun login(): JsonObject {
-        val password = Base64.getEncoder().encodeToString("Secret123".toByteArray(StandardCharsets.UTF_8))
+    private fun login(plain: String = "Secret123"): JsonObject {
+        val password = Base64.getEncoder().encodeToString(plain.toByteArray(StandardCharsets.UTF_8))
         return post("/api/v1/login", null, "username", email, "password", password)
     }
 
