@@ -507,8 +507,9 @@ final class Api {
                 continue;
             }
             // The app opens resume as the article's link (AnnounceData).
+            // The app shows time as it comes, so it is a date.
             out.add(Json.obj("id", i, "title", o.get("title").getAsString(), "resume", site() + "/articles/" + i,
-                    "time", Long.toString(t - i * 86400L), "type", o.get("type").getAsString()));
+                    "time", java.time.LocalDate.ofEpochDay((t - i * 86400L) / 86400L).toString(), "type", o.get("type").getAsString()));
         }
         return page(out, q);
     }
