@@ -432,6 +432,7 @@ class SpotTradeFragment2 : BaseViewPagerFragment<ISpotTradeView2, SpotTradePrese
             t.tvAnnouncementContent.setTextColor(greyColor)
             t.ivArrowDown.setImageResource(if (isLight) R.mipmap.ic_arrow_down_light else R.mipmap.ic_arrow_down_dark)
             t.ivRightLine.setImageResource(if (isLight) R.mipmap.ic_record_light else R.mipmap.ic_record_dark)
+            t.ivRight02.setImageResource(if (isLight) R.mipmap.ic_kchart_setting_tutorial_light else R.mipmap.ic_kchart_setting_tutorial_dark)
             BgColorUtil.setViewBgColor(requireContext(), t.clTitleParent, isLight)
         }
         binding?.let { b ->
