@@ -561,7 +561,7 @@ final class ApiFutures {
         return Json.obj("activity_type", t.get("activityType"), "rules", rules, "valid", status != T_EXPIRED, "jump_type", jump,
                 "bonus", c.get("bonus").getAsString(), "button_name", status == T_UNCLAIMED ? "Claim" : status == T_CLAIMED ? "Use" : "Expired",
                 "created", t.get("created"), "currency", c.get("currency").getAsString(), "expired", t.get("expired"), "status", status,
-                "title", c.get("name").getAsString(), "type", c.get("type").getAsString(),
+                "title", c.get("name").getAsString(), "type", c.get("name").getAsString(),
                 "items", List.of(Json.obj("name", "Amount", "value", amount), Json.obj("name", "Trade", "value", c.get("coin").getAsString())),
                 "details", List.of(Json.obj("name", "Amount", "value", amount), Json.obj("name", "Status", "value",
                         status == T_UNCLAIMED ? "Unclaimed" : status == T_CLAIMED ? "Claimed" : "Expired")));
