@@ -1,0 +1,267 @@
+package com.beldezo.ex.markets.copy_trading
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.beldezo.ex.App
+import com.beldezo.ex.R
+import com.beldezo.ex.common.network.NetworkLine
+import com.beldezo.ex.common.network.SmartDomain
+import com.beldezo.ex.index.MainActivity
+import com.beldezo.ex.markets.copy_trading.follow_trade.CopyTradingFollowTradeActivity
+import com.beldezo.ex.markets.copy_trading.lead_trading.MyLeadTradingActivity
+import com.beldezo.ex.markets.copy_trading.lead_trading.setting.TraderSettingActivity
+import com.beldezo.ex.markets.copy_trading.model.CopyTradingFollowerStats
+import com.beldezo.ex.markets.copy_trading.model.CopyTradingTraderStats
+import com.beldezo.ex.markets.copy_trading.model.TraderAuditStatus
+import com.beldezo.ex.markets.copy_trading.my_following.MyFollowingTradesActivity
+import com.beldezo.ex.markets.copy_trading.my_following.detail.CopyTradingFollowDetailActivity
+import com.beldezo.ex.person_center.others.SplashActivity
+import com.beldezo.ex.tools.bean.UserInfo
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ice.work.lib.BaseConstants
+import java.nio.charset.StandardCharsets
+import java.util.Base64
+import javax.net.ssl.SSLContext
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/**
+ * Managing follows (J23) and leading (J24) through the app's screens against the local backend.
+ * The sandbox modes are CopyTradingFollowTradeTest's (see there why).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(instrumentedPackages = ["stubserver"])
+class CopyTradingManageAndLeadTest {
+
+    companion object {
+        /** Runs before Robolectric creates App, whose onCreate builds the app's TLS client. */
+        @JvmStatic
+        @BeforeClass
+        fun host() {
+            StubServer.start()
+        }
+    }
+
+    private lateinit var base: String
+    private lateinit var client: OkHttpClient
+    private lateinit var token: String
+    private lateinit var user: UserInfo
+
+    @Before
+    fun signUp() {
+        base = "https://localhost:" + StubServer.start()
+        SmartDomain.instance.switchLine(Gson().fromJson(StubServer.instance().networkLineJson(), NetworkLine::class.java))
+        val tm = StubServer.trustManager()
+        val ssl = SSLContext.getInstance("TLS").apply { init(null, arrayOf(tm), null) }
+        client = OkHttpClient.Builder().sslSocketFactory(ssl.socketFactory, tm).build()
+
+        val email = "copier" + System.nanoTime() + "@example.com"
+        post("/api/v1/SMS", null, "username", email, "use_type", "regist")
+        data(post("/api/v1/register", null, "username", email, "password", "Secret123",
+            "password_confirmation", "Secret123", "code", StubServer.lastCode(email), "country_id", "65"))
+        post("/_stub/deposit", null, "username", email, "asset", "USDT", "amount", "1000")
+        val password = Base64.getEncoder().encodeToString("Secret123".toByteArray(StandardCharsets.UTF_8))
+        val temp = data(post("/api/v1/login", null, "username", email, "password", password)).get("token").asString
+        post("/api/v1/user/SMS", temp, "type", "email", "use_type", "login")
+        val login = data(post("/api/v1/user/safeLoginEasy", temp, "email_code", StubServer.lastCode(email)))
+        user = Gson().fromJson(login, UserInfo::class.java)
+        token = login.get("token").asString
+    }
+
+    /** J23: My follows lists both follows with their numbers; a follow's detail closes a position; unfollow. */
+    @Test
+    fun myFollowsDetailCloseAndUnfollow() {
+        val moved = post("/api/v1/user/coinToCopyTrading", token, "coinId", "USDT", "amount", "500")
+        assertEquals(moved.toString(), 0, moved.get("code").asInt)
+        val aurora = traderIdOf("Aurora Quant")
+        // The follow screen itself is CopyTradingFollowTradeTest's; here the follows are placed directly.
+        data(post("/api/user/follower/follow", token, "trader", aurora.toString(), "amount_per_order", "150", "per_order_mode", "1"))
+        data(post("/api/user/follower/follow", token, "trader", traderIdOf("Steady Grid").toString(), "amount_per_order", "100", "per_order_mode", "1"))
+        assertEquals(3, openCopyPositions().size())
+
+        // The start, logged out, on a phone's Build values (the splash's root and emulator checks
+        // stay); then a login while the app runs: the futures tab's copy-trading page loads the
+        // follower's positions, which the wallet, My follows and the detail read.
+        ShadowBuild.setDevice("a54x")
+        ShadowBuild.setProduct("a54xnsxx")
+        ShadowBuild.setModel("SM-A546B")
+        ShadowBuild.setHardware("s5e8835")
+        ShadowBuild.setBoard("s5e8835")
+        ShadowBuild.setTags("release-keys")
+        ShadowBuild.setFingerprint("samsung/a54xnsxx/a54x:14/UP1A.231005.007/A546BXXU7CWK1:user/release-keys")
+        val splash = start(SplashActivity::class.java, Intent(App.context, SplashActivity::class.java))
+        waitFor("the splash's next screen") { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = start(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        App.app.logInApi(user)
+        BaseConstants.setAccessStr(token)
+        idle()
+        main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
+        waitFor("the copy-trading positions in the app") { CopyTradingPositionListCache.get(user.id.orEmpty()).size == 3 }
+
+        val follows = start(MyFollowingTradesActivity::class.java, MyFollowingTradesActivity.newIntent(main))
+        waitFor("both follows listed") { texts(follows, R.id.tv_nick_name).toSet() == setOf("Aurora Quant", "Steady Grid") }
+        assertTrue(texts(follows, R.id.tv_invest).all { it.any(Char::isDigit) })
+
+        val detail = start(CopyTradingFollowDetailActivity::class.java,
+            Intent(App.context, CopyTradingFollowDetailActivity::class.java).putExtra("extra_trade_id", aurora))
+        waitFor("Aurora's two positions in the detail") { positionRows(detail) == 2 }
+        views(detail, R.id.tv_close_all_futures).first().performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("the closed position off the stub's list") { openCopyPositions().size() == 2 }
+
+        detail.findViewById<View>(R.id.btn_manage_follow).performClick()
+        val manage = start(CopyTradingFollowTradeActivity::class.java, shadowOf(detail).nextStartedActivity)
+        val unfollow = manage.findViewById<View>(R.id.tv_cancel_follow)
+        waitFor("the unfollow button") { unfollow.isShown }
+        unfollow.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
+        waitFor("one follow left") { data(get("/api/user/follower/traders")).getAsJsonArray("list").size() == 1 }
+    }
+
+    /** J24: apply as a trader, change the nickname and the minimum follow amount, cancel being a trader. */
+    @Test
+    fun applyEditAndCancelTrader() {
+        App.app.userInfo = user
+        BaseConstants.setAccessStr(token)
+        assertEquals(TraderAuditStatus.NOT_APPLIED, auditStatus())
+
+        val apply = start(ApplyTraderActivity::class.java, Intent(App.context, ApplyTraderActivity::class.java))
+        val ratio = apply.findViewById<EditText>(R.id.et_profit_sharing)
+        waitFor("the apply config") { ratio.hint?.contains("30") == true }
+        apply.findViewById<View>(R.id.iv_trader_avatar).performClick()
+        idle()
+        val avatars = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_avatars)
+        avatars.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        avatars.layout(0, 0, 1080, avatars.measuredHeight)
+        avatars.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val nickname = "Lead" + System.nanoTime() % 100000
+        apply.findViewById<EditText>(R.id.et_nickname).setText(nickname)
+        apply.findViewById<EditText>(R.id.et_email).setText("lead@example.com")
+        ratio.setText("10")
+        apply.findViewById<View>(R.id.iv_agreement).performClick()
+        apply.findViewById<View>(R.id.btn_sure).performClick()
+        waitFor("the application accepted") { apply.isFinishing }
+        assertEquals(TraderAuditStatus.APPROVED, auditStatus())
+
+        val lead = start(MyLeadTradingActivity::class.java, Intent(App.context, MyLeadTradingActivity::class.java))
+        waitFor("the lead-trading screen's header") { texts(lead, R.id.tv_user_name) == listOf(nickname) }
+
+        TraderSettingActivity.open(apply, Gson().fromJson(data(get("/api/user/trader/stats")), CopyTradingTraderStats::class.java))
+        val setting = start(TraderSettingActivity::class.java, shadowOf(apply).nextStartedActivity)
+
+        setting.findViewById<View>(R.id.ln_nick_name).performClick()
+        idle()
+        var dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_nickname).setText(nickname + "x")
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("the new nickname") { setting.findViewById<TextView>(R.id.tv_nickname).text.toString() == nickname + "x" }
+
+        setting.findViewById<View>(R.id.ln_min_follow_amount).performClick()
+        idle()
+        dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_amount).setText("50")
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("the new minimum") { data(get("/api/user/trader/stats")).get("min_investment").asDouble == 50.0 }
+
+        setting.findViewById<View>(R.id.btn_cancel_trader).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm_cancel).performClick()
+        waitFor("the trader cancelled") { setting.isFinishing }
+        assertEquals(TraderAuditStatus.NOT_APPLIED, auditStatus())
+    }
+
+    /** The follower stats as the app reads them. */
+    private fun auditStatus(): TraderAuditStatus =
+        TraderAuditStatus.fromValue(Gson().fromJson(data(get("/api/user/follower/stats")), CopyTradingFollowerStats::class.java).audit_status)
+
+    private fun openCopyPositions() = data(get("/api/user/follower/positions")).getAsJsonArray("list")
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
+
+    private fun views(activity: Activity, id: Int): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (v.id == id && v.isShown) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Rows of the list that holds the positions' Close buttons (rows below the screen are not drawn). */
+    private fun positionRows(activity: Activity): Int {
+        var v: View? = views(activity, R.id.tv_close_all_futures).firstOrNull()
+        while (v != null && v !is RecyclerView) v = v.parent as? View
+        return (v as? RecyclerView)?.adapter?.itemCount ?: 0
+    }
+
+    private fun texts(activity: Activity, id: Int) = views(activity, id).map { (it as TextView).text.toString() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for $what", done())
+    }
+
+    private fun traderIdOf(nickname: String): Long =
+        data(get("/api/trader/list?page_index=1&page_size=50")).getAsJsonArray("list")
+            .map { it.asJsonObject }.first { it.get("nickname").asString == nickname }.get("uid").asLong
+
+    private fun get(path: String): JsonObject {
+        val request = Request.Builder().url(base + path).header("Authorization", "Bearer $token").build()
+        return client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    private fun post(path: String, token: String?, vararg kv: String): JsonObject {
+        val form = FormBody.Builder()
+        for (i in 0 until kv.size - 1 step 2) {
+            form.add(kv[i], kv[i + 1])
+        }
+        val rb = Request.Builder().url(base + path).post(form.build())
+        if (token != null) {
+            rb.header("Authorization", "Bearer $token")
+        }
+        return client.newCall(rb.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    private fun data(envelope: JsonObject): JsonObject {
+        assertEquals(envelope.toString(), 0, envelope.get("code").asInt)
+        return envelope.getAsJsonObject("data")
+    }
+}
