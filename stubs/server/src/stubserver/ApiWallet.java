@@ -80,7 +80,8 @@ final class ApiWallet {
             if (u == null) {
                 throw Resp.fail(Resp.NOT_FOUND, "no account uses this name");
             }
-            return Json.obj("address", depositAddressOf(u, coinOf(q.str("asset", "USDT")), networkOf(coinOf(q.str("asset", "USDT")), q.str("asset"), "").name), "uid", u.id);
+            State.Coin c = coinOf(q.str("asset", "USDT"));
+            return Json.obj("address", depositAddressOf(u, c, networkOf(c, q.str("asset"), "").name), "uid", u.id);
         });
         // buy crypto (card payment providers are not reachable here: orders stay unpaid)
         r.open(V1 + "third/getConfig", q -> fiatConfig());
