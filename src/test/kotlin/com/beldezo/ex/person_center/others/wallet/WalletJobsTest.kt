@@ -1,0 +1,309 @@
+package com.beldezo.ex.person_center.others.wallet
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import com.beldezo.ex.App
+import com.beldezo.ex.R
+import com.beldezo.ex.common.network.NetworkLine
+import com.beldezo.ex.common.network.SmartDomain
+import com.beldezo.ex.data.P2PBalanceData
+import com.beldezo.ex.deals.history.SpotHistoryRecordActivity
+import com.beldezo.ex.deals.history.asset_record.deposit_withdrawal.DepositStatus
+import com.beldezo.ex.deals.history.asset_record.deposit_withdrawal.deposit.DepositData
+import com.beldezo.ex.deals.history.asset_record.deposit_withdrawal.deposit.SpotDepositHistoryFragment
+import com.beldezo.ex.deals.history.asset_record.deposit_withdrawal.deposit.detail.DepositDetailActivity
+import com.beldezo.ex.home.buycrypto.BuyCryptoActivity
+import com.beldezo.ex.home.buycrypto.BuyCryptoCreateOrderData
+import com.beldezo.ex.home.buycrypto.ChannelData
+import com.beldezo.ex.home.buycrypto.ChannelType
+import com.beldezo.ex.home.buycrypto.record.CryptoRecordData
+import com.beldezo.ex.index.MainActivity
+import com.beldezo.ex.person_center.asset.address.manager.ManagerAddressActivity
+import com.beldezo.ex.person_center.asset.recharge.RechargeActivity
+import com.beldezo.ex.person_center.asset.tibi.chain.TibiActivity2
+import com.beldezo.ex.person_center.others.wallet.asset.NewAssetData
+import com.beldezo.ex.person_center.others.wallet.funding.C2CAccountReminderBottomDialog
+import com.beldezo.ex.person_center.others.wallet.funding.FundingWalletFragment
+import com.beldezo.ex.tools.bean.AddressBean
+import com.beldezo.ex.tools.bean.UserInfo
+import com.beldezo.ex.widget.dialog.bottom.custom.widthdraw.WithDrawConfirmListener
+import com.beldezo.ex.widget.dialog.bottom.custom.widthdraw.WithdrawConfirmDialog
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ice.work.lib.BaseConstants
+import java.math.BigDecimal
+import java.nio.charset.StandardCharsets
+import java.util.Base64
+import javax.net.ssl.SSLContext
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/**
+ * The wallet's jobs run through the app's own screens against the local backend, as a new user
+ * who has 1000 USDT on spot: deposit (J26), an on-chain withdrawal (J27), the address book (J28),
+ * the records (J30), buying crypto (J31) and the funding account (J32). The sandbox is
+ * CopyTradingFollowTradeTest's (JDK TLS, the stub instrumented), for the reasons given there; the
+ * screen is the screen check's phone.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(instrumentedPackages = ["stubserver"], qualifiers = "w393dp-h851dp-port-xhdpi")
+class WalletJobsTest {
+
+    companion object {
+        /** Runs before Robolectric creates App, whose onCreate builds the app's TLS client. */
+        @JvmStatic
+        @BeforeClass
+        fun host() {
+            StubServer.start()
+        }
+    }
+
+    private lateinit var base: String
+    private lateinit var client: OkHttpClient
+    private lateinit var email: String
+    private lateinit var token: String
+    private lateinit var uid: String
+
+    @Before
+    fun signInWithSpotFunds() {
+        base = "https://localhost:" + StubServer.start()
+        SmartDomain.instance.switchLine(Gson().fromJson(StubServer.instance().networkLineJson(), NetworkLine::class.java))
+        val tm = StubServer.trustManager()
+        val ssl = SSLContext.getInstance("TLS").apply { init(null, arrayOf(tm), null) }
+        client = OkHttpClient.Builder().sslSocketFactory(ssl.socketFactory, tm).build()
+
+        email = "wallet" + System.nanoTime() + "@example.com"
+        post("/api/v1/SMS", null, "username", email, "use_type", "regist")
+        data(post("/api/v1/register", null, "username", email, "password", "Secret123",
+            "password_confirmation", "Secret123", "code", StubServer.lastCode(email), "country_id", "65"))
+        post("/_stub/deposit", null, "username", email, "asset", "USDT", "amount", "1000")
+        val password = Base64.getEncoder().encodeToString("Secret123".toByteArray(StandardCharsets.UTF_8))
+        val temp = data(post("/api/v1/login", null, "username", email, "password", password)).get("token").asString
+        post("/api/v1/user/SMS", temp, "type", "email", "use_type", "login")
+        val info = data(post("/api/v1/user/safeLoginEasy", temp, "email_code", StubServer.lastCode(email)))
+        token = info.get("token").asString
+        uid = info.get("id").asString
+        App.app.userInfo = UserInfo().apply { this.token = this@WalletJobsTest.token }
+        BaseConstants.setAccessStr(token)
+    }
+
+    @Test
+    fun depositShowsAddressMemoAndQr() {
+        val activity = Robolectric.buildActivity(RechargeActivity::class.java,
+            Intent(App.context, RechargeActivity::class.java).putExtra("extra_key_asset_name", "XRP")).setup().get()
+        // The detail opens the network picker; the user taps XRP's only network.
+        waitFor("network picker") { ShadowDialog.getLatestDialog()?.isShowing == true && rows(ShadowDialog.getLatestDialog().window!!.decorView) > 0 }
+        tapRow(ShadowDialog.getLatestDialog().window!!.decorView, 0)
+        val address = activity.findViewById<TextView>(R.id.tv_deposit_address)
+        waitFor("deposit address") { address.text.isNotEmpty() }
+        // The memo is the account's own, split off the "address:memo" the backend sends.
+        assertEquals(uid, activity.findViewById<TextView>(R.id.tv_deposit_memo).text.toString())
+        assertTrue(address.text.toString(), address.text.matches(Regex("^r[1-9A-HJ-NP-Za-km-z]{24,34}$")))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.rl_qr_code).visibility)
+    }
+
+    @Test
+    fun addressBookListsPicksAndDeletes() {
+        val trc20 = NewAssetData.NewNetWorkData(
+            name = "TRC20", value = "USDT_TRC20", asset_code = "USDT", recharge_status = 1, withdraw_max = "1000000",
+            withdraw_min = "10", withdraw_fee = "1", withdraw_fee_percent = 0.0, withdraw_status = 1, regex = "",
+            withdraw_tips = "", recharge_tips = "", is_show = 1, is_recharge = 1, min_confirmation = 20, recharge_min_amount = "1",
+        )
+        for (address in listOf("TJRabPrwbZy45sbavfcjinPJC18kjpRTv8", "TNPeeaaFB7K9cmo4uQpcU32zGK8G1NYqeL")) {
+            post("/api/v1/user/SMS", token, "type", "email", "use_type", "address")
+            assertEquals(0, post("/api/v1/user/withdrawAddress", token, "asset", "USDT_TRC20", "address", address,
+                "name", "mine", "email_code", StubServer.lastCode(email)).get("code").asInt)
+        }
+        val activity = Robolectric.buildActivity(ManagerAddressActivity::class.java,
+            Intent(App.context, ManagerAddressActivity::class.java).putExtra(ManagerAddressActivity.network, trc20)).setup().get()
+        waitFor("two addresses") { activity.getListData().size == 2 }
+        // Tap one row, then the delete icon: one address is left, here and on the backend.
+        activity.onItemClick(activity.getListData()[0], 0)
+        activity.findViewById<View>(R.id.iv_delete).performClick()
+        waitFor("one address left") { activity.getListData().size == 1 }
+        val left = data(get("/api/v1/user/withdrawAddress?asset=USDT_TRC20")).getAsJsonArray("records")
+        assertEquals(1, left.size())
+        assertEquals(Gson().fromJson(left[0], AddressBean.AddressDetail::class.java).remark, activity.getListData()[0].remark)
+    }
+
+    @Test
+    fun onChainWithdrawalToASecretFreeAddressLands() {
+        val to = "TNPeeaaFB7K9cmo4uQpcU32zGK8G1NYqeL"
+        post("/api/v1/user/SMS", token, "type", "email", "use_type", "address")
+        assertEquals(0, post("/api/v1/user/withdrawAddress", token, "asset", "USDT_TRC20", "address", to, "name", "cold",
+            "secret_free_type", "2", "email_code", StubServer.lastCode(email)).get("code").asInt)
+        val usdt = Gson().fromJson(data(get("/api/v1/user/assetsdetail?asset_code=USDT")), NewAssetData::class.java)
+        val trc20 = usdt.networks!!.first { it.name == "TRC20" }
+        val activity = Robolectric.buildActivity(TibiActivity2::class.java,
+            Intent(App.context, TibiActivity2::class.java).putExtra("extra_key_asset_name", "USDT")).setup().get()
+        var withdrawn: Long? = null
+        val toasts = mutableListOf<String>()
+        val dialog = WithdrawConfirmDialog(activity, object : WithDrawConfirmListener {
+            override fun getSelfActivity() = activity
+            override fun onWithdrawSuccess(withdrawId: Long?) {
+                withdrawn = withdrawId
+            }
+            override fun showLoading(show: Boolean) {}
+            override fun showToast(msg: String) {
+                toasts += msg
+            }
+        })
+        dialog.show(false, false, to, "", 50.0, usdt, trc20)
+        // The address check finds the book entry verified for good, so confirming sends the
+        // withdrawal at once, with no codes.
+        waitFor("secret-free mark") { dialog.findViewById<View>(R.id.tv_no_verified)?.visibility == View.VISIBLE }
+        dialog.confirmBtnClick()
+        waitFor("withdrawal") { withdrawn != null || toasts.isNotEmpty() }
+        assertEquals(emptyList<String>(), toasts)
+        val after = data(get("/api/v1/user/assetsdetail?asset_code=USDT"))
+        assertEquals(0, BigDecimal("950").compareTo(BigDecimal(after.get("available").asString)))
+    }
+
+    @Test
+    fun depositRecordAndItsDetail() {
+        val activity = Robolectric.buildActivity(SpotHistoryRecordActivity::class.java,
+            Intent(App.context, SpotHistoryRecordActivity::class.java)
+                .putExtra(SpotHistoryRecordActivity.EXTRA_HISTORY_TYPE, SpotHistoryRecordActivity.HistoryType.Deposit)).setup().get()
+        lateinit var record: DepositData
+        waitFor("deposit record") {
+            val page = activity.supportFragmentManager.fragments.filterIsInstance<SpotDepositHistoryFragment>().firstOrNull()
+            page?.adapter?.mData?.firstOrNull()?.also { record = it } != null
+        }
+        assertEquals(0, BigDecimal("1000").compareTo(BigDecimal(record.amount)))
+        assertEquals(DepositStatus.Completed, DepositStatus.findStatus(record.status))
+
+        val detail = Robolectric.buildActivity(DepositDetailActivity::class.java,
+            Intent(App.context, DepositDetailActivity::class.java).putExtra(DepositDetailActivity.DEPOSIT_ID, record.id)).setup().get()
+        val status = detail.findViewById<TextView>(R.id.tv_deposit_status)
+        waitFor("deposit detail") { status.text.isNotEmpty() }
+        assertEquals(detail.getString(R.string.assets_completed), status.text.toString())
+        assertEquals(detail.getString(R.string.assets_deposit_details_on_chain_deposit),
+            detail.findViewById<TextView>(R.id.tv_deposit_type).text.toString())
+    }
+
+    @Test
+    fun buyCryptoPlacesAnOrderAndRecordsIt() {
+        val controller = Robolectric.buildActivity(BuyCryptoActivity::class.java).setup()
+        val activity = controller.get()
+        val channels = activity.findViewById<RecyclerView>(R.id.rv_channel)
+        waitFor("channels") { (channels.adapter?.itemCount ?: 0) == 3 }
+        @Suppress("UNCHECKED_CAST")
+        val offers = (channels.adapter as com.beldezo.ex.base.recycler.BaseRecyclerViewAdapter<ChannelData, *>).mData
+        assertEquals(ChannelType.entries.toSet(), offers.map { it.name }.toSet())
+        val pick = offers.first { it.select }
+        val spend = (pick.fiat_min.toDouble() * 2).toString()
+        activity.findViewById<EditText>(R.id.et_spend).setText(spend)
+        idle()
+        activity.findViewById<View>(R.id.tv_confirm).performClick()
+        idle()
+        // The confirmation's "buy" hands the order back to the screen.
+        activity.onOrderConfirmClick(spend, "USD", "USDT", "TRC20", pick.name.showStr)
+        waitFor("order placed") { activity.isFinishing }
+        val result = shadowOf(activity).resultIntent.getSerializableExtra("result") as BuyCryptoCreateOrderData
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(result.url, result.url.endsWith("/pay/" + result.orderNo))
+
+        val records = data(get("/api/v1/user/third/getOrderHistory?page=1&limit=20")).getAsJsonArray("data")
+        val record = Gson().fromJson(records[0], CryptoRecordData::class.java)
+        assertEquals(result.orderNo, record.order_id)
+        assertEquals(pick.name, record.source)
+        assertEquals(CryptoRecordData.BuyStatus.Submitted.statusCode, record.status)
+    }
+
+    @Test
+    fun fundingPageShowsBalanceAndReminds() {
+        assertEquals(0, post("/otc/api/v1/user/transfer/in", token, "asset", "USDT", "amount", "200").get("code").asInt)
+        // The start as on a phone: the splash loads the home config, then the main screen opens.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.beldezo.ex.androidx-startup")
+        val launch = App.context.packageManager.getLaunchIntentForPackage(App.context.packageName)!!
+        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup()
+        waitFor("home config") { shadowOf(splash.get()).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.rb_wallet).performClick()
+        idle()
+        main.walletFragment.switchChildFragment(WalletType.Funding)
+        lateinit var funding: FundingWalletFragment
+        lateinit var usdt: P2PBalanceData
+        waitFor("funding balance") {
+            main.walletFragment.childFragmentManager.fragments.filterIsInstance<FundingWalletFragment>().firstOrNull()?.also { funding = it }
+                ?.adapter?.mData?.firstOrNull { it.asset == "USDT" }?.also { usdt = it } != null
+        }
+        assertEquals(0, BigDecimal("200").compareTo(BigDecimal(usdt.available)))
+        // The C2C account is not opened yet: Records brings up the reminder instead of the H5 page.
+        funding.requireView().findViewById<View>(R.id.btn_record).performClick()
+        idle()
+        val reminder = ShadowDialog.getLatestDialog()
+        assertTrue(reminder is C2CAccountReminderBottomDialog && reminder.isShowing)
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private fun rows(root: View): Int = recycler(root)?.adapter?.itemCount ?: 0
+
+    private fun recycler(v: View): RecyclerView? {
+        if (v is RecyclerView) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) recycler(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun tapRow(root: View, position: Int) {
+        val list = recycler(root)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun post(path: String, token: String?, vararg kv: String): JsonObject {
+        val form = FormBody.Builder().apply { kv.toList().chunked(2).forEach { add(it[0], it[1]) } }.build()
+        return call(Request.Builder().url(base + path).post(form), token)
+    }
+
+    private fun get(path: String): JsonObject = call(Request.Builder().url(base + path).get(), token)
+
+    private fun call(builder: Request.Builder, token: String?): JsonObject {
+        if (token != null) builder.header("Authorization", "Bearer $token")
+        client.newCall(builder.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    private fun data(answer: JsonObject): JsonObject {
+        assertEquals(answer.toString(), 0, answer.get("code").asInt)
+        return answer.getAsJsonObject("data")
+    }
+}
