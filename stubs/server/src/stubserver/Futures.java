@@ -42,6 +42,8 @@ public final class Futures {
     final List<StopOrder> stops = new ArrayList<>();
     final List<PlanOrder> plans = new ArrayList<>();
     final Map<String, Integer> leverages = new HashMap<>();
+    /** Margin mode (openType) a user last chose per pair and side; cross until one is chosen. */
+    final Map<String, Integer> marginModes = new HashMap<>();
     final List<Map<String, Object>> marginChanges = new ArrayList<>();
     final double makerFee;
     final double takerFee;
@@ -69,6 +71,8 @@ public final class Futures {
         double fair;
         /** Contract type as the app reads it: 0 normal, 1 super futures, 2 stock futures (RWA). */
         int type;
+        /** Listed among the home tab's hot futures (the app's ih). */
+        boolean hot;
         final List<FTrade> trades = new ArrayList<>();
     }
 
@@ -203,6 +207,7 @@ public final class Futures {
             m.fundingRate = o.get("fundingRate").getAsDouble();
             o.getAsJsonArray("steps").forEach(s -> m.steps.add(s.getAsString()));
             m.type = o.has("type") ? o.get("type").getAsInt() : 1;
+            m.hot = o.has("hot") && o.get("hot").getAsBoolean();
             Market.Spot spot = state.market.spots.get(m.symbol);
             if (spot == null && o.has("price")) {
                 // No spot market of the same symbol (stock futures): a day of 15-minute trades
@@ -326,6 +331,10 @@ public final class Futures {
         return l == null ? Math.min(20, m.maxL) : l;
     }
 
+    int marginMode(State.User u, String account, FMarket m, int positionType) {
+        return marginModes.getOrDefault(u.id + "|" + account + "|" + m.symbol + "|" + positionType, CROSS);
+    }
+
     void setLeverage(State.User u, String account, FMarket m, int openType, int positionType, int leverage) {
         if (leverage < m.minL || leverage > m.maxL) {
             throw Resp.fail(Resp.PARAM, "leverage must be between " + m.minL + " and " + m.maxL);
@@ -335,6 +344,7 @@ public final class Futures {
         }
         for (int pt : positionType == 0 ? new int[]{LONG, SHORT} : new int[]{positionType}) {
             leverages.put(u.id + "|" + account + "|" + m.symbol + "|" + openType + "|" + pt, leverage);
+            marginModes.put(u.id + "|" + account + "|" + m.symbol + "|" + pt, openType);
             for (Position p : open(u, account)) {
                 if (p.m == m && p.positionType == pt && p.openType == openType && p.leverage != leverage) {
                     double need = p.vol * p.m.cs * p.holdAvgPrice / leverage;
@@ -558,7 +568,7 @@ public final class Futures {
         }
         o.deals.add(Json.obj("symbol", m.symbol, "side", o.side, "timestamp", System.currentTimeMillis(), "fee", r8(fee),
                 "profit", r8(o.profit), "price", price, "taker", !maker, "vol", o.vol, "feeCurrency", "USDT",
-                "orderId", o.id, "positionMode", 1, "category", o.category, "id", ++nextId));
+                "orderId", o.id, "positionMode", 1, "category", o.category, "openType", o.openType, "leverage", o.leverage, "id", ++nextId));
         FTrade t = new FTrade();
         t.price = price;
         t.vol = o.vol;
@@ -697,7 +707,7 @@ public final class Futures {
         }
         state.records(u, account.equals(State.COPY) ? "copyFlow" : "futuresFlow").add(0, Json.obj("id", ++nextId,
                 "type", type, "direction", amount >= 0 ? "IN" : "OUT", "updateTime", System.currentTimeMillis(),
-                "s", symbol, "a", r8(Math.abs(amount)), "amount", r8(amount), "c", "USDT", "t", type));
+                "s", symbol, "a", r8(amount), "amount", r8(amount), "c", "USDT", "t", type));
     }
 
     // ------------------------------------------------------------------ ticks
@@ -1032,7 +1042,7 @@ public final class Futures {
                 "pot", 1, "bc", m.base, "qc", m.quote, "bcn", m.base, "qcn", m.quote, "ft", 1, "sc", m.quote, "cs", m.cs,
                 "minL", m.minL, "maxL", m.maxL, "ps", m.priceScale, "vs", m.volScale, "pu", m.priceUnit, "vu", 1.0,
                 "minV", m.minVol, "maxV", m.maxVol, "tfr", takerFee, "mfr", makerFee, "rbv", m.maxVol, "mmr", m.mmr, "imr", m.imr,
-                "riv", m.maxVol, "rim", m.mmr, "rii", m.imr, "rll", 1, "state", 0, "ih", false, "ihd", false, "rlt", "BY_VOL",
+                "riv", m.maxVol, "rim", m.mmr, "rii", m.imr, "rll", 1, "state", 0, "ih", m.hot, "ihd", false, "rlt", "BY_VOL",
                 "moml", 20, "sac", 1, "ad", 0, "dsl", m.steps, "lmv", m.maxVol, "bciu", "", "sort", (int) m.id, "id", m.id,
                 "favorite", u != null && u.futuresFavorites.contains(m.symbol), "type", m.type, "convert", "", "tags", "");
     }
