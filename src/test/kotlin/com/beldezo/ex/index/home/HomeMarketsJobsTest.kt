@@ -1,0 +1,229 @@
+package com.beldezo.ex.index.home
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.beldezo.ex.App
+import com.beldezo.ex.R
+import com.beldezo.ex.common.network.NetworkLine
+import com.beldezo.ex.common.network.SmartDomain
+import com.beldezo.ex.deals.kline.SpotKChartActivity
+import com.beldezo.ex.home.article.ArticleListActivity
+import com.beldezo.ex.home.discover.DiscoverActivity
+import com.beldezo.ex.index.MainActivity
+import com.beldezo.ex.index.kline.BaseKChartFragment
+import com.beldezo.ex.markets.live.LiveListFragment
+import com.beldezo.ex.person_center.others.SplashActivity
+import com.beldezo.ex.person_center.others.WebActivity
+import com.beldezo.ex.search.HomeSearchActivity
+import com.beldezo.ex.tools.bean.UserInfo
+import com.github.jalvitra.klinechart.ChildView
+import com.github.jalvitra.klinechart.DateType
+import com.github.jalvitra.klinechart.KLineChartView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.nio.charset.StandardCharsets
+import java.time.Duration
+import java.util.Base64
+import javax.net.ssl.SSLContext
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubserver.StubServer
+
+/**
+ * The home, search, K-line, news and discover jobs run as a user does them, against the local
+ * backend: each starts from the splash, which loads the home config and the pairs from the stub.
+ * Conscrypt is off and the stub's package instrumented, as in CopyTradingFollowTradeTest (see
+ * there why); with the legacy graphics this sandbox is the test's own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(instrumentedPackages = ["stubserver"])
+class HomeMarketsJobsTest {
+
+    companion object {
+        /** Runs before Robolectric creates App, whose onCreate builds the app's TLS client. */
+        @JvmStatic
+        @BeforeClass
+        fun host() {
+            StubServer.start()
+        }
+    }
+
+    private val site get() = "https://localhost:" + StubServer.instance().port()
+
+    @Before
+    fun startFromTheSplash() {
+        val line = Gson().fromJson(StubServer.instance().networkLineJson(), NetworkLine::class.java)
+        SmartDomain.instance.switchLine(line)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitForStart(splash)
+    }
+
+    /** J8: a function-grid tile opens its page, and a banner opens its page's absolute address. */
+    @Test
+    fun homeTileOpensDiscoverAndBannerItsPage() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.fragments[0].requireView()
+        val tile = waitForView(home) { it is TextView && it.text.toString() == "Discover" && it.isShown }
+        clickable(tile).performClick()
+        assertEquals(DiscoverActivity::class.java.name, waitForStart(main).component?.className)
+
+        // Until the stub's banners are in, the one blank page has no link; a tap then only toasts.
+        waitFor("a banner with a link") {
+            waitForView(home.findViewById(R.id.banner_view)) { it.id == R.id.iv_banner && it.hasOnClickListeners() }.performClick()
+            idle()
+            next(main) != null
+        }
+        val web = waitForStart(main)
+        assertEquals(WebActivity::class.java.name, web.component?.className)
+        assertTrue(web.getStringExtra("url")!!, web.getStringExtra("url")!!.startsWith("$site/"))
+    }
+
+    /** J10: typing in the search field lists the pair; its row opens the pair's chart. */
+    @Test
+    fun searchFindsThePairAndOpensItsChart() {
+        val search = Robolectric.buildActivity(HomeSearchActivity::class.java).setup().get()
+        search.findViewById<EditText>(R.id.et_search).setText("ETH")
+        var list: RecyclerView? = null
+        waitFor("a spot result") {
+            list = search.findViewById(R.id.rv_spot_list)
+            (list?.adapter?.itemCount ?: 0) > 0
+        }
+        // The results' pager is the shared base's; its rows are laid out here as a screen would.
+        list!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        list!!.layout(0, 0, 1080, list!!.measuredHeight)
+        list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val chart = waitForStart(search)
+        assertEquals(SpotKChartActivity::class.java.name, chart.component?.className)
+        assertEquals("ETH_USDT", chart.getStringExtra("name"))
+    }
+
+    /** J11: the chart draws the stub's candles, takes another interval and another indicator. */
+    @Test
+    fun chartDrawsAndChangesIntervalAndIndicator() {
+        val activity = Robolectric.buildActivity(
+            SpotKChartActivity::class.java, Intent(App.context, SpotKChartActivity::class.java).putExtra("name", "BTC_USDT")
+        ).setup().get()
+        val page = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BaseKChartFragment<*, *, *, *>>().first()
+        val chart = activity.findViewById<KLineChartView>(R.id.k_chart_view)
+        waitFor("candles on the chart") { chart.height > 0 && (chart.adapter?.count ?: 0) > 0 }
+
+        // The interval strip's own click path (its tab views are a RecyclerView's rows).
+        val tabs = page.nTabLayout!!
+        tabs.changeSelect(tabs.tabListData.indexOfFirst { it.extra == DateType.hour1 })
+        waitFor("the 1h interval") { page.selectedDateType == DateType.hour1 && (chart.adapter?.count ?: 0) > 0 }
+
+        activity.findViewById<View>(R.id.tv_sub_macd).performClick()
+        waitFor("MACD below the chart") { page.klineFragment.currentSubIndicators.contains(ChildView.MACD) }
+    }
+
+    /** J12: an announcement opens its link, and the live list shows the stub's streams. */
+    @Test
+    fun announcementOpensItsLinkAndLiveListFills() {
+        val articles = Robolectric.buildActivity(ArticleListActivity::class.java).setup().get()
+        val rows = articles.findViewById<RecyclerView>(R.id.rv_list)
+        waitFor("announcement rows") { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val web = waitForStart(articles)
+        assertEquals(WebActivity::class.java.name, web.component?.className)
+        assertTrue(web.getStringExtra("url")!!, web.getStringExtra("url")!!.startsWith("$site/articles/"))
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val live = LiveListFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, live).commitNow()
+        live.setUserVisibleHint(true)
+        waitFor("the live streams") { live.listBaseData.size == 3 }
+    }
+
+    /** J13: Discover lists the stub's apps; an app opens its page through the jump address. */
+    @Test
+    fun discoverOpensAnApp() {
+        logIn()
+        val discover = Robolectric.buildActivity(DiscoverActivity::class.java).setup().get()
+        val app = waitForView(discover.window.decorView) { it is TextView && it.text.toString() == "Earn" && it.isShown }
+        clickable(app).performClick()
+        val web = waitForStart(discover)
+        assertEquals(WebActivity::class.java.name, web.component?.className)
+        assertTrue(web.getStringExtra("url")!!, web.getStringExtra("url")!!.startsWith("$site/apps/Earn?ticket="))
+    }
+
+    /** The demo account's login exchange with the stub, handed to the app's own App.logInApi. */
+    private fun logIn() {
+        val tm = StubServer.trustManager()
+        val ssl = SSLContext.getInstance("TLS").apply { init(null, arrayOf(tm), null) }
+        val client = OkHttpClient.Builder().sslSocketFactory(ssl.socketFactory, tm).build()
+        fun post(path: String, token: String?, vararg kv: String): JsonObject {
+            val form = FormBody.Builder().apply { kv.toList().chunked(2).forEach { add(it[0], it[1]) } }.build()
+            val request = Request.Builder().url(site + path).post(form)
+                .apply { if (token != null) header("Authorization", "Bearer $token") }.build()
+            client.newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+        }
+        val password = Base64.getEncoder().encodeToString("Demo12345".toByteArray(StandardCharsets.UTF_8))
+        val temp = post("/api/v1/login", null, "username", "demo@example.com", "password", password)
+            .getAsJsonObject("data").get("token").asString
+        post("/api/v1/user/SMS", temp, "type", "email", "use_type", "login")
+        val data = post("/api/v1/user/safeLoginEasy", temp, "email_code", StubServer.lastCode("demo@example.com")).get("data")
+        App.app.logInApi(Gson().fromJson(data, UserInfo::class.java))
+        idle()
+    }
+
+    private fun next(activity: Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
+
+    private fun waitForStart(activity: Activity): Intent {
+        waitFor("a started screen") { next(activity) != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    /** The view a tap reaches: the first of the view and its parents that listens to clicks. */
+    private fun clickable(view: View): View {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        return v ?: view
+    }
+
+    private fun waitForView(root: View, match: (View) -> Boolean): View {
+        fun find(v: View): View? {
+            if (match(v)) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var found: View? = null
+        waitFor("a view on the screen") { find(root).also { found = it } != null }
+        return found!!
+    }
+
+    /** Runs the main looper (its clock kept with real time) until the condition holds. */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun idle() = repeat(5) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+}
