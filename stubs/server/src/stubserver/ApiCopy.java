@@ -130,10 +130,6 @@ final class ApiCopy {
         if (ct.traders.containsKey(u.id)) {
             throw Resp.fail(Resp.STATE, "you are already a trader");
         }
-        String pwd = q.str("password");
-        if (!pwd.isEmpty() && !st.passwordMatches(u, pwd) && !new ApiAccount(st).fundPasswordMatches(u, pwd)) {
-            throw Resp.fail(Resp.PARAM, "password is incorrect");
-        }
         double ratio = q.dbl("profitSharingRatio", 0.1);
         if (ratio < 0 || ratio > 0.3) {
             throw Resp.fail(Resp.PARAM, "profit sharing ratio must be between 0 and 0.3");
@@ -150,6 +146,8 @@ final class ApiCopy {
         t.avatar = q.str("avatar");
         t.profitSharing = ratio;
         t.isPublic = !q.params.containsKey("isPublic") || q.bool("isPublic");
+        // The app sends the private mode's follow password here (ApplyTraderPresenter), not the account's.
+        t.followPassword = t.isPublic ? "" : q.str("password");
         t.minInvestment = 10;
         st.futures.markets.keySet().forEach(t.contracts::add);
         t.since = System.currentTimeMillis();

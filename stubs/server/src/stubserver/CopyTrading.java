@@ -36,6 +36,8 @@ public final class CopyTrading {
         boolean isPublic = true;
         boolean auto = true;
         boolean hideFollowerPnl;
+        /** A private trader's follow password, given on applying; followers enter it to follow. */
+        String followPassword = "";
         int maxFollowers = 200;
         double profitShared;
         long since;
@@ -127,6 +129,9 @@ public final class CopyTrading {
         Follow f = activeFollow(u, t);
         boolean isNew = f == null;
         if (isNew) {
+            if (!t.isPublic && !t.followPassword.equals(r.str("password"))) {
+                throw Resp.fail(Resp.PARAM, "follow password is incorrect");
+            }
             if (followerCount(t) >= t.maxFollowers) {
                 throw Resp.fail(Resp.STATE, "this trader has no free follower slots");
             }
