@@ -120,10 +120,10 @@ class CopyTradingManageAndLeadTest {
         val splash = start(SplashActivity::class.java, Intent(App.context, SplashActivity::class.java))
         waitFor("the splash's next screen") { shadowOf(splash).peekNextStartedActivity() != null }
         val main = start(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
+        idle()
         App.app.logInApi(user)
         BaseConstants.setAccessStr(token)
-        idle()
-        main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
         waitFor("the copy-trading positions in the app") { CopyTradingPositionListCache.get(user.id.orEmpty()).size == 3 }
 
         val follows = start(MyFollowingTradesActivity::class.java, MyFollowingTradesActivity.newIntent(main))
