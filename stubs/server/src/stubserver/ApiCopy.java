@@ -91,7 +91,9 @@ final class ApiCopy {
             total += f.sharedProfit;
             out.add(Json.obj("avatar", "", "nickname", f.follower.nickname.isEmpty() ? f.follower.username : f.follower.nickname,
                     "pnl", CopyTrading.s4(f.pnl), "profit_amount", CopyTrading.s4(f.sharedProfit),
-                    "settlement_at", (f.endTime == 0 ? System.currentTimeMillis() : f.endTime) / 1000));
+                    // LeadProfitHistoryAdapter reads an ISO 8601 time with milliseconds (TimeZoneUtil.isoToMillis).
+                    "settlement_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX").withZone(java.time.ZoneOffset.UTC)
+                            .format(java.time.Instant.ofEpochMilli(f.endTime == 0 ? System.currentTimeMillis() : f.endTime))));
         }
         Map<String, Object> page = Api.listPage(out, q);
         page.put("total_profit_amount", CopyTrading.s4(total));
