@@ -131,6 +131,9 @@ public abstract class NewBaseListActivity<V extends IViewBase, P extends BasePre
             listFragment = new ListFragment<>();
             manager.beginTransaction().replace(R.id.fv_container, listFragment).commitNow();
         }
+        // The list is this screen's only page, so it is on show: data that arrives after the first
+        // layout is drawn at once instead of waiting for the next resume.
+        listFragment.setUserVisibleHint(true);
     }
 
     @Nullable
