@@ -25,8 +25,17 @@ final class ApiAccount {
 
     private final State st;
 
+    /** Rebate ratio (whole percent) of the accounts the seed holds: they are partners. */
+    static final int BASE_RATE = 20;
+    /** Partners and their rebate ratio (whole percent of an invitee's trading fee). */
+    private final Map<Long, Integer> partnerRates = new java.util.HashMap<>();
+
     ApiAccount(State st) {
         this.st = st;
+        for (State.User u : st.users.values()) {
+            partnerRates.put(u.id, BASE_RATE);
+        }
+        st.feeListener = this::commission;
     }
 
     void register(Router r) {
@@ -718,12 +727,27 @@ final class ApiAccount {
         }
         java.math.BigDecimal total = java.math.BigDecimal.ZERO;
         for (Map<String, Object> c : st.records(u, "commission")) {
-            total = total.add(new java.math.BigDecimal((String) c.get("commission")));
+            total = total.add(st.usdt((String) c.get("currency"), new java.math.BigDecimal((String) c.get("actual_arrival"))));
         }
-        return Json.obj("inviteCode", u.inviteCode, "invite_code", u.inviteCode, "inviteLinks", inviteLinks(u), "links", inviteLinks(u),
-                "inviteCount", Integer.toString(count), "my_invitees", count, "commissionRate", "0.2",
-                "totalCommission", Json.str(total), "inviterUid", u.inviterId == null ? 0 : u.inviterId.intValue(),
-                "userRecommendType", 1, "invite_link", inviteLinks(u).get(0));
+        return Json.obj("invite_code", u.inviteCode, "links", inviteLinks(u), "my_invitees", Integer.toString(count),
+                "rebate_ratio", Integer.toString(partnerRates.getOrDefault(u.id, 0)), "sum_commission", Json.str(total.setScale(2, java.math.RoundingMode.DOWN)),
+                "inviter_uid", u.inviterId == null ? 0 : u.inviterId.intValue(), "user_recommed_type", partnerRates.containsKey(u.id) ? 1 : 0,
+                "invite_link", inviteLinks(u).get(0));
+    }
+
+    /** A trading fee paid by an invitee: its inviter earns its rebate ratio of it, in the fee's asset. */
+    private void commission(State.User u, String asset, java.math.BigDecimal fee) {
+        State.User inviter = u.inviterId == null ? null : st.userById(u.inviterId);
+        int rate = inviter == null ? 0 : partnerRates.getOrDefault(inviter.id, 0);
+        java.math.BigDecimal c = fee.multiply(java.math.BigDecimal.valueOf(rate)).divide(java.math.BigDecimal.valueOf(100), 8, java.math.RoundingMode.DOWN);
+        if (c.signum() <= 0) {
+            return;
+        }
+        st.credit(inviter, State.SPOT, asset, c);
+        long now = System.currentTimeMillis() / 1000;
+        st.records(inviter, "commission").add(0, Json.obj("uid", u.id, "actual_arrival", Json.str(c), "currency", asset,
+                "reward_date", now, "created_at", now));
+        st.assetsChanged(inviter, State.SPOT);
     }
 
     private Object bindInviter(Req q) {
@@ -756,19 +780,48 @@ final class ApiAccount {
         return Api.page(new ArrayList<>(st.records(q.user(), "commission")), q);
     }
 
+    /** The invitees of u, each with its team (everyone invited below it). */
+    private List<State.User> invitees(State.User u) {
+        List<State.User> out = new ArrayList<>();
+        for (State.User x : st.users.values()) {
+            if (x.inviterId != null && x.inviterId == u.id) {
+                out.add(x);
+            }
+        }
+        return out;
+    }
+
+    private int team(State.User u) {
+        int n = 0;
+        for (State.User x : invitees(u)) {
+            n += 1 + team(x);
+        }
+        return n;
+    }
+
     private Object partnerRecords(Req q) {
         State.User u = q.user();
         List<Object> out = new ArrayList<>();
         String filter = q.str("inviteeUid");
-        for (Map<String, Object> p : st.records(u, "partner")) {
-            if (filter.isEmpty() || filter.equals(String.valueOf(p.get("inviteeUid")))) {
-                out.add(p);
+        List<State.User> invitees = invitees(u);
+        for (State.User x : invitees) {
+            if (filter.isEmpty() || filter.equals(String.valueOf(x.id))) {
+                Map<String, Object> p = null;
+                for (Map<String, Object> r : st.records(u, "partner")) {
+                    if (((Number) r.get("inviteeUid")).longValue() == x.id) {
+                        p = r;
+                    }
+                }
+                out.add(Json.obj("inviteeUid", x.id, "inviteeNickname", p != null ? p.get("inviteeNickname") : mask(x.username),
+                        "inviteTime", x.createdAt, "rate", partnerRates.getOrDefault(x.id, 0), "totalTeamUsers", team(x),
+                        "recommendUserType", partnerRates.containsKey(x.id) ? 1 : 0));
             }
         }
         int size = Math.max(1, q.integer("pageSize", 20));
         int num = Math.max(1, q.integer("pageNum", 1));
         List<Object> page = out.subList(Math.min(out.size(), (num - 1) * size), Math.min(out.size(), num * size));
-        return Json.obj("list", page, "total", out.size(), "pageNum", num, "pageSize", size);
+        return Json.obj("list", page, "total", out.size(), "pageNum", num, "pageSize", size, "stats",
+                Json.obj("inviterRate", partnerRates.getOrDefault(u.id, 0), "totalInviteeUids", invitees.size(), "totalTeamUsers", team(u)));
     }
 
     private Object setPartner(Req q, boolean add) {
@@ -778,14 +831,19 @@ final class ApiAccount {
         if (x == null || x.inviterId == null || x.inviterId != u.id) {
             throw Resp.fail(Resp.PARAM, "this user was not invited by you");
         }
-        double rate = q.dbl("rate", -1);
-        if (rate < 0 || rate > 1) {
-            throw Resp.fail(Resp.PARAM, "rate must be between 0 and 1");
+        if (add != !partnerRates.containsKey(invitee)) {
+            throw Resp.fail(Resp.STATE, add ? "this user is a partner already" : "this user is not a partner");
+        }
+        int max = partnerRates.getOrDefault(u.id, 0);
+        int rate = q.integer("rate", -1);
+        if (rate < 0 || rate >= max) {
+            throw Resp.fail(Resp.PARAM, "rate must be from 0 to below your own rate of " + max + "%");
         }
         List<Map<String, Object>> partners = st.records(u, "partner");
         partners.removeIf(p -> ((Number) p.get("inviteeUid")).longValue() == invitee);
-        partners.add(0, Json.obj("inviteeUid", invitee, "inviteeNickName", q.str("inviteeNickName", mask(x.username)), "rate", rate,
-                "createTime", System.currentTimeMillis(), "isPartner", true));
+        partners.add(0, Json.obj("inviteeUid", invitee, "inviteeNickname", q.str("inviteeNickName", mask(x.username)),
+                "createTime", System.currentTimeMillis()));
+        partnerRates.put(invitee, rate);
         return true;
     }
 

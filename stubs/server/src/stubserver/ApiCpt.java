@@ -3,7 +3,7 @@
  * spot CPT is moved into the current (flexible) product; each position earns its product's yearly
  * rate by the second; earnings can be withdrawn to the spot account. Turning auto-earn off redeems
  * the current positions back to spot. Fixed positions (p_type 1) end after their term.
- * Auto-earn Status: 0 on, 1 off. Flow types: subscribe, redeem, profit, withdraw.
+ * Auto-earn Status: 0 on, 1 off. The flow record holds one profit row (busi_type profit) per product and day.
  */
 package stubserver;
 
@@ -106,7 +106,7 @@ final class ApiCpt {
             String name = q.str("p_name");
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> f : sync(q.user()).flows) {
-                if (name.isEmpty() || name.equalsIgnoreCase((String) f.get("type"))) {
+                if (name.isEmpty() || name.equalsIgnoreCase((String) f.get("busi_type"))) {
                     out.add(f);
                 }
             }
@@ -120,7 +120,6 @@ final class ApiCpt {
             }
             w.earning = w.earning.subtract(n);
             st.credit(q.user(), State.SPOT, "CPT", n);
-            flow(w, "withdraw", "", n, "");
             st.assetsChanged(q.user(), State.SPOT);
             return true;
         });
@@ -151,6 +150,7 @@ final class ApiCpt {
                 w.earning = w.earning.add(earned);
                 w.totalEarning = w.totalEarning.add(earned);
                 totalOutput = totalOutput.add(earned);
+                profit(w, p, earned, until);
             }
             if (p.end > 0 && now >= p.end) {
                 redeem(u, w, p);
@@ -173,7 +173,6 @@ final class ApiCpt {
             p.start = now;
             p.lastAccrual = now;
             w.positions.add(0, p);
-            flow(w, "subscribe", p.id, amount, current.name);
             st.assetsChanged(u, State.SPOT);
         }
         return w;
@@ -184,13 +183,21 @@ final class ApiCpt {
         p.redeemed = p.amount;
         p.end = p.end > 0 ? p.end : System.currentTimeMillis();
         st.credit(u, State.SPOT, "CPT", p.amount);
-        flow(w, "redeem", p.id, p.amount, p.p.name);
         st.assetsChanged(u, State.SPOT);
     }
 
-    private void flow(Wallet w, String type, String orderId, BigDecimal amount, String product) {
-        w.flows.add(0, Json.obj("id", Long.toString(st.nextId()), "orderId", orderId, "type", type, "productName", product,
-                "amount", Json.str(amount.setScale(4, RoundingMode.DOWN)), "createTime", System.currentTimeMillis()));
+    /** Adds earnings to the position's profit row of that day, or starts one. */
+    private void profit(Wallet w, Position p, BigDecimal earned, long at) {
+        long day = at / 86400_000L;
+        for (Map<String, Object> f : w.flows) {
+            if (f.get("order_id").equals(p.id) && (Long) f.get("new_create_time") / 86400L == day) {
+                f.put("sum", ((BigDecimal) f.get("sum")).add(earned));
+                f.put("show_amount", s4((BigDecimal) f.get("sum")));
+                return;
+            }
+        }
+        w.flows.add(0, Json.obj("id", Long.toString(st.nextId()), "order_id", p.id, "busi_type", "profit", "p_name", p.p.name,
+                "sum", earned, "show_amount", s4(earned), "new_create_time", at / 1000));
     }
 
     private Object asset(Wallet w) {
@@ -208,8 +215,8 @@ final class ApiCpt {
                 }
             }
         }
-        return Json.obj("totalAmount", s4(store.add(w.earning)), "withdrawEarning", s4(w.earning), "storeAmount", s4(store),
-                "todayEarning", s4(today), "totalEarning", s4(w.totalEarning));
+        return Json.obj("AccountAmount", s4(store.add(w.earning)), "Withdraw", s4(w.earning), "StoreAmount", s4(store),
+                "TodayProfit", s4(today), "AllProfit", s4(w.totalEarning));
     }
 
     private Object positions(Req q, boolean open) {

@@ -174,7 +174,8 @@ public final class Earn {
                 "rate", p.apr.doubleValue(), "min_amount", Json.str(p.min), "max_amount", Json.str(p.max),
                 "quota", Json.str(p.quota), "sold", Json.str(p.sold), "start_time_unix", p.start / 1000, "end_time_unix", p.end / 1000,
                 "current_timestamp_unix", now, "activity_type", p.popular ? "Promotions" : "Savings",
-                "flag_icon", p.popular ? "hot" : "normal", "icon", "", "unit", p.asset);
+                "flag_icon", p.popular ? "hot" : "normal", "flag_name", p.popular ? "hot" : "normal", "icon", "", "unit", p.asset,
+                "input_min", p.min.doubleValue(), "total_input_max", p.quota.doubleValue(), "total_current_input", p.sold.doubleValue());
     }
 
     /** One entry per asset with its products (the earn home list). */
@@ -189,7 +190,8 @@ public final class Earn {
             for (Map<String, Object> i : e.getValue()) {
                 best = Math.max(best, (Double) i.get("apy_rate"));
             }
-            out.add(Json.obj("deposit_asset", e.getKey(), "asset", e.getKey(), "icon", "", "max_apy_rate", best,
+            out.add(Json.obj("deposit_asset", e.getKey(), "asset", e.getKey(), "name", e.getKey(), "icon", "", "max_apy_rate", best,
+                    "apy_rate", Double.toString(best),
                     "earn_save_list", e.getValue()));
         }
         return out;

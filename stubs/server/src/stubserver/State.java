@@ -344,10 +344,20 @@ public final class State {
         return records.computeIfAbsent(u.id, k -> new HashMap<>()).computeIfAbsent(kind, k -> new ArrayList<>());
     }
 
+    /** Told of each spot trading fee a user pays (the inviter's commission). */
+    interface FeeListener {
+        void fee(User u, String asset, BigDecimal fee);
+    }
+
+    FeeListener feeListener;
+
     /** A capital-flow entry of the spot account (fees, trades, rewards...). */
     void flow(User u, String asset, BigDecimal amount, int type) {
         if (u == house) {
             return;
+        }
+        if (type == 2 && feeListener != null) {
+            feeListener.fee(u, asset, amount.negate());
         }
         records(u, "flow").add(0, Json.obj("asset", asset, "amount", amount, "type", type,
                 "date", System.currentTimeMillis() / 1000));
