@@ -1,0 +1,128 @@
+package com.beldezo.ex.person_center.invite
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.beldezo.ex.R
+import com.beldezo.ex.index.StubSession
+import com.solvetix.view.edittext.BicBaseInputView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/**
+ * Invites against the local backend: a new user binds the demo account as inviter on the invite
+ * page and sees it there; after the invitee's spot trade the demo account's commission list holds
+ * the commission; from its partner list the demo account (a 20% partner) makes the invitee a
+ * partner at 10%. The modes are CopyTradingFollowTradeTest's (a sandbox whose TLS trusts the stub).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(instrumentedPackages = ["stubserver"])
+class InviteFlowTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun host() {
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun bindTradeCommissionAndPartner() {
+        val stub = StubSession()
+        val demo = stub.login("demo@example.com", "Demo12345")
+        val demoCode = stub.data(stub.post("/api/v1/user/recommend", demo.token)).asJsonObject.get("invite_code").asString
+        val email = stub.register()
+        val invitee = stub.login(email)
+
+        // The invitee binds the inviter's code on the invite page and then sees the inviter.
+        stub.signInApp(invitee)
+        val invite = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
+        invite.findViewById<View>(R.id.btn_bind_inviter).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<BicBaseInputView>(R.id.et_inviter_code).getEditTextView()!!.setText(demoCode)
+        dialog.findViewById<View>(R.id.btn_bind).performClick()
+        val inviter = invite.findViewById<TextView>(R.id.tv_my_inviter)
+        waitFor("inviter shown") { inviter.text.toString() == "UID: ${demo.id}" }
+        assertEquals(View.GONE, invite.findViewById<View>(R.id.btn_bind_inviter).visibility)
+
+        // The invitee buys BTC for 100 USDT; the fee's 20% reaches the inviter.
+        stub.post("/_stub/deposit", null, "username", email, "asset", "USDT", "amount", "1000")
+        stub.data(stub.post("/api/v1/user/trade/market", invitee.token, "market", "BTC_USDT", "side", "2", "amount", "100"))
+        stub.signInApp(demo)
+        val commissions = Robolectric.buildActivity(InviteCommissionListActivity::class.java).setup().get()
+        waitFor("commission row") { rows(commissions).any { it.contains("BTC") } }
+
+        // From the partner list, the invitee's row leads to the partner form (its switch starts on) with
+        // the demo rate as the maximum; confirming makes the invitee a partner at 10%.
+        val partners = Robolectric.buildActivity(PartnerInviteRecordListActivity::class.java).setup().get()
+        waitFor("invitee row", { rows(partners) }) { rows(partners).any { it.contains(invitee.id) } }
+        val list = recycler(partners)
+        val row = (0 until list.adapter!!.itemCount).first { textOf(list.findViewHolderForAdapterPosition(it)!!.itemView).contains(invitee.id) }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.btn_action).performClick()
+        val form = Robolectric.buildActivity(SetPartnerActivity::class.java, shadowOf(partners).nextStartedActivity).setup().get()
+        assertTrue(form.findViewById<TextView>(R.id.tv_max_rate_tip).text.endsWith("20%"))
+        form.findViewById<EditText>(R.id.et_nickname).setText("Bee")
+        form.findViewById<EditText>(R.id.et_rate).setText("10")
+        form.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor("partner saved", { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text }) { form.isFinishing }
+        val log = stub.data(stub.post("/api/v1/user/partner/invite/log", demo.token, "inviteeUid", invitee.id)).asJsonObject
+        val record = log.getAsJsonArray("list")[0].asJsonObject
+        assertEquals(10, record.get("rate").asInt)
+        assertEquals(1, record.get("recommendUserType").asInt)
+        assertEquals("Bee", record.get("inviteeNickname").asString)
+    }
+
+    /** The texts of each row the screen's list has bound, laid out on a phone-wide list. */
+    private fun rows(activity: Activity): List<String> {
+        val list = recycler(activity)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.let(::textOf) }
+    }
+
+    private fun recycler(activity: Activity): RecyclerView =
+        find(activity.window.decorView) { it is RecyclerView && it.adapter != null } as RecyclerView
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun textOf(view: View): String = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).joinToString(" ") { textOf(view.getChildAt(it)) }
+        else -> ""
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, detail: () -> Any? = { null }, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for $what: ${detail()}", done())
+    }
+}

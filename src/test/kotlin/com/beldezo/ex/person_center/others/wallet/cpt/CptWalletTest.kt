@@ -1,0 +1,120 @@
+package com.beldezo.ex.person_center.others.wallet.cpt
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.beldezo.ex.R
+import com.beldezo.ex.index.StubSession
+import com.beldezo.ex.person_center.others.WebActivity
+import com.beldezo.ex.person_center.others.wallet.cpt.flow.CptFlowRecordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/**
+ * The CPT wallet page against the local backend: deposited CPT is staked by auto-earn and shows
+ * in the totals; the earnings are withdrawn to spot; the flow record lists the profit; Redeem opens
+ * the redeem page of the picked position. The modes are CopyTradingFollowTradeTest's (a sandbox
+ * whose TLS trusts the stub).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(instrumentedPackages = ["stubserver"])
+class CptWalletTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun host() {
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun totalsWithdrawFlowAndRedeem() {
+        val stub = StubSession()
+        val email = stub.register()
+        stub.post("/_stub/deposit", null, "username", email, "asset", "CPT", "amount", "100000000")
+        stub.signInApp(stub.login(email))
+
+        // The wallet pager shows the page as a visible fragment.
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val wallet = CptWalletFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, wallet).commitNow()
+        wallet.userVisibleHint = true
+        val staked = host.findViewById<TextView>(R.id.tv_position_total_amount)
+        waitFor("staked total") { number(staked) == 100_000_000.0 }
+
+        // 100,000,000 CPT at 12% a year earn about 0.38 CPT a second; 0.01 of them are withdrawn.
+        Thread.sleep(1000)
+        host.findViewById<View>(R.id.iv_withdraw).performClick()
+        idle()
+        val withdraw = ShadowDialog.getLatestDialog()
+        val available = withdraw.findViewById<TextView>(R.id.tv_available)
+        waitFor("withdrawable earnings") { number(available) > 0.0 }
+        (find(withdraw.findViewById(R.id.input_amount)) { it is EditText } as EditText).setText("0.01")
+        withdraw.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("withdrawal done", { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text }) { !withdraw.isShowing }
+
+        host.findViewById<View>(R.id.iv_history).performClick()
+        val flow = Robolectric.buildActivity(CptFlowRecordActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitFor("profit row") { rows(flow).any { it.contains(flow.getString(R.string.key_cpt_flow_profit)) } }
+
+        host.findViewById<View>(R.id.iv_redemption).performClick()
+        waitFor("redeem sheet") { ShadowDialog.getLatestDialog() != withdraw }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_redeem).performClick()
+        val page = shadowOf(host).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("url")!!, page.getStringExtra("url")!!.contains("/earn/current-redeem"))
+    }
+
+    private fun number(view: TextView) = view.text.toString().replace(",", "").toDoubleOrNull() ?: -1.0
+
+    /** The texts of each row the screen's list has bound, laid out on a phone-wide list. */
+    private fun rows(activity: Activity): List<String> {
+        val list = find(activity.window.decorView) { it is RecyclerView && it.adapter != null } as RecyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.let(::textOf) }
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun textOf(view: View): String = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).joinToString(" ") { textOf(view.getChildAt(it)) }
+        else -> ""
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, detail: () -> Any? = { null }, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for $what: ${detail()}", done())
+    }
+}
