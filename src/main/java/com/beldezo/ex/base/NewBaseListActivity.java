@@ -298,23 +298,6 @@ public abstract class NewBaseListActivity<V extends IViewBase, P extends BasePre
             return view;
         }
 
-        /**
-         * The list is the whole page, so it counts as shown while its activity is resumed (no pager
-         * sets its visible hint); otherwise needRefresh only marks a refresh and a reload never
-         * reaches the rows.
-         */
-        @Override
-        public void onResume() {
-            currentIsShow = true;
-            super.onResume();
-        }
-
-        @Override
-        public void onPause() {
-            currentIsShow = false;
-            super.onPause();
-        }
-
         @Override
         public boolean isMvpEnabled() {
             return false;
