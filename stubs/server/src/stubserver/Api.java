@@ -153,7 +153,7 @@ final class Api {
         StubServer s = StubServer.instance();
         String rest = "localhost:" + s.port();
         return "{\"www\":\"" + rest + "\",\"api-app\":\"" + rest + "\",\"api-futures\":\"" + rest + "\",\"copy-trading\":\"" + rest
-                + "\",\"ws\":\"localhost:" + s.wsPort() + "\",\"news\":\"" + rest + "\",\"h5cpu\":\"" + rest + "\",\"cpuone\":\"" + rest + "\"}";
+                + "\",\"ws\":\"" + rest + "\",\"news\":\"" + rest + "\",\"h5cpu\":\"" + rest + "\",\"cpuone\":\"" + rest + "\"}";
     }
 
     private Object h5Urls() {

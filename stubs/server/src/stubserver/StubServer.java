@@ -1,8 +1,10 @@
 /*
  * Stand-in for the exchange backend the app talks to (spot www host, api-app host, futures host,
  * copy-trading host, OTC, news). Own code for the tests and the start only; it is never built into
- * the app. One https port serves every REST base by path prefix; a second port serves the three
- * sockets over wss. State is in memory, seeded from stubs/server/seed.json.
+ * the app. An https server serves every REST base by path prefix; a second port serves the three
+ * sockets over wss. FrontPort is the one port a line names: it passes each connection to one of
+ * the two, and as the JVM's https proxy (start()) also takes the calls to the hosts the app's code
+ * fixes. State is in memory, seeded from stubs/server/seed.json.
  */
 package stubserver;
 
@@ -41,6 +43,7 @@ public final class StubServer {
     private final Sockets sockets;
     private final ExecutorService pool;
     private final Market.Ticker ticker;
+    private final FrontPort front;
 
     private StubServer(File dir, File seed, int port, int wsPort) throws Exception {
         SSLContext ssl = sslContext(dir);
@@ -52,7 +55,7 @@ public final class StubServer {
             t.setDaemon(true);
             return t;
         });
-        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 64);
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 64);
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
         https.createContext("/", this::handle);
         https.setExecutor(pool);
@@ -62,9 +65,15 @@ public final class StubServer {
         state.listener = sockets;
         ticker = new Market.Ticker(state);
         ticker.start();
+        front = new FrontPort(ssl, port, https.getAddress().getPort(), wsPort());
     }
 
-    /** Starts the server once per JVM (later calls return the same port) and points this JVM's trust store at it. */
+    /**
+     * Starts the server once per JVM (later calls return the same port) and points this JVM's trust
+     * store at it, and its https proxy (unless the JVM was given one) at the front port, so calls to
+     * the hosts the app's code fixes reach it too; http.nonProxyHosts' default keeps localhost direct.
+     * Tests call it before they use the server.
+     */
     public static synchronized int start() {
         if (running == null) {
             try {
@@ -74,6 +83,12 @@ public final class StubServer {
             } catch (Exception e) {
                 throw new IllegalStateException("stub server did not start", e);
             }
+        }
+        // Each call points the proxy here again: a JVM may hold one server per Robolectric sandbox.
+        if (System.getProperty("https.proxyHost") == null || "stub".equals(System.getProperty("stub.server.proxy"))) {
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(running.port()));
+            System.setProperty("stub.server.proxy", "stub");
         }
         return running.port();
     }
@@ -87,6 +102,11 @@ public final class StubServer {
             running.ticker.stop();
             running.https.stop(0);
             try {
+                running.front.stop();
+            } catch (IOException ignored) {
+                // already closed
+            }
+            try {
                 running.sockets.stop(1000);
             } catch (InterruptedException ignored) {
                 Thread.currentThread().interrupt();
@@ -96,22 +116,30 @@ public final class StubServer {
         }
     }
 
+    /** The front port: REST and the three sockets over TLS, and the CONNECT proxy for the fixed hosts. */
     public int port() {
-        return https.getAddress().getPort();
+        return front.port();
     }
 
+    /** The wss server's own port (the front port passes socket upgrades to it). */
     public int wsPort() {
         return sockets.getPort();
+    }
+
+    /** The host:port of each CONNECT tunnel the front port opened, in order. */
+    public List<String> tunnels() {
+        return List.copyOf(front.tunnels);
     }
 
     /**
      * The network line the app should use (the JSON that NetworkLineFetcher stores under the MMKV
      * keys current_use_network_line, current_network_line and, as a one-entry list,
-     * network_line_list). Every REST host is this https port; every socket host is the wss port.
+     * network_line_list). Every host is the front port, the REST hosts as the socket hosts, as in
+     * the line lists the server gives (/network/speed.json), where sockets share the REST hosts.
      */
     public String networkLineJson() {
         String rest = "localhost:" + port();
-        String ws = "localhost:" + wsPort();
+        String ws = rest;
         return "{\"www\":\"" + rest + "\",\"api-app\":\"" + rest + "\",\"api-futures\":\"" + rest
                 + "\",\"ws-spot\":\"" + ws + "\",\"ws-futures\":\"" + ws + "\",\"copy-trading\":\"" + rest
                 + "\",\"ws-copy-trading\":\"" + ws + "\",\"news\":\"" + rest + "\",\"h5cpu\":\"" + rest
@@ -156,7 +184,7 @@ public final class StubServer {
             try (InputStream in = new FileInputStream(new File(dir, "truststore.p12"))) {
                 ts.load(in, STORE_PASSWORD.toCharArray());
             }
-            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm(), "SunJSSE");
             tmf.init(ts);
             for (TrustManager tm : tmf.getTrustManagers()) {
                 if (tm instanceof X509TrustManager x) {
@@ -170,8 +198,21 @@ public final class StubServer {
     }
 
     /**
-     * Key store (server.p12) and trust store (truststore.p12) for CN=localhost are made with the
-     * JDK's keytool on first use and kept in dir. The trust store path goes into
+     * The certificate's names: localhost, and the hosts the app's code fixes (BaseConstants, the web
+     * host, SmartDomain's config host and its default lines and H5 hosts), which reach the server
+     * through ConnectProxy.
+     */
+    static final String SAN = "dns:localhost,ip:127.0.0.1,dns:*.backend.example,dns:www.webapp.example,dns:config.example,"
+            + "dns:www.primary.example,dns:api-app.primary.example,dns:api-future.primary.example,dns:copy-trading.main.example,"
+            + "dns:ws.main.example,dns:newsapi-prod.partner.example,dns:h5.mirror.example,dns:www.cpu-host.example,"
+            + "dns:www.staging.example,dns:api-app.staging.example,dns:api-future.staging.example,dns:copy-trading.staging.example,"
+            + "dns:ws.staging.example,dns:newsapi.partner.example,dns:h5.staging.example,dns:cpu.staging-cpu.example,"
+            + "dns:h5.site.example,dns:www.site.example";
+
+    /**
+     * Key store (server.p12) and trust store (truststore.p12) for CN=localhost with the names in SAN
+     * are made with the JDK's keytool on first use and kept in dir (server.san records the names;
+     * they are made again when SAN changes). The trust store path goes into
      * javax.net.ssl.trustStore unless the JVM was already given one.
      */
     static SSLContext sslContext(File dir) throws Exception {
@@ -179,17 +220,20 @@ public final class StubServer {
         File keyStore = new File(dir, "server.p12");
         File cert = new File(dir, "server.crt");
         File trustStore = new File(dir, "truststore.p12");
-        if (!keyStore.isFile() || !trustStore.isFile()) {
+        File names = new File(dir, "server.san");
+        if (!keyStore.isFile() || !trustStore.isFile() || !names.isFile()
+                || !new String(java.nio.file.Files.readAllBytes(names.toPath()), StandardCharsets.UTF_8).equals(SAN)) {
             keyStore.delete();
             cert.delete();
             trustStore.delete();
             keytool("-genkeypair", "-alias", "localhost", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
-                    "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1",
+                    "-dname", "CN=localhost", "-ext", "SAN=" + SAN,
                     "-keystore", keyStore.getPath(), "-storetype", "PKCS12", "-storepass", STORE_PASSWORD);
             keytool("-exportcert", "-rfc", "-alias", "localhost", "-keystore", keyStore.getPath(),
                     "-storepass", STORE_PASSWORD, "-file", cert.getPath());
             keytool("-importcert", "-noprompt", "-alias", "stub-localhost", "-file", cert.getPath(),
                     "-keystore", trustStore.getPath(), "-storetype", "PKCS12", "-storepass", STORE_PASSWORD);
+            java.nio.file.Files.write(names.toPath(), SAN.getBytes(StandardCharsets.UTF_8));
         }
         if (System.getProperty("javax.net.ssl.trustStore") == null) {
             System.setProperty("javax.net.ssl.trustStore", trustStore.getAbsolutePath());
@@ -200,9 +244,10 @@ public final class StubServer {
         try (InputStream in = new FileInputStream(keyStore)) {
             ks.load(in, STORE_PASSWORD.toCharArray());
         }
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm(), "SunJSSE");
         kmf.init(ks, STORE_PASSWORD.toCharArray());
-        SSLContext ctx = SSLContext.getInstance("TLS");
+        // The JDK's own TLS: a test host may put another provider (Conscrypt) first.
+        SSLContext ctx = SSLContext.getInstance("TLS", "SunJSSE");
         ctx.init(kmf.getKeyManagers(), null, null);
         return ctx;
     }
@@ -230,7 +275,8 @@ public final class StubServer {
         synchronized (StubServer.class) {
             running = new StubServer(dir, seed, port, wsPort);
         }
-        System.out.println("stub server: https://localhost:" + running.port() + "  wss://localhost:" + running.wsPort());
+        System.out.println("stub server: https://localhost:" + running.port() + " (REST, the sockets, and the CONNECT proxy"
+                + " for the hosts the app fixes)  wss://localhost:" + running.wsPort());
         System.out.println("trust store: " + new File(dir, "truststore.p12").getAbsolutePath() + " (password " + STORE_PASSWORD + ")");
         System.out.println("network line: " + running.networkLineJson());
         Thread.currentThread().join();

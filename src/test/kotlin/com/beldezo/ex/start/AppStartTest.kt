@@ -183,6 +183,7 @@ class AppStartTest {
 
         say("sockets: ${socketConnections()}")
         say("calls: $calls")
+        say("tunnelled to the stub for the hosts the code fixes: ${StubServer.instance().tunnels().distinct()}")
         say("screen texts:")
         texts(main.window.decorView).forEach { say("  $it") }
         say("screenshot: ${screenshot(main, "home.png")}")
@@ -191,6 +192,10 @@ class AppStartTest {
         checkTabs(main, pager, loggedIn = false)
         logInTheDemoAccount()
         checkTabs(main, pager, loggedIn = true)
+        val unstable = app.getString(R.string.key_common_unstable_network_pls_try_later)
+        assertFalse("no '$unstable' toast (calls: $calls)", ShadowToast.shownToastCount() > 0 && ShadowToast.showedToast(unstable))
+        say("all calls: $calls")
+        say("tunnelled: ${StubServer.instance().tunnels().distinct()}")
         mainController.pause().stop()
     }
 
@@ -208,13 +213,16 @@ class AppStartTest {
         say("network line: $line")
     }
 
-    /** Lets the run list the app's REST calls; the app's own client still sends them. */
+    /**
+     * Lets the run list the app's REST calls with their hosts (the line's localhost, or a host the
+     * code fixes, which the stub's proxy tunnels); the app's own client still sends them.
+     */
     private fun recordTheAppsCalls() {
         val manager = HttpManager.getInstance()
         val retrofit = manager.retrofit
         val client = (retrofit.callFactory() as OkHttpClient).newBuilder().addInterceptor { chain ->
             val request = chain.request()
-            calls += request.method + " " + request.url.encodedPath
+            calls += request.method + " " + request.url.host + request.url.encodedPath
             chain.proceed(request)
         }.build()
         manager.retrofit = retrofit.newBuilder().client(client).build()

@@ -2,7 +2,10 @@ package com.beldezo.ex.person.settings
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import com.tencent.mmkv.MMKV
+import com.beldezo.ex.common.network.NetworkLine
+import com.beldezo.ex.common.network.NetworkLineFetcher
+import com.beldezo.ex.common.network.SmartDomain
+import com.google.gson.Gson
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +30,10 @@ class SwitchLineActivityTest {
     @Test
     fun aLineWithAPortShowsItsLatency() {
         StubServer.start()
-        MMKV.mmkvWithID("global_kv").encode("network_line_list", "[${StubServer.instance().networkLineJson()}]")
+        // The app's stored line list (the fetcher keeps what it read, so it is set there).
+        val line = Gson().fromJson(StubServer.instance().networkLineJson(), NetworkLine::class.java)
+        val fetcher = SmartDomain::class.java.getDeclaredField("fetcher").apply { isAccessible = true }
+        (fetcher.get(SmartDomain.instance) as NetworkLineFetcher).networkLineList = listOf(line)
         val activity = Robolectric.buildActivity(SwitchLineActivity::class.java).setup().get()
         val lines = ViewModelProvider(activity)[SwitchLineViewModel::class.java].lineInfoList
         val deadline = System.currentTimeMillis() + 10_000
