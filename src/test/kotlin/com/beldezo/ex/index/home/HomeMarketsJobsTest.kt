@@ -109,10 +109,7 @@ class HomeMarketsJobsTest {
             list = search.findViewById(R.id.rv_spot_list)
             (list?.adapter?.itemCount ?: 0) > 0
         }
-        // The results' pager is the shared base's; its rows are laid out here as a screen would.
-        list!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        list!!.layout(0, 0, 1080, list!!.measuredHeight)
-        list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        firstRow(list!!).performClick()
         val chart = waitForStart(search)
         assertEquals(SpotKChartActivity::class.java.name, chart.component?.className)
         assertEquals("ETH_USDT", chart.getStringExtra("name"))
@@ -142,8 +139,8 @@ class HomeMarketsJobsTest {
     fun announcementOpensItsLinkAndLiveListFills() {
         val articles = Robolectric.buildActivity(ArticleListActivity::class.java).setup().get()
         val rows = articles.findViewById<RecyclerView>(R.id.rv_list)
-        waitFor("announcement rows") { rows.findViewHolderForAdapterPosition(0) != null }
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("announcement rows") { (rows.adapter?.itemCount ?: 0) > 0 }
+        firstRow(rows).performClick()
         val web = waitForStart(articles)
         assertEquals(WebActivity::class.java.name, web.component?.className)
         assertTrue(web.getStringExtra("url")!!, web.getStringExtra("url")!!.startsWith("$site/articles/"))
@@ -192,6 +189,16 @@ class HomeMarketsJobsTest {
     private fun waitForStart(activity: Activity): Intent {
         waitFor("a started screen") { next(activity) != null }
         return shadowOf(activity).nextStartedActivity
+    }
+
+    /**
+     * The list's first row. The lists sit in the shared list and pager bases, which may leave them
+     * 0 high; the list is laid out here as a screen would.
+     */
+    private fun firstRow(list: RecyclerView): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
     /** The view a tap reaches: the first of the view and its parents that listens to clicks. */
