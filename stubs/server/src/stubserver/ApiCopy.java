@@ -91,7 +91,9 @@ final class ApiCopy {
             total += f.sharedProfit;
             out.add(Json.obj("avatar", "", "nickname", f.follower.nickname.isEmpty() ? f.follower.username : f.follower.nickname,
                     "pnl", CopyTrading.s4(f.pnl), "profit_amount", CopyTrading.s4(f.sharedProfit),
-                    "settlement_at", (f.endTime == 0 ? System.currentTimeMillis() : f.endTime) / 1000));
+                    // LeadProfitHistoryAdapter reads an ISO 8601 time with milliseconds (TimeZoneUtil.isoToMillis).
+                    "settlement_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX").withZone(java.time.ZoneOffset.UTC)
+                            .format(java.time.Instant.ofEpochMilli(f.endTime == 0 ? System.currentTimeMillis() : f.endTime))));
         }
         Map<String, Object> page = Api.listPage(out, q);
         page.put("total_profit_amount", CopyTrading.s4(total));
@@ -130,10 +132,6 @@ final class ApiCopy {
         if (ct.traders.containsKey(u.id)) {
             throw Resp.fail(Resp.STATE, "you are already a trader");
         }
-        String pwd = q.str("password");
-        if (!pwd.isEmpty() && !st.passwordMatches(u, pwd) && !new ApiAccount(st).fundPasswordMatches(u, pwd)) {
-            throw Resp.fail(Resp.PARAM, "password is incorrect");
-        }
         double ratio = q.dbl("profitSharingRatio", 0.1);
         if (ratio < 0 || ratio > 0.3) {
             throw Resp.fail(Resp.PARAM, "profit sharing ratio must be between 0 and 0.3");
@@ -150,6 +148,8 @@ final class ApiCopy {
         t.avatar = q.str("avatar");
         t.profitSharing = ratio;
         t.isPublic = !q.params.containsKey("isPublic") || q.bool("isPublic");
+        // The app sends the private mode's follow password here (ApplyTraderPresenter), not the account's.
+        t.followPassword = t.isPublic ? "" : q.str("password");
         t.minInvestment = 10;
         st.futures.markets.keySet().forEach(t.contracts::add);
         t.since = System.currentTimeMillis();

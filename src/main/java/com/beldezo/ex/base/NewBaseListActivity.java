@@ -132,6 +132,9 @@ public abstract class NewBaseListActivity<V extends IViewBase, P extends BasePre
             listFragment = new ListFragment<>();
             manager.beginTransaction().replace(R.id.fv_container, listFragment).commitNow();
         }
+        // The list is this screen's only page, so it is on show: data that arrives after the first
+        // layout is drawn at once instead of waiting for the next resume.
+        listFragment.setUserVisibleHint(true);
     }
 
     @Nullable
@@ -293,23 +296,6 @@ public abstract class NewBaseListActivity<V extends IViewBase, P extends BasePre
             View view = super.onCreateView(inflater, container, savedInstanceState);
             host().onLayoutCreated();
             return view;
-        }
-
-        /**
-         * The list is the whole page, so it counts as shown while its activity is resumed (no pager
-         * sets its visible hint); otherwise needRefresh only marks a refresh and a reload never
-         * reaches the rows.
-         */
-        @Override
-        public void onResume() {
-            currentIsShow = true;
-            super.onResume();
-        }
-
-        @Override
-        public void onPause() {
-            currentIsShow = false;
-            super.onPause();
         }
 
         @Override
