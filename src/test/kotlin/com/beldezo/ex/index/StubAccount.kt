@@ -10,7 +10,6 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ice.work.lib.BaseConstants
-import com.ice.work.lib.biz.HttpManager
 import java.nio.charset.StandardCharsets
 import java.util.Base64
 import javax.net.ssl.SSLContext
@@ -26,10 +25,9 @@ import stubserver.StubServer
 
 /**
  * A new user on the stub backend, signed in in the app: the app's network line points at the stub,
- * the user has 10000 USDT in spot and [futuresUsdt] in futures, and App holds the token. Calls to
- * the hosts that the app's Constants fix (the bonus host) go to the stub too, as a phone's proxy
- * would send them. StubServer.start() must run before App is created (a @BeforeClass), so the
- * app's TLS client trusts the stub.
+ * the user has 10000 USDT in spot and [futuresUsdt] in futures, and App holds the token.
+ * StubServer.start() must run before App is created (a @BeforeClass), so the app's TLS client
+ * trusts the stub.
  */
 class StubAccount(futuresUsdt: String = "1000") {
     val base = "https://localhost:" + StubServer.start()
@@ -54,19 +52,6 @@ class StubAccount(futuresUsdt: String = "1000") {
 
         App.app.userInfo = UserInfo().apply { this.token = this@StubAccount.token }
         BaseConstants.setAccessStr(token)
-        routeFixedHostsToStub()
-    }
-
-    /** The app's own client, with every host sent to the stub's port (the stub's certificate names localhost). */
-    private fun routeFixedHostsToStub() {
-        val manager = HttpManager.getInstance()
-        val app = manager.retrofit.callFactory() as OkHttpClient
-        val port = base.substringAfterLast(':').toInt()
-        val routed = app.newBuilder().addInterceptor { chain ->
-            val url = chain.request().url
-            chain.proceed(chain.request().newBuilder().url(url.newBuilder().host("localhost").port(port).build()).build())
-        }.build()
-        manager.retrofit = manager.retrofit.newBuilder().client(routed).build()
     }
 
     fun post(path: String, vararg kv: String, auth: String? = token): JsonObject {
