@@ -18,6 +18,7 @@ import com.beldezo.ex.home.article.ArticleListActivity
 import com.beldezo.ex.home.discover.DiscoverActivity
 import com.beldezo.ex.index.MainActivity
 import com.beldezo.ex.index.kline.BaseKChartFragment
+import com.beldezo.ex.index.mail.MailActivity
 import com.beldezo.ex.markets.live.LiveListFragment
 import com.beldezo.ex.person_center.others.SplashActivity
 import com.beldezo.ex.person_center.others.WebActivity
@@ -162,6 +163,32 @@ class HomeMarketsJobsTest {
         val web = waitForStart(discover)
         assertEquals(WebActivity::class.java.name, web.component?.className)
         assertTrue(web.getStringExtra("url")!!, web.getStringExtra("url")!!.startsWith("$site/apps/Earn?ticket="))
+    }
+
+    /** J14: the envelope opens the stub's mails; tapping an unread one marks it read, there and on the stub. */
+    @Test
+    fun mailListShowsTheMailsAndReadingOneMarksItRead() {
+        logIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.fragments[0].requireView().findViewById<View>(R.id.iv_mail).performClick()
+        val open = waitForStart(main)
+        assertEquals(MailActivity::class.java.name, open.component?.className)
+
+        fun openMail(): MailActivity {
+            val mail = Robolectric.buildActivity(MailActivity::class.java, open).setup().get()
+            waitFor("the stub's mails") { mail.getListData().isNotEmpty() }
+            return mail
+        }
+        fun dot(mail: MailActivity) = firstRow(mail.getRecyclerView()!!).findViewById<View>(R.id.v_un_read).visibility
+        val mail = openMail()
+        val row = firstRow(mail.getRecyclerView()!!)
+        assertEquals("Welcome", row.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(View.VISIBLE, dot(mail))
+        row.performClick()
+        waitFor("the mail read") { mail.getListData()[0].isRead() }
+        assertEquals(View.INVISIBLE, dot(mail))
+        // Opened again, the list comes from the stub, which kept it read.
+        assertEquals(View.INVISIBLE, dot(openMail()))
     }
 
     /** The demo account's login exchange with the stub, handed to the app's own App.logInApi. */
