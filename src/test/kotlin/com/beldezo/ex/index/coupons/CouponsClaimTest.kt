@@ -16,13 +16,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
- * Coupons against the stub backend: the list shows the user's tickets, "Claim" claims one (the
+ * Coupons against the stub backend: the type filter offers the seeded types, the list shows the user's tickets, "Claim" claims one (the
  * futures bonus reaches the futures account) and turns it into "Use", and "Use" hands the pair
  * back to the caller for the futures tab.
  * (Sandbox modes as CopyTradingFollowTradeTest says: the stub runs on the JDK's TLS.)
@@ -46,6 +47,8 @@ class CouponsClaimTest {
         val account = StubAccount(futuresUsdt = "100")
         val activity = Robolectric.buildActivity(CouponsActivity::class.java).setup().get()
         val list = find(activity.window.decorView)
+        activity.findViewById<View>(R.id.ll_coupon_type).performClick()
+        waitFor("the seeded types in the type filter") { ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_select).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tv_item_name).text.toString() } } == listOf("All", "Futures trial bonus", "Spot fee coupon", "Welcome futures bonus") }
 
         val claim = button(list, "Claim", "Futures trial bonus")
         claim.performClick()
