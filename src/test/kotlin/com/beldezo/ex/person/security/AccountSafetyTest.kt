@@ -1,6 +1,9 @@
 package com.beldezo.ex.person.security
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -17,6 +20,9 @@ import com.beldezo.ex.index.safevalidate.dialog.withdraw.setting.BaseWithdrawalS
 import com.solvetix.view.edittext.BicBaseInputView
 import com.beldezo.ex.index.safevalidate.disable_account.DisableAccountSafeActivity
 import com.beldezo.ex.person.me.MeActivity
+import com.beldezo.ex.person.new_kyc.identity_submit_doc.base.IdentitySubmitDocPresenter
+import com.beldezo.ex.person.new_kyc.identity_submit_doc.person_id.SubmitDocPersonIDActivity
+import com.beldezo.ex.tools.bean.CountryBean
 import com.beldezo.ex.person_center.others.SplashActivity
 import com.beldezo.ex.tools.utils.PriceType
 import com.beldezo.ex.tools.utils.RateUtil
@@ -27,12 +33,15 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ice.work.lib.BaseConstants
+import java.io.File
 import java.nio.charset.StandardCharsets
 import java.util.Base64
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.internal.tls.OkHostnameVerifier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,8 +60,8 @@ import stubserver.StubServer
 
 /**
  * Account jobs against the local backend, each with a fresh account: disabling the account with
- * the codes the safe-validate screen sends (J38), a complete KYC submission that Me shows as under
- * review (J35), a short anti-phishing code (J36), turning the whitelist off (J37) and an invite
+ * the codes the safe-validate screen sends (J38), a complete KYC submission (two pictures uploaded
+ * to the stub's object storage) that Me shows as under review (J35), a short anti-phishing code (J36), turning the whitelist off (J37) and an invite
  * link that the scanner turns into the invite code (J6), logging out from Me (J7), a rate for every
  * currency the currency screen offers (J39) and resetting a forgotten password (J5). Sandbox modes as in CopyTradingFollowTradeTest (the stub runs on the JDK's TLS).
  */
@@ -67,6 +76,8 @@ class AccountSafetyTest {
         @BeforeClass
         fun host() {
             StubServer.start()
+            // the OSS SDK checks names with the platform's default verifier: Android's checks the certificate, the JDK's refuses all
+            HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier)
         }
     }
 
@@ -106,9 +117,22 @@ class AccountSafetyTest {
 
     @Test
     fun aCompleteKycSubmissionShowsUnderReviewOnMe() {
-        val sent = post("/api/v1/user/create-personal-identity", token, "first_name", "Ada", "last_name", "Lovelace",
-            "number", "X1234567", "front_img", "review_pic/front.jpg", "back_img", "review_pic/back.jpg", "country_id", "65")
-        assertEquals(sent.toString(), 0, sent.get("code").asInt)
+        // the ID screen as NewIdentityPersonActivity opens it; both pictures come back from the picker and go to the OSS stand-in
+        val intent = Intent(App.context, SubmitDocPersonIDActivity::class.java).putExtra(SubmitDocPersonIDActivity.PERSON_ID_COUNTRY, CountryBean(65, "65", "SG", "Singapore", "", 1, 1, 1))
+            .putExtra(SubmitDocPersonIDActivity.PERSON_ID_FIRSTNAME, "Ada").putExtra(SubmitDocPersonIDActivity.PERSON_ID_LASTNAME, "Lovelace").putExtra(SubmitDocPersonIDActivity.PERSON_ID_NUMBER, "X1234567")
+        val doc = Robolectric.buildActivity(SubmitDocPersonIDActivity::class.java, intent).setup().get()
+        val client = IdentitySubmitDocPresenter::class.java.getDeclaredField("ossClient").apply { isAccessible = true }
+        waitFor("the OSS client") { client.get(doc.mvpPresenter) != null }
+        for ((box, pic) in listOf(R.id.ll_upload_doc01_parent to doc.ivUploadDoc01Pic, R.id.ll_upload_doc02_parent to doc.ivUploadDoc02Pic)) {
+            val file = File(doc.cacheDir, "doc$box.jpg")
+            file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            doc.findViewById<View>(box).performClick()
+            shadowOf(doc).receiveResult(shadowOf(doc).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            waitFor("the upload") { pic.visibility == View.VISIBLE }
+        }
+        assertTrue(StubServer.instance().tunnels().contains("kyc-oss.backend.example:443"))
+        doc.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor("the submission") { doc.isFinishing }
         val me = Robolectric.buildActivity(MeActivity::class.java).setup().get()
         me.mvpPresenter.getIdentityStatus()
         val status = me.findViewById<TextView>(R.id.tv_kyc_status)
