@@ -158,8 +158,16 @@ class CopyTradingManageAndLeadTest {
         val apply = start(ApplyTraderActivity::class.java, Intent(App.context, ApplyTraderActivity::class.java))
         val ratio = apply.findViewById<EditText>(R.id.et_profit_sharing)
         waitFor("the apply config") { ratio.hint?.contains("30") == true }
-        apply.findViewById<View>(R.id.iv_trader_avatar).performClick()
-        idle()
+        // The avatar tap does nothing until the avatar list has arrived.
+        var picker = false
+        waitFor("the avatar picker") {
+            if (!picker) {
+                apply.findViewById<View>(R.id.iv_trader_avatar).performClick()
+                idle()
+                picker = ShadowDialog.getLatestDialog()?.isShowing == true
+            }
+            picker
+        }
         val avatars = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_avatars)
         avatars.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
         avatars.layout(0, 0, 1080, avatars.measuredHeight)
