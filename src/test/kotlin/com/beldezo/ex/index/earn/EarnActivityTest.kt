@@ -1,8 +1,13 @@
 package com.beldezo.ex.index.earn
 
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.beldezo.ex.R
+import com.beldezo.ex.index.earn.buy.BuyEarnActivity
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.earn.home.EarnActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,7 +20,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
-/** A signed-in user opens EarnActivity and its list shows the stub's earn products. */
+/** A signed-in user opens EarnActivity and its list shows the stub's earn products; a row's subscribe button opens the subscribe page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -43,5 +48,24 @@ class EarnActivityTest {
             Thread.sleep(10)
         }
         assertTrue("no earn products listed", activity.listData.isNotEmpty())
+
+        // The first product's row unfolds; its subscribe button opens the subscribe page.
+        val list = activity.recyclerView!!
+        list.itemAnimator = null
+        fun layout() {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        layout()
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        row.performClick()
+        layout()
+        val products = row.findViewById<RecyclerView>(R.id.rv_earn_list)!!
+        products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        products.layout(0, 0, 1080, 2000)
+        products.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_subscribe)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(BuyEarnActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
