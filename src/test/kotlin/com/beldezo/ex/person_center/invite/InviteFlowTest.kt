@@ -23,6 +23,11 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.beldezo.ex.index.find
+import com.beldezo.ex.index.idle
+import com.beldezo.ex.index.rows
+import com.beldezo.ex.index.textOf
+import com.beldezo.ex.index.waitFor
 import stubserver.StubServer
 
 /**
@@ -92,37 +97,6 @@ class InviteFlowTest {
         assertEquals("Bee", record.get("inviteeNickname").asString)
     }
 
-    /** The texts of each row the screen's list has bound, laid out on a phone-wide list. */
-    private fun rows(activity: Activity): List<String> {
-        val list = recycler(activity)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.let(::textOf) }
-    }
-
     private fun recycler(activity: Activity): RecyclerView =
         find(activity.window.decorView) { it is RecyclerView && it.adapter != null } as RecyclerView
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
-
-    private fun textOf(view: View): String = when (view) {
-        is TextView -> view.text.toString()
-        is ViewGroup -> (0 until view.childCount).joinToString(" ") { textOf(view.getChildAt(it)) }
-        else -> ""
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, detail: () -> Any? = { null }, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out waiting for $what: ${detail()}", done())
-    }
 }

@@ -1,0 +1,43 @@
+package com.beldezo.ex.index
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+// Reading a screen the way a user sees it, for the tests that drive screens against the stub.
+
+/** The texts of each row the screen's list has bound, laid out on a phone-wide list. */
+fun rows(activity: Activity): List<String> {
+    val list = find(activity.window.decorView) { it is RecyclerView && it.adapter != null } as RecyclerView
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+    list.layout(0, 0, 1080, list.measuredHeight)
+    return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.let(::textOf) }
+}
+
+fun find(view: View, match: (View) -> Boolean): View? {
+    if (match(view)) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+    return null
+}
+
+fun textOf(view: View): String = when (view) {
+    is TextView -> view.text.toString()
+    is ViewGroup -> (0 until view.childCount).joinToString(" ") { textOf(view.getChildAt(it)) }
+    else -> ""
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+fun waitFor(what: String, detail: () -> Any? = { null }, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 15_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        idle()
+        Thread.sleep(20)
+    }
+    assertTrue("timed out waiting for $what: ${detail()}", done())
+}
