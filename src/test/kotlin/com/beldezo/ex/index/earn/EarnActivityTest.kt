@@ -2,11 +2,16 @@ package com.beldezo.ex.index.earn
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.beldezo.ex.App
 import com.beldezo.ex.R
 import com.beldezo.ex.index.earn.buy.BuyEarnActivity
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.earn.home.EarnActivity
+import com.beldezo.ex.index.earn.home.EarningsAdapter
+import com.beldezo.ex.index.waitFor
+import com.beldezo.ex.tools.utils.RateUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -67,5 +72,20 @@ class EarnActivityTest {
         products.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_subscribe)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(BuyEarnActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** The "My earnings" card shows what the user has in savings (it stayed at 0: the overview was never asked for). */
+    @Test
+    fun myEarningsShowsTheDepositedTotal() {
+        val session = StubSession()
+        val email = session.register()
+        session.post("/_stub/deposit", null, "username", email, "asset", "USDT", "amount", "1000")
+        val user = session.login(email)
+        session.data(session.post("/api/activity/earn_saving/order/create", user.token, "earn_saving_id", "1", "amount", "250"))
+        session.signInApp(user)
+        RateUtil.INSTANCE.putRate("USDT_" + App.app.priceType.priceName, 1.0) // the fiat rate the splash loads
+        val activity = Robolectric.buildActivity(EarnActivity::class.java).setup().get()
+        val total = (activity.recyclerView!!.adapter as EarningsAdapter).headerView!!.findViewById<TextView>(R.id.tv_total)
+        waitFor("total deposited", { total.text }) { total.text.contains("250") }
     }
 }

@@ -287,6 +287,10 @@ class EarnActivity :
         super.onLayoutCreated()
         // Requested after layout creation so the header's banner exists when the result arrives.
         mvpPresenter?.requestPopular()
+        // The earnings card shows the signed-in user's totals; the overview needs a session.
+        if (isLogin()) {
+            mvpPresenter?.requestTotal()
+        }
     }
 
     override fun onPopularList(popularList: List<EarningsData.EarningItem>) {
