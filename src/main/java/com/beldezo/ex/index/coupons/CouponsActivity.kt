@@ -182,7 +182,7 @@ class CouponsActivity : BaseNewListActivity<ICouponsView, CouponsPresenter, Coup
                 if (rulesDialog == null) {
                     rulesDialog = CouponRulesDialog(this@CouponsActivity)
                 }
-                rulesDialog?.show(rules)
+                rulesDialog?.show(rules.toMutableList())
             }
 
             //jump to spot or future trade area, or claim the coupon

@@ -51,6 +51,12 @@ class CouponsClaimTest {
         waitFor("the seeded types in the type filter") { ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_select).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tv_item_name).text.toString() } } == listOf("All", "Futures trial bonus", "Spot fee coupon", "Welcome futures bonus") }
 
         val claim = button(list, "Claim", "Futures trial bonus")
+        // The card's rule opens the rules dialog with the coupon's rules in its list.
+        list.getChildAt(0).findViewById<View>(R.id.ll_rule).performClick()
+        StubAccount.idle()
+        val rules = com.beldezo.ex.index.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is RecyclerView } as RecyclerView
+        assertTrue(rules.adapter!!.itemCount > 0)
+        ShadowDialog.getLatestDialog().dismiss()
         claim.performClick()
         val use = button(list, "Use", "Futures trial bonus")
         assertEquals(120.0, futuresEquity(account), 1e-6)
