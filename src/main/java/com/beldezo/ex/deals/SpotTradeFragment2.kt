@@ -403,6 +403,9 @@ class SpotTradeFragment2 : BaseViewPagerFragment<ISpotTradeView2, SpotTradePrese
             checkLocalCoin()
             subscribeDepth()
             updateAvailable()
+            // The pages below got their lists while the tab was hidden; they draw them now.
+            openOrdersFragment.takeIf { it.isAdded }?.checkRefreshPage()
+            fundFragment.takeIf { it.isAdded }?.checkRefreshPage()
         }
     }
 

@@ -1,0 +1,84 @@
+package com.beldezo.ex.deals
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.beldezo.ex.App
+import com.beldezo.ex.R
+import com.beldezo.ex.deals.record.open_orders.SpotRecordOpenOrdersFragment
+import com.beldezo.ex.index.MainActivity
+import com.beldezo.ex.index.StubAccount
+import com.beldezo.ex.index.StubAccount.Companion.waitFor
+import com.beldezo.ex.person_center.others.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import java.time.Duration
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBuild
+import stubserver.StubServer
+
+/**
+ * The spot tab's open orders: the list is filled while the app shows the home tab, and the order's
+ * row is drawn once the user switches to the spot tab.
+ * (Sandbox modes as CopyTradingFollowTradeTest says: the stub runs on the JDK's TLS.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(instrumentedPackages = ["stubserver"])
+class SpotTabOpenOrdersTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun host() {
+            StubServer.start()
+            // A phone's Build values: the splash's root and emulator checks stay.
+            ShadowBuild.setDevice("a54x")
+            ShadowBuild.setProduct("a54xnsxx")
+            ShadowBuild.setModel("SM-A546B")
+            ShadowBuild.setHardware("s5e8835")
+            ShadowBuild.setBoard("s5e8835")
+            ShadowBuild.setTags("release-keys")
+            ShadowBuild.setFingerprint("samsung/a54xnsxx/a54x:14/UP1A.231005.007/A546BXXU7CWK1:user/release-keys")
+        }
+    }
+
+    @Test
+    fun openOrderShowsWhenTheSpotTabIsOpened() {
+        val account = StubAccount()
+        account.data(account.post("/api/v1/user/trade/limit", "market", "BTC_USDT", "side", "2", "price", "30000", "amount", "0.01"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(App.context, SplashActivity::class.java)).setup().get()
+        waitFor("the splash's next screen") { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        App.app.logInApi(App.app.userInfo!!)
+        val spot = main.supportFragmentManager.fragments.filterIsInstance<SpotTradeFragment2>().single()
+        val page = spot.childFragmentManager.fragments.filterIsInstance<SpotRecordOpenOrdersFragment>().single()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        waitFor("the open order loaded by the hidden tab") { (list.adapter?.itemCount ?: 0) > 1 }
+
+        main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_deal).performClick()
+        // Frames run as time passes; the list lays out at the size the tab gives it.
+        var row: View? = null
+        val deadline = System.currentTimeMillis() + 15_000
+        while (row == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+            row = list.layoutManager?.findViewByPosition(1)?.takeIf { it.findViewById<View>(R.id.tv_cancel) != null }
+        }
+        assertNotNull("the open order's row on the spot tab", row)
+        assertEquals("30,000", row!!.findViewById<TextView>(R.id.tv_price).text.toString())
+    }
+}
