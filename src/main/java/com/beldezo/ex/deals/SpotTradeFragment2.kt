@@ -798,6 +798,7 @@ class SpotTradeFragment2 : BaseViewPagerFragment<ISpotTradeView2, SpotTradePrese
         val limit = buyType == PriceType.Limit
         b.llPrice.visibility = if (limit) View.VISIBLE else View.GONE
         b.tvLimitPriceDollar.visibility = if (limit) View.VISIBLE else View.GONE
+        b.tvTopName01Flag.visibility = if (limit) View.VISIBLE else View.GONE
         b.vMarketSpace.visibility = if (limit) View.GONE else View.VISIBLE
         b.llAmount.visibility = if (limit || side == SpotTradeType.Buy) View.VISIBLE else View.GONE
         b.etTotal.visibility = if (limit || side == SpotTradeType.Sell) View.VISIBLE else View.GONE
