@@ -72,7 +72,9 @@ class FuturesOrderRequestTest {
         action()
         assertTrue(requests.awaitUntil { requests.sent.size > before })
         val request = requests.sent.last()
-        assertEquals(NetworkUrl.futurePlaceOrderUrl, request.url.substringBefore('?'))
+        // The path only: the host follows the network line, which an earlier test in this JVM may
+        // still be switching.
+        assertEquals(NetworkUrl.futurePlaceOrderUrl.substringAfter("/future/"), request.url.substringBefore('?').substringAfter("/future/"))
         return JSONObject(request.body)
     }
 
