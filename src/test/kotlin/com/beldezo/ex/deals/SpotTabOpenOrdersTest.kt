@@ -12,7 +12,7 @@ import com.beldezo.ex.R
 import com.beldezo.ex.deals.record.open_orders.SpotRecordOpenOrdersFragment
 import com.beldezo.ex.index.MainActivity
 import com.beldezo.ex.index.StubAccount
-import com.beldezo.ex.index.StubAccount.Companion.waitFor
+import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.person_center.others.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull

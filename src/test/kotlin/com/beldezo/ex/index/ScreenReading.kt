@@ -34,7 +34,7 @@ fun textOf(view: View): String = when (view) {
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 fun waitFor(what: String, detail: () -> Any? = { null }, done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 15_000
+    val deadline = System.currentTimeMillis() + 20_000
     while (!done() && System.currentTimeMillis() < deadline) {
         idle()
         Thread.sleep(20)

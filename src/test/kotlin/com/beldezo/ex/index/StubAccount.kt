@@ -1,6 +1,5 @@
 package com.beldezo.ex.index
 
-import android.os.Looper
 import com.beldezo.ex.App
 import com.beldezo.ex.common.network.NetworkLine
 import com.beldezo.ex.common.network.SmartDomain
@@ -19,8 +18,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
@@ -77,19 +74,5 @@ class StubAccount(futuresUsdt: String = "1000") {
     fun data(envelope: JsonObject): JsonElement {
         assertEquals(envelope.toString(), 0, envelope.get("code").asInt)
         return envelope.get("data")
-    }
-
-    companion object {
-        fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-        /** Runs the main looper, where the app's answers arrive, until [done]. */
-        fun waitFor(what: String, done: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 15_000
-            while (!done() && System.currentTimeMillis() < deadline) {
-                idle()
-                Thread.sleep(20)
-            }
-            assertTrue("timed out waiting for $what", done())
-        }
     }
 }

@@ -1,7 +1,7 @@
 package com.beldezo.ex.newfutures
 
 import com.beldezo.ex.index.StubAccount
-import com.beldezo.ex.index.StubAccount.Companion.waitFor
+import com.beldezo.ex.index.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test

@@ -8,7 +8,7 @@ import com.beldezo.ex.App
 import com.beldezo.ex.R
 import com.beldezo.ex.deals.record.open_orders.SpotRecordOpenOrdersFragment
 import com.beldezo.ex.index.StubAccount
-import com.beldezo.ex.index.StubAccount.Companion.waitFor
+import com.beldezo.ex.index.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test

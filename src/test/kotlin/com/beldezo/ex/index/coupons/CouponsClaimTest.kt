@@ -7,7 +7,8 @@ import android.widget.TextView
 import com.beldezo.ex.R
 import androidx.recyclerview.widget.RecyclerView
 import com.beldezo.ex.index.StubAccount
-import com.beldezo.ex.index.StubAccount.Companion.waitFor
+import com.beldezo.ex.index.idle
+import com.beldezo.ex.index.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -53,7 +54,7 @@ class CouponsClaimTest {
         val claim = button(list, "Claim", "Futures trial bonus")
         // The card's rule opens the rules dialog with the coupon's rules in its list.
         list.getChildAt(0).findViewById<View>(R.id.ll_rule).performClick()
-        StubAccount.idle()
+        idle()
         val rules = com.beldezo.ex.index.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is RecyclerView } as RecyclerView
         assertTrue(rules.adapter!!.itemCount > 0)
         ShadowDialog.getLatestDialog().dismiss()
@@ -62,7 +63,7 @@ class CouponsClaimTest {
         assertEquals(120.0, futuresEquity(account), 1e-6)
 
         use.performClick()
-        StubAccount.idle()
+        idle()
         assertTrue(activity.isFinishing)
         val result = shadowOf(activity).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

@@ -13,7 +13,6 @@ import com.beldezo.ex.index.earn.home.EarningsAdapter
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.tools.utils.RateUtil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,12 +46,7 @@ class EarnActivityTest {
         session.post("/_stub/deposit", null, "username", email, "asset", "USDT", "amount", "1000")
         session.signInApp(session.login(email))
         val activity = Robolectric.buildActivity(EarnActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (activity.listData.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("no earn products listed", activity.listData.isNotEmpty())
+        waitFor("earn products listed") { activity.listData.isNotEmpty() }
 
         // The first product's row unfolds; its subscribe button opens the subscribe page.
         val list = activity.recyclerView!!

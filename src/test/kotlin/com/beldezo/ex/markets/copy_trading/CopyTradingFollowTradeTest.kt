@@ -1,7 +1,6 @@
 package com.beldezo.ex.markets.copy_trading
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +9,8 @@ import com.beldezo.ex.App
 import com.beldezo.ex.R
 import com.beldezo.ex.common.network.NetworkLine
 import com.beldezo.ex.common.network.SmartDomain
+import com.beldezo.ex.index.idle
+import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.markets.copy_trading.follow_trade.CopyTradingFollowTradeActivity
 import com.beldezo.ex.tools.bean.UserInfo
 import com.google.gson.Gson
@@ -31,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
@@ -161,17 +161,6 @@ class CopyTradingFollowTradeTest {
     private fun lastToast(): String {
         idle()
         return ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out waiting for $what", done())
     }
 
     private fun traderIdOf(nickname: String): Long {

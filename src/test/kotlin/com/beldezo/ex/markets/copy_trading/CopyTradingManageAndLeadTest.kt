@@ -2,7 +2,6 @@ package com.beldezo.ex.markets.copy_trading
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,6 +14,8 @@ import com.beldezo.ex.R
 import com.beldezo.ex.common.network.NetworkLine
 import com.beldezo.ex.common.network.SmartDomain
 import com.beldezo.ex.index.MainActivity
+import com.beldezo.ex.index.idle
+import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.markets.copy_trading.follow_trade.CopyTradingFollowTradeActivity
 import com.beldezo.ex.markets.copy_trading.lead_trading.MyLeadTradingActivity
 import com.beldezo.ex.markets.copy_trading.lead_trading.setting.TraderSettingActivity
@@ -235,17 +236,6 @@ class CopyTradingManageAndLeadTest {
     }
 
     private fun texts(activity: Activity, id: Int) = views(activity, id).map { (it as TextView).text.toString() }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out waiting for $what", done())
-    }
 
     private fun traderIdOf(nickname: String): Long =
         data(get("/api/trader/list?page_index=1&page_size=50")).getAsJsonArray("list")

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.beldezo.ex.App
 import com.beldezo.ex.R
 import com.beldezo.ex.index.StubAccount
-import com.beldezo.ex.index.StubAccount.Companion.waitFor
+import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.core.db.futures.coin.FutureMarketDataSource
 import com.beldezo.ex.newfutures.MarginMode
 import com.beldezo.ex.newfutures.NewFuturesPresenter

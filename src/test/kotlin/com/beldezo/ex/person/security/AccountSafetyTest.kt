@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.beldezo.ex.App
@@ -14,6 +13,7 @@ import com.beldezo.ex.common.network.SmartDomain
 import com.beldezo.ex.index.forget.reset.ResetPasswordActivity
 import com.beldezo.ex.index.safevalidate.SecurityType
 import com.beldezo.ex.index.safevalidate.dialog.ForgetVerificationDialog
+import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.view.cus.PasswordInputView
 import com.beldezo.ex.index.safevalidate.dialog.CloseWhiteListVerificationDialog
 import com.beldezo.ex.index.safevalidate.dialog.withdraw.setting.BaseWithdrawalSettingVerificationDialog
@@ -225,15 +225,6 @@ class AccountSafetyTest {
     private fun login(plain: String = "Secret123"): JsonObject {
         val password = Base64.getEncoder().encodeToString(plain.toByteArray(StandardCharsets.UTF_8))
         return post("/api/v1/login", null, "username", email, "password", password)
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out waiting for $what", done())
     }
 
     private fun post(path: String, token: String?, vararg kv: String?): JsonObject {

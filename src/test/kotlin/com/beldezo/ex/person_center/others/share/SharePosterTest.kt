@@ -7,12 +7,13 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.widget.TextView
 import com.beldezo.ex.App
 import com.beldezo.ex.R
 import com.beldezo.ex.index.StubSession
+import com.beldezo.ex.index.idle
+import com.beldezo.ex.index.waitFor
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,15 +105,4 @@ class SharePosterTest {
 
     private fun lastToast(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out waiting for $what", done())
-    }
 }

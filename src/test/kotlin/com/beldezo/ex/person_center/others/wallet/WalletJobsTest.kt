@@ -2,7 +2,6 @@ package com.beldezo.ex.person_center.others.wallet
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -25,6 +24,8 @@ import com.beldezo.ex.home.buycrypto.ChannelData
 import com.beldezo.ex.home.buycrypto.ChannelType
 import com.beldezo.ex.home.buycrypto.record.CryptoRecordData
 import com.beldezo.ex.index.MainActivity
+import com.beldezo.ex.index.idle
+import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.person_center.asset.address.manager.ManagerAddressActivity
 import com.beldezo.ex.person_center.asset.recharge.RechargeActivity
 import com.beldezo.ex.person_center.asset.tibi.chain.TibiActivity2
@@ -277,17 +278,6 @@ class WalletJobsTest {
         list.layout(0, 0, 1080, list.measuredHeight)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun post(path: String, token: String?, vararg kv: String): JsonObject {
