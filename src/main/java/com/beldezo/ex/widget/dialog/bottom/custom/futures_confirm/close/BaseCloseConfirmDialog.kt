@@ -245,7 +245,7 @@ abstract class BaseCloseConfirmDialog(
             priceValue = entryPrice
         } else {
             priceUnitText?.visibility = View.GONE
-            priceText?.text = ownerContext.getString(R.string.futures_market)
+            priceText?.text = ownerContext.getString(R.string.futures_conditional_market)
             priceValue = contractSymbol.ticker.curPrice
         }
 

@@ -271,7 +271,7 @@ abstract class BaseOpenConfirmDialog(
         stopLossUnitView?.text = ""
 
         val entryPrice = getEntryPrice()
-        // A null entry price hides the unit and shows the market label instead of a
+        // A null entry price hides the unit and shows the conditional-market label instead of a
         // number.
         if (entryPrice != null) {
             entryPriceUnitView?.visibility = View.VISIBLE
@@ -280,7 +280,7 @@ abstract class BaseOpenConfirmDialog(
                 StringUtil.getInstance().preStatisc(entryPrice, contractSymbol.coin.priceScale())
         } else {
             entryPriceUnitView?.visibility = View.GONE
-            entryPriceView?.text = selfContext.getString(R.string.futures_market)
+            entryPriceView?.text = selfContext.getString(R.string.futures_conditional_market)
         }
 
         // A missing take-profit or stop-loss shows "--". Otherwise the price is formatted at the
