@@ -62,7 +62,12 @@ class StubSession {
         for (i in 0 until kv.size - 1 step 2) {
             form.add(kv[i], kv[i + 1])
         }
-        val rb = Request.Builder().url(base + path).post(form.build())
+        return call(Request.Builder().url(base + path).post(form.build()), token)
+    }
+
+    fun get(path: String, token: String?): JsonObject = call(Request.Builder().url(base + path), token)
+
+    private fun call(rb: Request.Builder, token: String?): JsonObject {
         if (token != null) {
             rb.header("Authorization", "Bearer $token")
         }

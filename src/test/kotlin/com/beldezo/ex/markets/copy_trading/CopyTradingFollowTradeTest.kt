@@ -7,23 +7,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beldezo.ex.App
 import com.beldezo.ex.R
-import com.beldezo.ex.common.network.NetworkLine
-import com.beldezo.ex.common.network.SmartDomain
+import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.idle
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.markets.copy_trading.follow_trade.CopyTradingFollowTradeActivity
 import com.beldezo.ex.tools.bean.UserInfo
-import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ice.work.lib.BaseConstants
 import com.solvetix.view.util.StringUtil
-import java.nio.charset.StandardCharsets
-import java.util.Base64
-import javax.net.ssl.SSLContext
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,28 +56,14 @@ class CopyTradingFollowTradeTest {
         }
     }
 
-    private lateinit var base: String
-    private lateinit var client: OkHttpClient
+    private lateinit var stub: StubSession
 
     @Before
     fun signInWithCopyTradingFunds() {
-        base = "https://localhost:" + StubServer.start()
-        val line = Gson().fromJson(StubServer.instance().networkLineJson(), NetworkLine::class.java)
-        SmartDomain.instance.switchLine(line)
-        val tm = StubServer.trustManager()
-        val ssl = SSLContext.getInstance("TLS").apply { init(null, arrayOf(tm), null) }
-        client = OkHttpClient.Builder().sslSocketFactory(ssl.socketFactory, tm).build()
-
-        val email = "follower" + System.nanoTime() + "@example.com"
-        post("/api/v1/SMS", null, "username", email, "use_type", "regist")
-        data(post("/api/v1/register", null, "username", email, "password", "Secret123",
-            "password_confirmation", "Secret123", "code", StubServer.lastCode(email), "country_id", "65"))
+        stub = StubSession()
+        val email = stub.register()
         post("/_stub/deposit", null, "username", email, "asset", "USDT", "amount", "1000")
-        val password = Base64.getEncoder().encodeToString("Secret123".toByteArray(StandardCharsets.UTF_8))
-        val temp = data(post("/api/v1/login", null, "username", email, "password", password)).get("token").asString
-        post("/api/v1/user/SMS", temp, "type", "email", "use_type", "login")
-        val token = data(post("/api/v1/user/safeLoginEasy", temp, "email_code", StubServer.lastCode(email)))
-            .get("token").asString
+        val token = stub.login(email).token
         val moved = post("/api/v1/user/coinToCopyTrading", token, "coinId", "USDT", "amount", "300")
         assertEquals(moved.toString(), 0, moved.get("code").asInt)
 
@@ -164,26 +141,11 @@ class CopyTradingFollowTradeTest {
     }
 
     private fun traderIdOf(nickname: String): Long {
-        val request = Request.Builder().url("$base/api/trader/list?page_index=1&page_size=50").build()
-        val list = client.newCall(request).execute().use { data(JsonParser.parseString(it.body!!.string()).asJsonObject) }
-            .getAsJsonArray("list")
+        val list = data(stub.get("/api/trader/list?page_index=1&page_size=50", null)).getAsJsonArray("list")
         return list.map { it.asJsonObject }.first { it.get("nickname").asString == nickname }.get("uid").asLong
     }
 
-    private fun post(path: String, token: String?, vararg kv: String): JsonObject {
-        val form = FormBody.Builder()
-        for (i in 0 until kv.size - 1 step 2) {
-            form.add(kv[i], kv[i + 1])
-        }
-        val rb = Request.Builder().url(base + path).post(form.build())
-        if (token != null) {
-            rb.header("Authorization", "Bearer $token")
-        }
-        return client.newCall(rb.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private fun post(path: String, token: String?, vararg kv: String): JsonObject = stub.post(path, token, *kv)
 
-    private fun data(envelope: JsonObject): JsonObject {
-        assertEquals(envelope.toString(), 0, envelope.get("code").asInt)
-        return envelope.getAsJsonObject("data")
-    }
+    private fun data(envelope: JsonObject): JsonObject = stub.data(envelope).asJsonObject
 }

@@ -11,9 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beldezo.ex.App
 import com.beldezo.ex.R
-import com.beldezo.ex.common.network.NetworkLine
-import com.beldezo.ex.common.network.SmartDomain
 import com.beldezo.ex.index.MainActivity
+import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.idle
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.markets.copy_trading.follow_trade.CopyTradingFollowTradeActivity
@@ -28,14 +27,7 @@ import com.beldezo.ex.person_center.others.SplashActivity
 import com.beldezo.ex.tools.bean.UserInfo
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ice.work.lib.BaseConstants
-import java.nio.charset.StandardCharsets
-import java.util.Base64
-import javax.net.ssl.SSLContext
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -71,30 +63,17 @@ class CopyTradingManageAndLeadTest {
         }
     }
 
-    private lateinit var base: String
-    private lateinit var client: OkHttpClient
+    private lateinit var stub: StubSession
     private lateinit var token: String
     private lateinit var user: UserInfo
 
     @Before
     fun signUp() {
-        base = "https://localhost:" + StubServer.start()
-        SmartDomain.instance.switchLine(Gson().fromJson(StubServer.instance().networkLineJson(), NetworkLine::class.java))
-        val tm = StubServer.trustManager()
-        val ssl = SSLContext.getInstance("TLS").apply { init(null, arrayOf(tm), null) }
-        client = OkHttpClient.Builder().sslSocketFactory(ssl.socketFactory, tm).build()
-
-        val email = "copier" + System.nanoTime() + "@example.com"
-        post("/api/v1/SMS", null, "username", email, "use_type", "regist")
-        data(post("/api/v1/register", null, "username", email, "password", "Secret123",
-            "password_confirmation", "Secret123", "code", StubServer.lastCode(email), "country_id", "65"))
-        post("/_stub/deposit", null, "username", email, "asset", "USDT", "amount", "1000")
-        val password = Base64.getEncoder().encodeToString("Secret123".toByteArray(StandardCharsets.UTF_8))
-        val temp = data(post("/api/v1/login", null, "username", email, "password", password)).get("token").asString
-        post("/api/v1/user/SMS", temp, "type", "email", "use_type", "login")
-        val login = data(post("/api/v1/user/safeLoginEasy", temp, "email_code", StubServer.lastCode(email)))
-        user = Gson().fromJson(login, UserInfo::class.java)
-        token = login.get("token").asString
+        stub = StubSession()
+        val email = stub.register()
+        stub.post("/_stub/deposit", null, "username", email, "asset", "USDT", "amount", "1000")
+        user = stub.login(email)
+        token = user.token
     }
 
     /** J23: My follows lists both follows with their numbers; a follow's detail closes a position; unfollow. */
@@ -241,25 +220,9 @@ class CopyTradingManageAndLeadTest {
         data(get("/api/trader/list?page_index=1&page_size=50")).getAsJsonArray("list")
             .map { it.asJsonObject }.first { it.get("nickname").asString == nickname }.get("uid").asLong
 
-    private fun get(path: String): JsonObject {
-        val request = Request.Builder().url(base + path).header("Authorization", "Bearer $token").build()
-        return client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private fun get(path: String): JsonObject = stub.get(path, token)
 
-    private fun post(path: String, token: String?, vararg kv: String): JsonObject {
-        val form = FormBody.Builder()
-        for (i in 0 until kv.size - 1 step 2) {
-            form.add(kv[i], kv[i + 1])
-        }
-        val rb = Request.Builder().url(base + path).post(form.build())
-        if (token != null) {
-            rb.header("Authorization", "Bearer $token")
-        }
-        return client.newCall(rb.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private fun post(path: String, token: String?, vararg kv: String): JsonObject = stub.post(path, token, *kv)
 
-    private fun data(envelope: JsonObject): JsonObject {
-        assertEquals(envelope.toString(), 0, envelope.get("code").asInt)
-        return envelope.getAsJsonObject("data")
-    }
+    private fun data(envelope: JsonObject): JsonObject = stub.data(envelope).asJsonObject
 }

@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.beldezo.ex.App
 import com.beldezo.ex.R
-import com.beldezo.ex.common.network.NetworkLine
-import com.beldezo.ex.common.network.SmartDomain
 import com.beldezo.ex.data.P2PBalanceData
 import com.beldezo.ex.deals.history.SpotHistoryRecordActivity
 import com.beldezo.ex.deals.history.asset_record.deposit_withdrawal.DepositStatus
@@ -24,6 +22,7 @@ import com.beldezo.ex.home.buycrypto.ChannelData
 import com.beldezo.ex.home.buycrypto.ChannelType
 import com.beldezo.ex.home.buycrypto.record.CryptoRecordData
 import com.beldezo.ex.index.MainActivity
+import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.idle
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.person_center.asset.address.manager.ManagerAddressActivity
@@ -38,15 +37,8 @@ import com.beldezo.ex.widget.dialog.bottom.custom.widthdraw.WithDrawConfirmListe
 import com.beldezo.ex.widget.dialog.bottom.custom.widthdraw.WithdrawConfirmDialog
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ice.work.lib.BaseConstants
 import java.math.BigDecimal
-import java.nio.charset.StandardCharsets
-import java.util.Base64
-import javax.net.ssl.SSLContext
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -84,31 +76,19 @@ class WalletJobsTest {
         }
     }
 
-    private lateinit var base: String
-    private lateinit var client: OkHttpClient
+    private lateinit var stub: StubSession
     private lateinit var email: String
     private lateinit var token: String
     private lateinit var uid: String
 
     @Before
     fun signInWithSpotFunds() {
-        base = "https://localhost:" + StubServer.start()
-        SmartDomain.instance.switchLine(Gson().fromJson(StubServer.instance().networkLineJson(), NetworkLine::class.java))
-        val tm = StubServer.trustManager()
-        val ssl = SSLContext.getInstance("TLS").apply { init(null, arrayOf(tm), null) }
-        client = OkHttpClient.Builder().sslSocketFactory(ssl.socketFactory, tm).build()
-
-        email = "wallet" + System.nanoTime() + "@example.com"
-        post("/api/v1/SMS", null, "username", email, "use_type", "regist")
-        data(post("/api/v1/register", null, "username", email, "password", "Secret123",
-            "password_confirmation", "Secret123", "code", StubServer.lastCode(email), "country_id", "65"))
+        stub = StubSession()
+        email = stub.register()
         post("/_stub/deposit", null, "username", email, "asset", "USDT", "amount", "1000")
-        val password = Base64.getEncoder().encodeToString("Secret123".toByteArray(StandardCharsets.UTF_8))
-        val temp = data(post("/api/v1/login", null, "username", email, "password", password)).get("token").asString
-        post("/api/v1/user/SMS", temp, "type", "email", "use_type", "login")
-        val info = data(post("/api/v1/user/safeLoginEasy", temp, "email_code", StubServer.lastCode(email)))
-        token = info.get("token").asString
-        uid = info.get("id").asString
+        val info = stub.login(email)
+        token = info.token
+        uid = info.id
         App.app.userInfo = UserInfo().apply { this.token = this@WalletJobsTest.token }
         BaseConstants.setAccessStr(token)
     }
@@ -280,20 +260,9 @@ class WalletJobsTest {
         idle()
     }
 
-    private fun post(path: String, token: String?, vararg kv: String): JsonObject {
-        val form = FormBody.Builder().apply { kv.toList().chunked(2).forEach { add(it[0], it[1]) } }.build()
-        return call(Request.Builder().url(base + path).post(form), token)
-    }
+    private fun post(path: String, token: String?, vararg kv: String): JsonObject = stub.post(path, token, *kv)
 
-    private fun get(path: String): JsonObject = call(Request.Builder().url(base + path).get(), token)
+    private fun get(path: String): JsonObject = stub.get(path, token)
 
-    private fun call(builder: Request.Builder, token: String?): JsonObject {
-        if (token != null) builder.header("Authorization", "Bearer $token")
-        client.newCall(builder.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    private fun data(answer: JsonObject): JsonObject {
-        assertEquals(answer.toString(), 0, answer.get("code").asInt)
-        return answer.getAsJsonObject("data")
-    }
+    private fun data(answer: JsonObject): JsonObject = stub.data(answer).asJsonObject
 }

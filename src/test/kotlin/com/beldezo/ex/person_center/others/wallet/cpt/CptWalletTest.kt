@@ -12,6 +12,7 @@ import com.beldezo.ex.R
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.person_center.others.WebActivity
 import com.beldezo.ex.person_center.others.wallet.cpt.flow.CptFlowRecordActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import com.beldezo.ex.index.find
 import com.beldezo.ex.index.idle
@@ -67,7 +69,8 @@ class CptWalletTest {
         waitFor("staked total") { number(staked) == 100_000_000.0 }
 
         // 100,000,000 CPT at 12% a year earn about 0.38 CPT a second; 0.01 of them are withdrawn.
-        Thread.sleep(1000)
+        // The stub, instrumented, reads Robolectric's clock: one second passes on it.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         host.findViewById<View>(R.id.iv_withdraw).performClick()
         idle()
         val withdraw = ShadowDialog.getLatestDialog()
