@@ -1509,7 +1509,7 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
         b.tvOperationBottom.setOnClickListener { placeOrder(if (isOpen) FuturesSide.OpenShort else FuturesSide.CloseLong) }
         b.tvFundingCountdownFlag.setOnClickListener { showFundingRateDialog() }
         b.tvCurrentMarkPrice.setOnClickListener {
-            showTipDialog(getString(R.string.futures_mark_price), getString(R.string.futures_margin_rate_tip), false)
+            showTipDialog(getString(R.string.futures_mark_price), getString(R.string.futures_margin_rate_tip, getString(R.string.futures_margin_rate_link_title)), false)
         }
         b.ivFutureBannerClose.setOnClickListener {
             Hawk.put(KEY_BANNER_CLOSED, true)
