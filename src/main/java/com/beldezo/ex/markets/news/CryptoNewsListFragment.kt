@@ -143,9 +143,10 @@ class CryptoNewsListFragment :
     }
 
     /**
-     * The list loads when its view is created and on pull-to-refresh; coming back into view
-     * changes nothing.
+     * The list loads when its view is created and on pull-to-refresh; a list that loaded while
+     * hidden is drawn when the news page comes into view.
      */
     fun onMarketVisible() {
+        if (isAdded) checkRefreshPage()
     }
 }
