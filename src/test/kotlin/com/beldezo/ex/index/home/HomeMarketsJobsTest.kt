@@ -19,6 +19,7 @@ import com.beldezo.ex.home.discover.DiscoverActivity
 import com.beldezo.ex.index.MainActivity
 import com.beldezo.ex.index.kline.BaseKChartFragment
 import com.beldezo.ex.index.mail.MailActivity
+import com.beldezo.ex.index.home.dialog.SwitchAppModeBottomDialog
 import com.beldezo.ex.markets.live.LiveListFragment
 import com.beldezo.ex.person_center.others.SplashActivity
 import com.beldezo.ex.person_center.others.WebActivity
@@ -49,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubserver.StubServer
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The home, search, K-line, news and discover jobs run as a user does them, against the local
@@ -98,6 +100,15 @@ class HomeMarketsJobsTest {
         val web = waitForStart(main)
         assertEquals(WebActivity::class.java.name, web.component?.className)
         assertTrue(web.getStringExtra("url")!!, web.getStringExtra("url")!!.startsWith("$site/"))
+    }
+
+    /** J44: the home title's mode control names the mode the home belongs to and opens the mode sheet. */
+    @Test
+    fun modeControlNamesTheExchangeAndOpensTheModeSheet() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(main.getString(R.string.app_mode_exchange_title), main.findViewById<TextView>(R.id.tv_app_mode).text.toString())
+        main.findViewById<View>(R.id.fl_app_mode).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is SwitchAppModeBottomDialog)
     }
 
     /** J10: typing in the search field lists the pair; its row opens the pair's chart. */

@@ -13,6 +13,8 @@ import com.beldezo.ex.common.network.SmartDomain
 import com.beldezo.ex.index.forget.reset.ResetPasswordActivity
 import com.beldezo.ex.index.safevalidate.SecurityType
 import com.beldezo.ex.index.safevalidate.dialog.ForgetVerificationDialog
+import com.beldezo.ex.index.find
+import com.beldezo.ex.index.idle
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.view.cus.PasswordInputView
 import com.beldezo.ex.index.safevalidate.dialog.CloseWhiteListVerificationDialog
@@ -20,6 +22,9 @@ import com.beldezo.ex.index.safevalidate.dialog.withdraw.setting.BaseWithdrawalS
 import com.solvetix.view.edittext.BicBaseInputView
 import com.beldezo.ex.index.safevalidate.disable_account.DisableAccountSafeActivity
 import com.beldezo.ex.person.me.MeActivity
+import com.beldezo.ex.person.me.SwitchAccountActivity
+import com.beldezo.ex.person.me.SwitchAccountEntry
+import com.beldezo.ex.person.me.SwitchAccountHistoryStore
 import com.beldezo.ex.person.new_kyc.identity_submit_doc.base.IdentitySubmitDocPresenter
 import com.beldezo.ex.person.new_kyc.identity_submit_doc.person_id.SubmitDocPersonIDActivity
 import com.beldezo.ex.tools.bean.CountryBean
@@ -60,9 +65,10 @@ import stubserver.StubServer
 
 /**
  * Account jobs against the local backend, each with a fresh account: disabling the account with
- * the codes the safe-validate screen sends (J38), a complete KYC submission (two pictures uploaded
+ * the codes the safe-validate screen asks for and sends (J38), a complete KYC submission (two pictures uploaded
  * to the stub's object storage) that Me shows as under review (J35), a short anti-phishing code (J36), turning the whitelist off (J37) and an invite
- * link that the scanner turns into the invite code (J6), logging out from Me (J7), a rate for every
+ * link that the scanner turns into the invite code (J6), logging out from Me and deleting another
+ * account from the switch list (J7), a rate for every
  * currency the currency screen offers (J39) and resetting a forgotten password (J5). Sandbox modes as in CopyTradingFollowTradeTest (the stub runs on the JDK's TLS).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +115,10 @@ class AccountSafetyTest {
     @Test
     fun disablingTheAccountTakesTheCodesAsTheScreenSendsThem() {
         val activity = Robolectric.buildActivity(DisableAccountSafeActivity::class.java).setup().get()
+        // the account has e-mail only: the screen asks for that code and for no other
+        waitFor("the account's methods") { activity.findViewById<View>(R.id.xi_email).visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.xi_phone).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.xi_google).visibility)
         post("/api/v1/user/SMS", token, "type", "email", "use_type", "disable_account")
         activity.mvpPresenter.submitVerifyCodes(mapOf(SecurityType.EMAIL to StubServer.lastCode(email)))
         waitFor("the account to be disabled") { login().get("code").asInt != 0 }
@@ -187,6 +197,22 @@ class AccountSafetyTest {
         val request = Request.Builder().url("$base/api/v1/user").header("Authorization", "Bearer $token").build()
         val answer = client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
         assertTrue(answer.toString(), answer.get("code").asInt != 0)
+    }
+
+    @Test
+    fun inEditModeAnotherAccountIsDeletedFromTheList() {
+        SwitchAccountHistoryStore.setAll(listOf(SwitchAccountEntry("101", "tok-101", 0, "alice@example.com", "A")))
+        val activity = Robolectric.buildActivity(SwitchAccountActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.iv_edit_account_list).performClick()
+        idle()
+        val decor = activity.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+        val delete = find(activity.findViewById(R.id.rv_other_accounts)) { it.id == R.id.iv_delete }!!
+        assertTrue("${delete.width}x${delete.height}", delete.isShown && delete.width > 0 && delete.height > 0)
+        delete.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
+        assertTrue(SwitchAccountHistoryStore.getAll().none { it.uid == "101" })
     }
 
     @Test

@@ -136,7 +136,7 @@ abstract class SafeValidateNewActivity<T : ISafeValidateNewView, P : SafeValidat
             showToastMsg(getString(R.string.error))
             return
         }
-        // A method not flagged here leaves its section unchanged; it is not hidden.
+        // A method not flagged here leaves its section as the layout starts it: hidden.
         if (validateBean.isEmail) {
             val email = userInfo.email
             // An empty address hides the section and clears support, even if the method is
