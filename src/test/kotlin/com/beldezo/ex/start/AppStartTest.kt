@@ -187,6 +187,8 @@ class AppStartTest {
         say("screen texts:")
         texts(main.window.decorView).forEach { say("  $it") }
         say("screenshot: ${screenshot(main, "home.png")}")
+        // Logged out, the start stays on the main screen: nothing it loads by itself asks for a login.
+        stayOn(main, 10_000)
 
         // Each tab opens when tapped; wallet and IM first ask for a login.
         checkTabs(main, pager, loggedIn = false)
@@ -350,6 +352,15 @@ class AppStartTest {
     private fun waitForStart(activity: Activity, timeoutMs: Long, what: String): Intent {
         waitUntil(timeoutMs, what) { next(activity) != null }
         return shadowOf(activity).nextStartedActivity
+    }
+
+    private fun stayOn(activity: Activity, ms: Long) {
+        val until = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < until) {
+            assertEquals("nothing opens by itself (calls: $calls)", null, next(activity)?.component?.className)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
     }
 
     private fun finishFrom(controller: ActivityController<out Activity>) {

@@ -120,7 +120,12 @@ class SecWalletFragment : BaseFragment<SecWalletFragment, SecWalletPresenter>(),
         // Before the pages exist: setting offscreenPageLimit adds them with no views yet, and each
         // page themes itself once its view is created.
         reLoadTheme()
+        // The pages load their accounts as soon as their views exist, so with nobody logged in
+        // they are built at the login (onLoginChange); the tab itself asks for a login first.
+        if (isLogin()) buildPages()
+    }
 
+    private fun buildPages() {
         overViewFragment = WalletOverViewFragment().also { it.setOperationListener(this) }
         spotFragment = WalletAssetFragment().also { it.setOperationListener(this) }
         futuresFragment = FuturesWalletFragment().also { it.setOperationListener(this) }
@@ -206,6 +211,10 @@ class SecWalletFragment : BaseFragment<SecWalletFragment, SecWalletPresenter>(),
      */
     fun onLoginChange(data: LoginStatusChangeData) {
         val dispatch = Runnable {
+            if (mViewPager?.adapter == null) {
+                if (data.state && view != null) buildPages()
+                return@Runnable
+            }
             overViewFragment?.onLoginSuccess(data)
             spotFragment?.onLoginSuccess(data)
             futuresFragment?.onLoginSuccessed(data)
