@@ -80,10 +80,17 @@ class HomeMarketsJobsTest {
         waitForStart(splash)
     }
 
-    /** J8: a function-grid tile opens its page, and a banner opens its page's absolute address. */
+    /**
+     * J8: the start popup's Go opens its page and closes the popup, a function-grid tile opens its
+     * page, and a banner opens its page's absolute address.
+     */
     @Test
     fun homeTileOpensDiscoverAndBannerItsPage() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the start popup") { main.homeActivityDialogs?.isShowing == true }
+        main.homeActivityDialogs!!.alertDialog!!.findViewById<View>(R.id.tv_go).performClick()
+        assertEquals(WebActivity::class.java.name, waitForStart(main).component?.className)
+        assertTrue("the popup closes", !main.homeActivityDialogs!!.isShowing)
         val home = main.fragments[0].requireView()
         val tile = waitForView(home) { it is TextView && it.text.toString() == "Discover" && it.isShown }
         clickable(tile).performClick()
