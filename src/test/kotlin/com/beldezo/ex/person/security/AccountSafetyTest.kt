@@ -210,9 +210,12 @@ class AccountSafetyTest {
         activity.findViewById<PasswordInputView>(R.id.et_password).setEditTextContent("Newpass123")
         activity.findViewById<PasswordInputView>(R.id.et_confirm_password).setEditTextContent("Newpass123")
         activity.findViewById<View>(R.id.tv_submit).performClick()
+        // the code sheet by taps: get the e-mail code, type it, submit
         val dialog = ShadowDialog.getLatestDialog() as ForgetVerificationDialog
-        post("/api/v1/SMS", null, "username", email, "use_type", "forget_password")
-        dialog.submitClick(mapOf(SecurityType.EMAIL to StubServer.lastCode(email)))
+        dialog.emailInputView.funText!!.performClick()
+        waitFor("the e-mail code") { dialog.emailInputView.funText!!.isEnabled.not() }
+        dialog.emailInputView.setEditTextContent(StubServer.lastCode(email))
+        dialog.findViewById<TextView>(R.id.tv_go)!!.performClick()
         waitFor("the new password") { activity.isFinishing }
         assertEquals(0, login("Newpass123").get("code").asInt)
     }
