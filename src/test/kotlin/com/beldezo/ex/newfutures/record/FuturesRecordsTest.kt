@@ -78,6 +78,28 @@ class FuturesRecordsTest {
         assertTrue(fee.findViewById<TextView>(R.id.tv_amount).text.toString().startsWith("-"))
     }
 
+    /** J19: a cancelled open order leaves the page, which reloads its own lists. */
+    @Test
+    fun cancelledOpenOrderLeavesThePage() {
+        val account = StubAccount()
+        NewFuturesPresenter().apply { requestAllFuturesList(); requestFuturesTicker() }
+        waitFor("the futures pairs") { FutureMarketDataSource.find("BTC_USDT") != null }
+        account.data(account.postJson("/future/api/v1/private/order/submit",
+            """{"symbol":"BTC_USDT","side":1,"orderType":1,"openType":2,"leverage":20,"vol":10,"price":30000}"""))
+        val activity = Robolectric.buildActivity(NewFuturesRecordActivity::class.java,
+            Intent(App.context, NewFuturesRecordActivity::class.java).putExtra(NewFuturesRecordActivity.CURRENT_NUM_TYPE, NumType.Cont))
+            .setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<FuturesOpenOrdersFragment>().single()
+        firstRow(page) { it.findViewById<View>(R.id.tv_cancel) != null }.findViewById<View>(R.id.tv_cancel).performClick()
+
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        waitFor("the page without the order") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            (0 until list.childCount).none { list.getChildAt(it).findViewById<View>(R.id.tv_cancel) != null }
+        }
+    }
+
     /** The first row of a page's list that [isRow], laid out on a phone-sized screen. */
     private fun firstRow(page: Fragment, isRow: (View) -> Boolean): View {
         val list = page.requireView().findViewById<RecyclerView>(R.id.rv_list)

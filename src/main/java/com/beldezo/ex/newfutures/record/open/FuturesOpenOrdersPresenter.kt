@@ -60,6 +60,11 @@ class FuturesOpenOrdersPresenter : FuturesRecordBasePresenter<BaseOpenOrder, IFu
         return ""
     }
 
+    // This page has no single list URL; reloading it means requesting its own four lists.
+    override fun refresh() {
+        requestAllList()
+    }
+
     override fun needSymbolParams(): Boolean {
         return false
     }
