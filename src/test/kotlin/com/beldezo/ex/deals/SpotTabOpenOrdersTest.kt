@@ -12,8 +12,11 @@ import com.beldezo.ex.R
 import com.beldezo.ex.deals.record.open_orders.SpotRecordOpenOrdersFragment
 import com.beldezo.ex.index.MainActivity
 import com.beldezo.ex.index.StubAccount
+import com.beldezo.ex.index.idle
+import com.beldezo.ex.index.tap
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.person_center.others.SplashActivity
+import com.beldezo.ex.view.cus.UnitInputView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import java.time.Duration
@@ -27,11 +30,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /**
  * The spot tab's open orders: the list is filled while the app shows the home tab, and the order's
- * row is drawn once the user switches to the spot tab.
+ * row is drawn once the user switches to the spot tab; its edit sheet changes the order.
  * (Sandbox modes as CopyTradingFollowTradeTest says: the stub runs on the JDK's TLS.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +62,30 @@ class SpotTabOpenOrdersTest {
 
     @Test
     fun openOrderShowsWhenTheSpotTabIsOpened() {
+        val row = openOrderRowOnTheSpotTab(StubAccount())
+        assertEquals("30,000", row.findViewById<TextView>(R.id.tv_price).text.toString())
+    }
+
+    /** J16: in the modify sheet, a tap on the amount box lets the user type the amount, and that amount is sent. */
+    @Test
+    fun modifySheetTakesATypedAmount() {
         val account = StubAccount()
+        val row = openOrderRowOnTheSpotTab(account)
+        row.findViewById<View>(R.id.iv_edit).performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        val root = sheet.window!!.decorView
+        val amount = root.findViewById<UnitInputView>(R.id.et_amount)
+        tap(root, amount)
+        amount.getEditTextView()!!.setText("0.005")
+        tap(root, root.findViewById(R.id.tv_confirm))
+        waitFor("the order's new amount at the backend", { account.get("/api/v4/user/order/openOrders?market=BTC_USDT") }) {
+            account.get("/api/v4/user/order/openOrders?market=BTC_USDT").toString().contains("\"total\":\"0.005\"")
+        }
+    }
+
+    /** Signs in through the splash with one open buy order, opens the spot tab and returns its row there. */
+    private fun openOrderRowOnTheSpotTab(account: StubAccount): View {
         account.data(account.post("/api/v1/user/trade/limit", "market", "BTC_USDT", "side", "2", "price", "30000", "amount", "0.01"))
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(App.context, SplashActivity::class.java)).setup().get()
         waitFor("the splash's next screen") { shadowOf(splash).peekNextStartedActivity() != null }
@@ -79,6 +106,6 @@ class SpotTabOpenOrdersTest {
             row = list.layoutManager?.findViewByPosition(1)?.takeIf { it.findViewById<View>(R.id.tv_cancel) != null }
         }
         assertNotNull("the open order's row on the spot tab", row)
-        assertEquals("30,000", row!!.findViewById<TextView>(R.id.tv_price).text.toString())
+        return row!!
     }
 }

@@ -2,6 +2,8 @@ package com.beldezo.ex.index
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,6 +34,21 @@ fun textOf(view: View): String = when (view) {
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** A finger's tap on the middle of [target], given to its window's [root]: it lands on whatever lies on top there. */
+fun tap(root: View, target: View) {
+    val at = IntArray(2)
+    target.getLocationInWindow(at)
+    val x = at[0] + target.width / 2f
+    val y = at[1] + target.height / 2f
+    val down = SystemClock.uptimeMillis()
+    for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+        root.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    idle()
+}
 
 fun waitFor(what: String, detail: () -> Any? = { null }, done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 20_000
