@@ -1,6 +1,7 @@
 package com.beldezo.ex.index.home
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -18,6 +19,10 @@ import com.beldezo.ex.home.article.ArticleListActivity
 import com.beldezo.ex.home.discover.DiscoverActivity
 import com.beldezo.ex.index.MainActivity
 import com.beldezo.ex.index.kline.BaseKChartFragment
+import com.beldezo.ex.index.kline.indicator_setting.IndicatorSettingActivity
+import com.beldezo.ex.index.kline.interval_setting.IntervalSettingActivity
+import com.beldezo.ex.index.tap
+import com.beldezo.ex.index.textOf
 import com.beldezo.ex.index.mail.MailActivity
 import com.beldezo.ex.markets.live.LiveListFragment
 import com.beldezo.ex.person_center.others.SplashActivity
@@ -48,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /**
@@ -133,6 +139,32 @@ class HomeMarketsJobsTest {
 
         activity.findViewById<View>(R.id.tv_sub_macd).performClick()
         waitFor("MACD below the chart") { page.klineFragment.currentSubIndicators.contains(ChildView.MACD) }
+    }
+
+    /** J11: the indicator sheet and the More interval sheet each open their settings page by a tap on their settings row. */
+    @Test
+    fun chartSheetsOpenTheirSettingsPages() {
+        val activity = Robolectric.buildActivity(
+            SpotKChartActivity::class.java, Intent(App.context, SpotKChartActivity::class.java).putExtra("name", "BTC_USDT")
+        ).setup().get()
+        val page = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BaseKChartFragment<*, *, *, *>>().first()
+        waitFor("the interval tabs") { (page.nTabLayout?.tabListData?.size ?: 0) > 0 }
+
+        activity.findViewById<View>(R.id.iv_kline_indicator_setting).performClick()
+        tapSettingsRow(ShadowDialog.getLatestDialog())
+        assertEquals(IndicatorSettingActivity::class.java.name, waitForStart(activity).component?.className)
+
+        val tabs = page.nTabLayout!!
+        tabs.changeSelect(tabs.tabListData.indexOfFirst { it.name == activity.getString(R.string.common_more) })
+        tapSettingsRow(ShadowDialog.getLatestDialog())
+        assertEquals(IntervalSettingActivity::class.java.name, waitForStart(activity).component?.className)
+    }
+
+    private fun tapSettingsRow(sheet: Dialog) {
+        idle()
+        val row = sheet.window!!.decorView.findViewById<View>(R.id.ll_select_prop)
+        assertTrue(textOf(row), textOf(row).isNotBlank())
+        tap(sheet.window!!.decorView, row)
     }
 
     /** J12: an announcement opens its link, and the live list shows the stub's streams. */
