@@ -1040,7 +1040,8 @@ public final class Futures {
     Map<String, Object> contractView(FMarket m, State.User u) {
         return Json.obj("symbol", m.symbol, "dn", m.base + m.quote + " Perpetual", "dne", m.base + m.quote + " Perpetual",
                 "pot", 1, "bc", m.base, "qc", m.quote, "bcn", m.base, "qcn", m.quote, "ft", 1, "sc", m.quote, "cs", m.cs,
-                "minL", m.minL, "maxL", m.maxL, "ps", m.priceScale, "vs", m.volScale, "pu", m.priceUnit, "vu", 1.0,
+                "minL", m.minL, "maxL", m.maxL, "ps", m.priceScale, "vs", m.volScale,
+                "as", Math.max(0, BigDecimal.valueOf(m.cs).stripTrailingZeros().scale()), "pu", m.priceUnit, "vu", 1.0,
                 "minV", m.minVol, "maxV", m.maxVol, "tfr", takerFee, "mfr", makerFee, "rbv", m.maxVol, "mmr", m.mmr, "imr", m.imr,
                 "riv", m.maxVol, "rim", m.mmr, "rii", m.imr, "rll", 1, "state", 0, "ih", m.hot, "ihd", false, "rlt", "BY_VOL",
                 "moml", 20, "sac", 1, "ad", 0, "dsl", m.steps, "lmv", m.maxVol, "bciu", "", "sort", (int) m.id, "id", m.id,
