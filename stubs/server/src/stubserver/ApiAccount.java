@@ -115,9 +115,16 @@ final class ApiAccount {
             password = raw;
         }
         State.User u = st.userByName(username);
-        if (u == null || !st.passwordMatches(u, password)) {
+        if (u == null) {
             throw Resp.fail(Resp.LOGIN_FAILED, "account or password is incorrect");
         }
+        if (!st.passwordMatches(u, password)) {
+            if (++u.wrongPasswords >= 3) {
+                throw Resp.fail(Resp.PASSWORD_TRIES, "wrong password three times in a row: reset your password");
+            }
+            throw Resp.fail(Resp.LOGIN_FAILED, "account or password is incorrect");
+        }
+        u.wrongPasswords = 0;
         if (u.disabled) {
             throw Resp.fail(Resp.STATE, "this account is disabled");
         }

@@ -59,6 +59,7 @@ public abstract class Resp {
     public static final int NO_API = 10404;         // no route for this path
     public static final int EXISTS = 10019;         // register: account exists (RegisterPresenter)
     public static final int LOGIN_FAILED = 20001;
+    public static final int PASSWORD_TRIES = 20019; // the third wrong password in a row: LoginActivity offers a reset
     public static final int BALANCE = 20003;        // not enough balance (transfers special-case it)
     public static final int STATE = 20005;          // an action the current state does not allow
     public static final int MIN_ORDER = 11012;      // spot order below the minimum (SpotTradePresenter2)

@@ -189,6 +189,7 @@ public final class State {
         boolean whiteList;
         boolean lockAddress;
         boolean disabled;
+        int wrongPasswords;        // wrong login passwords in a row
         int kycStatus;             // 0 none, 2 passed, 3 rejected, 4 in review (IdentityStatus ids)
         int kycStep;               // 1 personal, 2 advanced
         boolean kycBusiness;

@@ -1,13 +1,17 @@
 package com.beldezo.ex.index.login
 
+import com.beldezo.ex.R
 import com.beldezo.ex.common.network.NetworkUrl
 import com.beldezo.ex.index.RecordedRequests
+import com.beldezo.ex.index.StubSession
+import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.index.safevalidate.base.single.SafeValidateSingleActivity
 import com.beldezo.ex.index.safevalidate.login.LoginSafeActivity
 import com.beldezo.ex.tools.bean.ValidateBean
 import java.net.URLDecoder
 import java.util.Base64
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -18,14 +22,32 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
 
 /**
  * The password step of the login: an answer that asks for the second factor ("need_safe" 1, the
  * default) opens LoginSafeActivity with the temporary token, the account's factors and where the
- * codes go; any other answer ends the login with an error and opens nothing.
+ * codes go; any other answer ends the login with an error and opens nothing. Against the local
+ * backend, the third wrong password in a row brings up the offer to reset it. (Sandbox modes as
+ * CopyTradingFollowTradeTest says: the stub runs on the JDK's TLS.)
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(instrumentedPackages = ["stubserver"])
 class LoginPresenterTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun host() {
+            StubServer.start()
+        }
+    }
+
     private var requests: RecordedRequests? = null
 
     @After
@@ -80,5 +102,21 @@ class LoginPresenterTest {
         )
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun threeWrongPasswordsOfferAReset() {
+        val stub = StubSession()
+        val email = stub.register()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.emailInput.setEditTextContent(email)
+        activity.passwordInput.setEditTextContent("Wrong1234")
+        repeat(3) {
+            activity.loginButton.performClick()
+            waitFor("the login's answer") { activity.loadingDialog != null && !activity.loadingDialog.isShowing }
+            assertEquals(it == 2, activity.resetPasswordDialog?.isShowing == true)
+        }
+        assertEquals(activity.getString(R.string.login_wrong_pwd_three_times_tip),
+            activity.resetPasswordDialog.contentView!!.findViewById<android.widget.TextView>(R.id.tv_content).text.toString())
     }
 }
