@@ -137,10 +137,11 @@ final class Api {
         r.open(NEW + "v1/discover/insurance-fund/total", q -> totalFund());
         r.open("/static/icon.json", q -> Resp.raw(currencyIcons()));
         r.open(V1 + "ping", q -> "pong");
+        // Two lines to pick from, both this server: by name and by the loopback address (on the certificate too).
         r.open("/network/speed.json", q -> Resp.raw(com.google.gson.JsonParser.parseString(
-                "{\"local\":" + lineJson(true) + "}")));
+                "{\"local\":" + lineJson("localhost") + ",\"local-ip\":" + lineJson("127.0.0.1") + "}")));
         r.open("/network/simulation.json", q -> Resp.raw(com.google.gson.JsonParser.parseString(
-                "{\"local-test\":" + lineJson(true) + "}")));
+                "{\"local-test\":" + lineJson("localhost") + "}")));
         r.open("/static/app-h5-urls.json", q -> Resp.raw(h5Urls()));
         r.open("/static/app-h5-urls-dev.json", q -> Resp.raw(h5Urls()));
         r.open("/api/news/crypto", q -> news("news", q));
@@ -149,9 +150,9 @@ final class Api {
         r.open(V1 + "captcha_html", q -> Resp.raw("<html><body>captcha is not used by the local server</body></html>"));
     }
 
-    private static String lineJson(boolean speedFormat) {
+    private static String lineJson(String host) {
         StubServer s = StubServer.instance();
-        String rest = "localhost:" + s.port();
+        String rest = host + ":" + s.port();
         return "{\"www\":\"" + rest + "\",\"api-app\":\"" + rest + "\",\"api-futures\":\"" + rest + "\",\"copy-trading\":\"" + rest
                 + "\",\"ws\":\"" + rest + "\",\"news\":\"" + rest + "\",\"h5cpu\":\"" + rest + "\",\"cpuone\":\"" + rest + "\"}";
     }
