@@ -204,6 +204,8 @@ final class ApiCopy {
                 throw Resp.fail(Resp.PARAM, "nickname cannot be empty");
             }
             t.nickname = info;
+            // The account's nickname is the trader's (apply sets it), so the follower stats follow it.
+            t.user.nickname = info;
         } else if (type.contains("intro") || type.contains("desc")) {
             t.intro = info;
         } else if (type.contains("avatar")) {
@@ -229,6 +231,8 @@ final class ApiCopy {
             }
         }
         ct.traders.remove(t.user.id);
+        // The nickname came with the trader role (apply); without it the follower stats show the account.
+        t.user.nickname = "";
         return true;
     }
 
@@ -291,21 +295,17 @@ final class ApiCopy {
                 "following_count", ids.size(), "days_to_join", (int) ((System.currentTimeMillis() - u.createdAt) / 86400_000L), "traderIds", ids);
     }
 
+    /** The follow's settings under CopyTradingFollowTraderSetting's names (the detail header reads the same call). */
     private Object followSetting(Req q) {
         CopyTrading.Trader t = ct.trader(idIn(q));
         CopyTrading.Follow f = ct.activeFollow(q.user(), t);
         double surplus = st.futures.cash(q.user(), State.COPY).available.doubleValue();
-        if (f == null) {
-            return Json.obj("amountPerOrder", "", "followRatio", "", "maxInvestment", "", "perOrderMode", 1, "pnl", "0",
-                    "profitSharingRatio", CopyTrading.s4(t.profitSharing), "surplusMargin", CopyTrading.s4(surplus), "stopLossAmount", "",
-                    "avatar", t.avatar, "nickname", t.nickname, "profit_sharing_ratio", CopyTrading.s4(t.profitSharing),
-                    "surplus_margin", CopyTrading.s4(surplus));
-        }
-        return Json.obj("amountPerOrder", CopyTrading.s2(f.amountPerOrder), "followRatio", CopyTrading.s2(f.followRatio),
-                "maxInvestment", CopyTrading.s2(f.maxInvestment), "perOrderMode", f.perOrderMode, "pnl", CopyTrading.s4(f.pnl),
-                "profitSharingRatio", CopyTrading.s4(t.profitSharing), "surplusMargin", CopyTrading.s4(surplus),
-                "stopLossAmount", CopyTrading.s2(f.stopLossAmount), "avatar", t.avatar, "nickname", t.nickname,
-                "profit_sharing_ratio", CopyTrading.s4(t.profitSharing), "surplus_margin", CopyTrading.s4(surplus));
+        return Json.obj("amount_per_order", f == null || f.perOrderMode != 1 ? "" : CopyTrading.s2(f.amountPerOrder),
+                "follow_ratio", f == null || f.perOrderMode != 2 ? "" : CopyTrading.s2(f.followRatio),
+                "max_investment", f == null ? "" : CopyTrading.s2(f.maxInvestment), "per_order_mode", f == null ? 1 : f.perOrderMode,
+                "pnl", f == null ? "0" : CopyTrading.s4(f.pnl), "profit_sharing_ratio", CopyTrading.s4(t.profitSharing),
+                "surplus_margin", CopyTrading.s4(surplus), "stop_loss_amount", f == null ? "" : CopyTrading.s2(f.stopLossAmount),
+                "avatar", t.avatar, "nickname", t.nickname);
     }
 
     private List<CopyTrading.Follow> follows(State.User u, long traderId, long historyId) {
@@ -371,9 +371,9 @@ final class ApiCopy {
             }
         }
         if (f != null) {
-            ct.closeMirror(f, p);
+            ct.closeMirror(f, p, true);
         } else {
-            st.futures.closeAtMarket(p);
+            st.futures.closeAtMarket(p).manual = true;
         }
         return true;
     }
@@ -403,14 +403,25 @@ final class ApiCopy {
         return Json.obj("contract_id", (int) o.m.id, "contract_name", o.m.symbol, "created_at", o.createTime / 1000,
                 "deal_price", Futures.fmt(o.m, o.dealAvgPrice), "fee", CopyTrading.s4(o.takerFee + o.makerFee), "leverage", Integer.toString(o.leverage),
                 "margin_mode", o.openType, "order_side", o.side, "profit", CopyTrading.s4(o.profit), "vol", CopyTrading.s2(o.dealVol),
-                "volume_usdt", CopyTrading.s2(o.dealVol * o.m.cs * o.dealAvgPrice), "operation_type", Futures.isOpenSide(o.side) ? "open" : "close",
+                "volume_usdt", CopyTrading.s2(o.dealVol * o.m.cs * o.dealAvgPrice), "operation_type",
+                Futures.isOpenSide(o.side) ? "Copy_Trade_Open" : o.category == 2 ? "Liquidation" : o.manual ? "Manual_Close" : "Copy_Trade_Close",
                 "followerCount", 0, "trader", t == null ? 0 : t.user.id, "trader_name", t == null ? "" : t.nickname, "avatar", t == null ? "" : t.avatar);
     }
 
     private Object historyOrders(Req q) {
         List<CopyTrading.Follow> fs = follows(q.user(), q.lng("trader", 0), q.lng("id", 0));
         List<Object> out = new ArrayList<>();
-        copyOrders(q.user(), fs).forEach(o -> out.add(orderItem(o)));
+        for (Futures.FOrder o : copyOrders(q.user(), fs)) {
+            // The follow detail reads order_side as 1 open long, 2 open short, 3 close long, 4 close short.
+            Map<String, Object> item = orderItem(o);
+            item.put("order_side", switch (o.side) {
+                case Futures.OPEN_SHORT -> 2;
+                case Futures.CLOSE_LONG -> 3;
+                case Futures.CLOSE_SHORT -> 4;
+                default -> 1;
+            });
+            out.add(item);
+        }
         return Api.listPage(out, q);
     }
 

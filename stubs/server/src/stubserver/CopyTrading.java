@@ -171,7 +171,7 @@ public final class CopyTrading {
             throw Resp.fail(Resp.STATE, "not following this trader");
         }
         for (Futures.Position p : mirrors(f)) {
-            closeMirror(f, p);
+            closeMirror(f, p, true);
         }
         f.active = false;
         f.endTime = System.currentTimeMillis();
@@ -232,8 +232,10 @@ public final class CopyTrading {
         }
     }
 
-    double closeMirror(Follow f, Futures.Position p) {
-        double pnl = state.futures.closeAtMarket(p);
+    double closeMirror(Follow f, Futures.Position p, boolean manual) {
+        Futures.FOrder o = state.futures.closeAtMarket(p);
+        o.manual = manual;
+        double pnl = o.profit;
         f.pnl += pnl;
         if (pnl > 0 && f.trader.profitSharing > 0) {
             double share = pnl * f.trader.profitSharing;
@@ -268,7 +270,7 @@ public final class CopyTrading {
                 for (Futures.Position p : mirrors(f)) {
                     if (p.leaderPositionId != null && p.leaderPositionId == lp.id) {
                         if (lp.state != 1) {
-                            closeMirror(f, p);
+                            closeMirror(f, p, false);
                         } else {
                             double part = Math.floor(p.vol * o.vol / (lp.vol + o.vol));
                             if (part >= 1) {

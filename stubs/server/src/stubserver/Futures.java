@@ -110,6 +110,8 @@ public final class Futures {
         long updateTime;
         Long leaderId;
         Long leaderPositionId;
+        /** Pushed on the copy-trading socket already (its first push there is "New"). */
+        boolean announced;
     }
 
     public static final class FOrder {
@@ -132,6 +134,8 @@ public final class Futures {
         double profit;
         int state = O_PENDING;
         int category = 1;   // 1 normal, 2 liquidation, 3 TP/SL close, 4 ADL
+        /** A copy-trading close the follower made (Manual_Close), not one following the trader. */
+        boolean manual;
         long positionId;
         Double takeProfitPrice;
         Double stopLossPrice;
@@ -673,7 +677,7 @@ public final class Futures {
     }
 
     /** Closes a whole position at the fair price (market close). */
-    double closeAtMarket(Position p) {
+    FOrder closeAtMarket(Position p) {
         FOrder o = new FOrder();
         o.user = p.user;
         o.account = p.account;
@@ -693,7 +697,7 @@ public final class Futures {
             o.vol = p.vol;
         }
         submit(o);
-        return o.profit;
+        return o;
     }
 
     void marginChange(Position p, String type, double amount) {

@@ -656,9 +656,13 @@ final class Sockets extends WebSocketServer implements State.Listener {
             if (leader != null) {
                 innerPush(user, false, Json.obj("type", "TraderPosition", "content",
                         Json.obj("positionId", pos.id, "followerCount", state.copy.followersOn(pos))));
-            } else {
-                innerPush(user, false, Json.obj("type", "FollowerPosition", "content",
-                        state.copy.positionItem(pos, state.copy.traderOf(pos), 0)));
+            } else if (pos.leaderId != null) {
+                // A mirror is pushed once CopyTrading.mirrorOpen has tied it to its trader's position.
+                // The socket's statuses are the app's FollowerPositionStatus: New, Update, PartialClosing, Closed.
+                Map<String, Object> item = state.copy.positionItem(pos, state.copy.traderOf(pos), 0);
+                item.put("status", pos.state != 1 ? "Closed" : !pos.announced ? "New" : pos.closeVol > 0 ? "PartialClosing" : "Update");
+                pos.announced = true;
+                innerPush(user, false, Json.obj("type", "FollowerPosition", "content", item));
             }
         } else if (what.equals("liquidate") && data instanceof Map<?, ?>) {
             innerPush(user, false, Json.obj("type", "LiquidateRisk", "content", List.of(data)));

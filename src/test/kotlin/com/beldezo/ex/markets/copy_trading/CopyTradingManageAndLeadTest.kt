@@ -8,11 +8,13 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.beldezo.ex.App
 import com.beldezo.ex.R
 import com.beldezo.ex.index.MainActivity
 import com.beldezo.ex.index.StubSession
+import com.beldezo.ex.index.find
 import com.beldezo.ex.index.idle
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.markets.copy_trading.follow_trade.CopyTradingFollowTradeActivity
@@ -23,6 +25,7 @@ import com.beldezo.ex.markets.copy_trading.model.CopyTradingTraderStats
 import com.beldezo.ex.markets.copy_trading.model.TraderAuditStatus
 import com.beldezo.ex.markets.copy_trading.my_following.MyFollowingTradesActivity
 import com.beldezo.ex.markets.copy_trading.my_following.detail.CopyTradingFollowDetailActivity
+import com.beldezo.ex.markets.copy_trading.my_following.detail.CopyTradingFollowDetailHistoryOrderFragment
 import com.beldezo.ex.person_center.others.SplashActivity
 import com.beldezo.ex.tools.bean.UserInfo
 import com.google.gson.Gson
@@ -76,7 +79,11 @@ class CopyTradingManageAndLeadTest {
         token = user.token
     }
 
-    /** J23: My follows lists both follows with their numbers; a follow's detail closes a position; unfollow. */
+    /**
+     * J23: a follow placed while the app runs shows its positions at once (the socket's New);
+     * My follows lists both follows with their numbers; a follow's detail closes a position, and
+     * its order history names each order's action; the manage screen comes filled in; unfollow.
+     */
     @Test
     fun myFollowsDetailCloseAndUnfollow() {
         val moved = post("/api/v1/user/coinToCopyTrading", token, "coinId", "USDT", "amount", "500")
@@ -84,8 +91,7 @@ class CopyTradingManageAndLeadTest {
         val aurora = traderIdOf("Aurora Quant")
         // The follow screen itself is CopyTradingFollowTradeTest's; here the follows are placed directly.
         data(post("/api/user/follower/follow", token, "trader", aurora.toString(), "amount_per_order", "150", "per_order_mode", "1"))
-        data(post("/api/user/follower/follow", token, "trader", traderIdOf("Steady Grid").toString(), "amount_per_order", "100", "per_order_mode", "1"))
-        assertEquals(3, openCopyPositions().size())
+        assertEquals(2, openCopyPositions().size())
 
         // The start, logged out, on a phone's Build values (the splash's root and emulator checks
         // stay); then a login while the app runs: the futures tab's copy-trading page loads the
@@ -104,7 +110,9 @@ class CopyTradingManageAndLeadTest {
         idle()
         App.app.logInApi(user)
         BaseConstants.setAccessStr(token)
-        waitFor("the copy-trading positions in the app") { CopyTradingPositionListCache.get(user.id.orEmpty()).size == 3 }
+        waitFor("the copy-trading positions in the app") { CopyTradingPositionListCache.get(user.id.orEmpty()).size == 2 }
+        data(post("/api/user/follower/follow", token, "trader", traderIdOf("Steady Grid").toString(), "amount_per_order", "100", "per_order_mode", "1"))
+        waitFor("the new follow's position in the app") { CopyTradingPositionListCache.get(user.id.orEmpty()).size == 3 }
 
         val follows = start(MyFollowingTradesActivity::class.java, MyFollowingTradesActivity.newIntent(main))
         waitFor("both follows listed") { texts(follows, R.id.tv_nick_name).toSet() == setOf("Aurora Quant", "Steady Grid") }
@@ -118,8 +126,17 @@ class CopyTradingManageAndLeadTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         waitFor("the closed position off the stub's list") { openCopyPositions().size() == 2 }
 
+        // A new detail's order history: the two copied openings and the close made here.
+        val again = start(CopyTradingFollowDetailActivity::class.java,
+            Intent(App.context, CopyTradingFollowDetailActivity::class.java).putExtra("extra_trade_id", aurora))
+        val orders = again.supportFragmentManager.fragments.filterIsInstance<CopyTradingFollowDetailHistoryOrderFragment>().single()
+        waitFor("three orders in the history", { actions(orders.requireView()) }) { actions(orders.requireView()).size == 3 }
+        assertEquals(listOf(R.string.copy_trading_action_manual_close, R.string.copy_trading_action_trade_open, R.string.copy_trading_action_trade_open)
+            .map(again::getString).sorted(), actions(orders.requireView()).sorted())
+
         detail.findViewById<View>(R.id.btn_manage_follow).performClick()
         val manage = start(CopyTradingFollowTradeActivity::class.java, shadowOf(detail).nextStartedActivity)
+        waitFor("the follow's settings in the form") { manage.findViewById<EditText>(R.id.et_amount_per_order).text.toString() == "150.00" }
         val unfollow = manage.findViewById<View>(R.id.tv_cancel_follow)
         waitFor("the unfollow button") { unfollow.isShown }
         unfollow.performClick()
@@ -174,6 +191,7 @@ class CopyTradingManageAndLeadTest {
         dialog.findViewById<EditText>(R.id.et_nickname).setText(nickname + "x")
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
         waitFor("the new nickname") { setting.findViewById<TextView>(R.id.tv_nickname).text.toString() == nickname + "x" }
+        copyTradingHeaderShows("the new nickname in the copy-trading header") { it == nickname + "x" }
 
         setting.findViewById<View>(R.id.ln_min_follow_amount).performClick()
         idle()
@@ -187,6 +205,16 @@ class CopyTradingManageAndLeadTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm_cancel).performClick()
         waitFor("the trader cancelled") { setting.isFinishing }
         assertEquals(TraderAuditStatus.NOT_APPLIED, auditStatus())
+        // No longer a trader: the header names the account again.
+        copyTradingHeaderShows("the account in the copy-trading header") { it.endsWith("@example.com") }
+    }
+
+    /** Waits until the copy-trading page's header names [name] (from the follower stats, as for a user not flagged a lead trader). */
+    private fun copyTradingHeaderShows(what: String, name: (String) -> Boolean) {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = CopyTradingMarketsFragment().apply { setMarketListener { true } }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        waitFor(what, { page.headerBinding.tvUserName.text }) { name(page.headerBinding.tvUserName.text.toString()) }
     }
 
     /** The follower stats as the app reads them. */
@@ -215,6 +243,16 @@ class CopyTradingManageAndLeadTest {
     }
 
     private fun texts(activity: Activity, id: Int) = views(activity, id).map { (it as TextView).text.toString() }
+
+    /** The action each order row of a history list under [root] names, laid out on a phone-wide list. */
+    private fun actions(root: View): List<String> {
+        val list = find(root) { it is RecyclerView } as RecyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull {
+            list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tv_left_bottom_value)?.text?.toString()
+        }
+    }
 
     private fun traderIdOf(nickname: String): Long =
         data(get("/api/trader/list?page_index=1&page_size=50")).getAsJsonArray("list")
