@@ -736,7 +736,7 @@ final class ApiAccount {
         java.math.BigDecimal used = java.math.BigDecimal.ZERO;
         long since = System.currentTimeMillis() / 1000 - 86400;
         for (Map<String, Object> w : st.records(u, "withdraw")) {
-            if (((Number) w.get("date")).longValue() >= since && ((Number) w.get("status")).intValue() != 3) {
+            if (((Number) w.get("date")).longValue() >= since && ((Number) w.get("status")).intValue() < 4) {
                 used = used.add(st.usdt((String) w.get("asset"), new java.math.BigDecimal((String) w.get("amount"))));
             }
         }
@@ -777,6 +777,7 @@ final class ApiAccount {
             return;
         }
         st.credit(inviter, State.SPOT, asset, c);
+        st.flow(inviter, asset, c, 2);
         long now = System.currentTimeMillis() / 1000;
         st.records(inviter, "commission").add(0, Json.obj("uid", u.id, "actual_arrival", Json.str(c), "currency", asset,
                 "reward_date", now, "created_at", now));

@@ -5,12 +5,17 @@
  *
  * Deposits arrive from outside the app: POST /_stub/deposit {username, asset, amount[, network]}
  * plays the chain and credits the deposit to the account (see README).
- * Withdrawal status: 1 submitted, 2 processing, 3 completed, 4 failed, 5 canceled (a submitted
- * withdrawal moves on by itself on the server clock). Deposit status: 0 processing, 1 completed, 2 failed.
+ * Withdrawal status, as the app's WithdrawalStatus: 0 submitted (cancellable for CANCEL_WINDOW seconds,
+ * left_withdraw_time counts them down), 1 pending review, 2 processing, 3 completed, 4 failed,
+ * 5 canceled (a withdrawal moves on by itself on the server clock). Deposit status: 0 processing,
+ * 1 completed, 2 failed.
  * recharge_type and withdraw_type: 0 on-chain, 1 internal. The app names a coin on a network by the
  * network's value (unique per coin and network, e.g. USDT_TRC20) in the asset parameter.
- * Capital-flow types: 1 trade, 2 fee, 3 deposit, 4 withdrawal, 5 earn subscription, 6 earn
- * redemption, 7 transfer.
+ * Capital-flow types, as the app's CapitalFlowType: 2 commission (an inviter's share of a fee),
+ * 3 earn (interest paid to spot); deposits, withdrawals and transfers have their own logs. Transfer
+ * status is the direction, as the app's TransferStatus: 1 spot to futures, 2 futures to spot, 3 spot
+ * to copy trading, 4 copy trading to spot, 5 spot to earn (a subscription), 6 earn to spot (a
+ * redemption); moves to or from the funding account have none and are not listed.
  */
 package stubserver;
 
@@ -26,6 +31,8 @@ final class ApiWallet {
     static final String V4 = "/api/v4/";
     static final String ACT = "/api/activity/";
     static final String OTC = "/otc/api/v1/";
+    /** Seconds a new withdrawal can be cancelled (the app's "one minute to cancel"). */
+    static final long CANCEL_WINDOW = 60;
 
     private final State st;
     private final ApiAccount account;
@@ -215,7 +222,7 @@ final class ApiWallet {
         BigDecimal otherFreeze = BigDecimal.ZERO;
         for (Map<String, Object> w : st.records(u, "withdraw")) {
             int s = ((Number) w.get("status")).intValue();
-            if (c.code.equals(w.get("asset")) && (s == 1 || s == 2)) {
+            if (c.code.equals(w.get("asset")) && s <= 2) {
                 otherFreeze = otherFreeze.add(new BigDecimal((String) w.get("amount")));
             }
         }
@@ -300,13 +307,26 @@ final class ApiWallet {
         return Api.page(out, q);
     }
 
+    /** The app's TransferStatus of a move (its "status" and filter); 0 for a move it has none for (to or from funding). */
+    static int direction(Object from, Object to) {
+        String move = from + ">" + to;
+        String[] codes = {State.SPOT + ">" + State.FUTURES, State.FUTURES + ">" + State.SPOT, State.SPOT + ">" + State.COPY,
+                State.COPY + ">" + State.SPOT, State.SPOT + ">" + State.EARN, State.EARN + ">" + State.SPOT};
+        return java.util.Arrays.asList(codes).indexOf(move) + 1;
+    }
+
     private Object transferLog(Req q) {
         State.User u = q.user();
+        int status = q.integer("status", 0);
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> t : st.records(u, "transfer")) {
+            int dir = direction(t.get("from"), t.get("to"));
+            if (dir == 0 || status != 0 && status != dir) {
+                continue;
+            }
             State.Coin c = st.coins.get(t.get("asset"));
             out.add(Json.obj("asset", t.get("asset"), "asset_icon", Api.icon((String) t.get("asset")), "date", t.get("date"),
-                    "status", t.get("status"), "amount", Json.str((BigDecimal) t.get("amount")), "precision", c == null ? 8 : c.precision,
+                    "status", dir, "amount", Json.str((BigDecimal) t.get("amount")), "precision", c == null ? 8 : c.precision,
                     "from", t.get("from"), "to", t.get("to")));
         }
         return Api.page(out, q);
@@ -419,17 +439,17 @@ final class ApiWallet {
                 "has_memo", 0, "recharge_type", from == null ? 0 : 1, "recharge_inner_type", 0, "address", address,
                 "recharge_address", address, "recharge_address_memo", "", "from_uid", from == null ? "" : Long.toString(from.id));
         st.records(u, "deposit").add(0, rec);
-        st.flow(u, c.code, amount, 3);
         st.assetsChanged(u, State.SPOT);
         return rec;
     }
 
+    /** Deposits or withdrawals, of one status when the app names one (its "All" sends -1). */
     private Object records(Req q, String kind) {
         String asset = q.str("asset");
-        int status = q.integer("status", 0);
+        int status = q.str("status").isEmpty() ? -1 : q.integer("status", -1);
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> d : st.records(q.user(), kind)) {
-            if ((asset.isEmpty() || asset.equalsIgnoreCase((String) d.get("asset"))) && (status == 0 || status == ((Number) d.get("status")).intValue())) {
+            if ((asset.isEmpty() || asset.equalsIgnoreCase((String) d.get("asset"))) && (status < 0 || status == ((Number) d.get("status")).intValue())) {
                 out.add(d);
             }
         }
@@ -500,11 +520,11 @@ final class ApiWallet {
         State.User internal = ownerOf(address);
         st.freeze(u, State.SPOT, c.code, amount);
         long now = System.currentTimeMillis() / 1000;
-        Map<String, Object> rec = Json.obj("id", st.nextId(), "status", 1, "asset", c.code, "network", n.name, "asset_icon", Api.icon(c.code),
+        Map<String, Object> rec = Json.obj("id", st.nextId(), "status", 0, "asset", c.code, "network", n.name, "asset_icon", Api.icon(c.code),
                 "date", now, "balance", Json.str(amount.subtract(fee)), "fee", Json.str(fee), "amount", Json.str(amount), "tx_id", "",
                 "precision", c.precision, "withdraw_type", internal == null ? 0 : 1, "address_type", 1, "update_date", now,
                 "to_user_phone", "", "to_user_email", "", "to_user_string", internal == null ? "" : Long.toString(internal.id),
-                "to_address", address, "to_memo", q.str("memo"), "country_code", "", "left_withdraw_time", 0L, "has_memo", n.memo ? 1 : 0,
+                "to_address", address, "to_memo", q.str("memo"), "country_code", "", "left_withdraw_time", CANCEL_WINDOW, "has_memo", n.memo ? 1 : 0,
                 "address", address, "withdraw_address", address, "withdraw_address_memo", q.str("memo"), "internal_withdraw_verify_amount", "10000");
         st.records(u, "withdraw").add(0, rec);
         st.assetsChanged(u, State.SPOT);
@@ -520,13 +540,24 @@ final class ApiWallet {
         }
     }
 
-    /** Moves a user's submitted withdrawals along: 1 submitted -> 2 processing (10 s) -> 3 completed (30 s). */
+    /**
+     * Moves a user's withdrawals along: 0 submitted (cancellable, its time left counting down) -> 1 pending
+     * review (after CANCEL_WINDOW) -> 2 processing (10 s later) -> 3 completed (30 s later).
+     */
     void progressWithdrawals(State.User u) {
         long now = System.currentTimeMillis() / 1000;
         for (Map<String, Object> w : st.records(u, "withdraw")) {
             int s = ((Number) w.get("status")).intValue();
             long age = now - ((Number) w.get("date")).longValue();
-            if (s == 1 && age >= 10) {
+            if (s == 0) {
+                w.put("left_withdraw_time", Math.max(0, CANCEL_WINDOW - age));
+                if (age >= CANCEL_WINDOW) {
+                    w.put("status", 1);
+                    w.put("update_date", now);
+                }
+            }
+            age -= CANCEL_WINDOW;
+            if (((Number) w.get("status")).intValue() == 1 && age >= 10) {
                 w.put("status", 2);
                 w.put("tx_id", "0x" + Long.toHexString(st.random.nextLong()) + Long.toHexString(st.random.nextLong()));
                 w.put("update_date", now);
@@ -538,7 +569,6 @@ final class ApiWallet {
                 b.freeze = b.freeze.subtract(amount).max(BigDecimal.ZERO);
                 w.put("status", 3);
                 w.put("update_date", now);
-                st.flow(u, c.code, amount.negate(), 4);
                 State.User to = ownerOf((String) w.get("address"));
                 if (to != null) {
                     new ApiWallet(st, account).deposit(to, c, (String) w.get("network"), new BigDecimal((String) w.get("balance")),
@@ -553,7 +583,7 @@ final class ApiWallet {
         State.User u = q.user();
         progressWithdrawals(u);
         @SuppressWarnings("unchecked") Map<String, Object> w = (Map<String, Object>) byId(q, "withdraw");
-        if (((Number) w.get("status")).intValue() != 1) {
+        if (((Number) w.get("status")).intValue() != 0) {
             throw Resp.fail(Resp.STATE, "only a submitted withdrawal can be canceled");
         }
         st.unfreeze(u, State.SPOT, (String) w.get("asset"), new BigDecimal((String) w.get("amount")));
@@ -595,7 +625,6 @@ final class ApiWallet {
                 "to_memo", "", "country_code", "", "left_withdraw_time", 0L, "has_memo", 0, "address", to, "withdraw_address", to,
                 "withdraw_address_memo", "", "internal_withdraw_verify_amount", "10000");
         st.records(u, "withdraw").add(0, rec);
-        st.flow(u, c.code, amount.negate(), 4);
         deposit(target, c, "internal", amount, to, (String) rec.get("tx_id"), u);
         st.assetsChanged(u, State.SPOT);
         return Json.obj("id", rec.get("id"));
@@ -615,7 +644,7 @@ final class ApiWallet {
 
     private Map<String, Object> bookEntry(State.User u, String asset, String address) {
         for (Map<String, Object> a : st.records(u, "address")) {
-            if (asset.equals(a.get("asset")) && address.equals(a.get("remark"))) {
+            if (asset.equals(a.get("asset_origin")) && address.equals(a.get("remark"))) {
                 return a;
             }
         }
@@ -638,9 +667,9 @@ final class ApiWallet {
             State.Coin c = coinOf(asset);
             String address = q.need("address");
             State.Network n = networkOf(c, asset, q.any("network", "chain_name"));
-            boolean valid = false;
+            boolean valid = address.matches(n.regex);
             for (State.Network x : c.networks) {
-                if (address.matches(x.regex)) {
+                if (!valid && address.matches(x.regex)) {
                     valid = true;
                     n = x;
                 }
@@ -654,7 +683,7 @@ final class ApiWallet {
             account.verifyAll(u, q, "");
             int freeType = q.integer("secret_free_type", 0);
             Map<String, Object> rec = Json.obj("ID", (int) st.nextId(), "name", q.str("name"), "remark", address, "memo", q.str("memo"),
-                    "n_address", address, "asset", c.code, "asset_origin", c.code, "asset_network_name", n.name, "asset_icon", Api.icon(c.code),
+                    "n_address", address, "asset", n.value, "asset_origin", c.code, "asset_network_name", n.name, "asset_icon", Api.icon(c.code),
                     "is_lock_address", u.lockAddress ? 1 : 0, "address_lock_time", u.lockAddress ? System.currentTimeMillis() / 1000 + 86400 : 0L,
                     "secret_free_endtime", freeType > 0 ? System.currentTimeMillis() / 1000 + 30L * 86400 : 0L, "secret_free_type", freeType,
                     "label", q.str("remark"));
@@ -667,7 +696,7 @@ final class ApiWallet {
         String network = coin == null || coin.code.equalsIgnoreCase(asset) ? "" : networkOf(coin, asset, "").name;
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> a : st.records(u, "address")) {
-            if (coin == null || coin.code.equals(a.get("asset")) && (network.isEmpty() || network.equals(a.get("asset_network_name")))) {
+            if (coin == null || coin.code.equals(a.get("asset_origin")) && (network.isEmpty() || network.equals(a.get("asset_network_name")))) {
                 out.add(a);
             }
         }
@@ -785,7 +814,8 @@ final class ApiWallet {
             throw Resp.fail(Resp.PARAM, "amount must be positive");
         }
         double fee = fiatAmount * 0.01;
-        return Json.obj("amount", CopyTrading.s4((fiatAmount - fee) / px), "fund", CopyTrading.s2(fee), "price", CopyTrading.s2(px));
+        // As BuyDetailData reads it: amount is the fiat to pay, fund the crypto received after the fee.
+        return Json.obj("amount", CopyTrading.s2(fiatAmount), "fund", CopyTrading.s4((fiatAmount - fee) / px), "price", CopyTrading.s2(px));
     }
 
     private Object buyOrder(Req q) {
@@ -800,7 +830,9 @@ final class ApiWallet {
         double px = st.market.priceInUsdt(crypto).doubleValue() * fiatRate(fiat)
                 * (1 + (source.equalsIgnoreCase("Banxa") ? 0.025 : source.equalsIgnoreCase("Advcash") ? 0.02 : 0.015));
         String orderId = "BC" + st.nextId();
-        Map<String, Object> rec = Json.obj("currency", fiat, "ecurrency", crypto, "create_time", Long.toString(System.currentTimeMillis() / 1000),
+        // create_time is shown as sent, so it comes in the form the app shows its times (yyyy-MM-dd HH:mm:ss, local time).
+        String created = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new java.util.Date());
+        Map<String, Object> rec = Json.obj("currency", fiat, "ecurrency", crypto, "create_time", created,
                 "crypto_amount", CopyTrading.s4(fiatAmount * 0.99 / px), "status", "0", "address", depositAddressOf(u, st.coin(crypto), q.str("network")),
                 "source", source, "coin_image", Api.icon(crypto), "fiat_image", "flags/" + fiat.toLowerCase(Locale.ROOT) + ".png",
                 "fee", CopyTrading.s2(fiatAmount * 0.01), "price", CopyTrading.s2(px), "amount", CopyTrading.s2(fiatAmount), "order_id", orderId);

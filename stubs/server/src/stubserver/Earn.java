@@ -104,7 +104,7 @@ public final class Earn {
         state.records(u, "earnSub").add(0, Json.obj("time", Long.toString(i.subscribedAt / 1000), "term_type", type(p),
                 "token", p.asset, "amount", Json.str(amount), "lock_period", p.days, "create_at_unix", i.subscribedAt / 1000,
                 "instance_id", Long.toString(i.id)));
-        state.flow(u, p.asset, amount.negate(), 5);
+        state.transferRecord(u, State.SPOT, State.EARN, p.asset, amount);
         state.assetsChanged(u, State.SPOT);
         return i;
     }
@@ -132,7 +132,10 @@ public final class Earn {
         state.records(u, "earnRedeem").add(0, Json.obj("token", i.p.asset, "term_type", type(i.p), "principal_redeemed", Json.str(amount),
                 "amount", Json.str(amount.add(interest)), "original_amount", Json.str(amount), "interest_paid", Json.str(interest),
                 "create_at_unix", now, "status", "complete", "redemption_date_unix", now));
-        state.flow(u, i.p.asset, amount.add(interest), 6);
+        state.transferRecord(u, State.EARN, State.SPOT, i.p.asset, amount);
+        if (interest.signum() > 0) {
+            state.flow(u, i.p.asset, interest, 3);
+        }
         state.assetsChanged(u, State.SPOT);
     }
 
@@ -149,6 +152,7 @@ public final class Earn {
                 i.interest = i.interest.add(day);
                 if (i.p.flexible()) {
                     state.credit(i.user, State.SPOT, i.p.asset, day);
+                    state.flow(i.user, i.p.asset, day, 3);
                     i.interest = BigDecimal.ZERO;
                 }
                 state.records(i.user, "earnInterest").add(0, Json.obj("token", i.p.asset, "amount", Json.str(day.round(new MathContext(10))),

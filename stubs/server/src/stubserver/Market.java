@@ -310,16 +310,12 @@ public final class Market {
             spendFrozen(u, m.quote, money, o);
             fee = qty.multiply(feeRate).setScale(m.basePrecision + 2, RoundingMode.UP);
             state.credit(u, State.SPOT, m.base, qty.subtract(fee));
-            state.flow(u, m.base, qty.subtract(fee), 1);
-            state.flow(u, m.quote, money.negate(), 1);
-            state.flow(u, m.base, fee.negate(), 2);
+            state.fee(u, m.base, fee);
         } else {
             spendFrozen(u, m.base, qty, o);
             fee = money.multiply(feeRate).setScale(m.quotePrecision + 2, RoundingMode.UP);
             state.credit(u, State.SPOT, m.quote, money.subtract(fee));
-            state.flow(u, m.quote, money.subtract(fee), 1);
-            state.flow(u, m.base, qty.negate(), 1);
-            state.flow(u, m.quote, fee.negate(), 2);
+            state.fee(u, m.quote, fee);
         }
         o.fee = o.fee.add(fee);
         return fee;

@@ -330,11 +330,17 @@ public final class State {
         }
         debit(u, from, asset, amount);
         credit(u, to, asset, amount);
-        Map<String, Object> rec = Json.obj("id", nextId(), "uid", u.id, "from", from, "to", to, "asset", asset,
-                "amount", amount, "status", 1, "date", System.currentTimeMillis() / 1000);
-        records(u, "transfer").add(0, rec);
+        Map<String, Object> rec = transferRecord(u, from, to, asset, amount);
         assetsChanged(u, from);
         assetsChanged(u, to);
+        return rec;
+    }
+
+    /** Records a move between two of a user's accounts (the transfer log; the earn calls move by themselves). */
+    Map<String, Object> transferRecord(User u, String from, String to, String asset, BigDecimal amount) {
+        Map<String, Object> rec = Json.obj("id", nextId(), "uid", u.id, "from", from, "to", to, "asset", asset,
+                "amount", amount, "date", System.currentTimeMillis() / 1000);
+        records(u, "transfer").add(0, rec);
         return rec;
     }
 
@@ -353,13 +359,21 @@ public final class State {
 
     FeeListener feeListener;
 
-    /** A capital-flow entry of the spot account (fees, trades, rewards...). */
+    /** A spot trading fee a user paid. */
+    void fee(User u, String asset, BigDecimal fee) {
+        if (u != house && feeListener != null) {
+            feeListener.fee(u, asset, fee);
+        }
+    }
+
+    /**
+     * A capital-flow entry of the spot account, of a kind the app's CapitalFlowType holds: 1 reward
+     * distribution, 2 commission, 3 earn, 4 futures insurance. Deposits, withdrawals and transfers
+     * have their own logs, and trades their order history.
+     */
     void flow(User u, String asset, BigDecimal amount, int type) {
         if (u == house) {
             return;
-        }
-        if (type == 2 && feeListener != null) {
-            feeListener.fee(u, asset, amount.negate());
         }
         records(u, "flow").add(0, Json.obj("asset", asset, "amount", amount, "type", type,
                 "date", System.currentTimeMillis() / 1000));

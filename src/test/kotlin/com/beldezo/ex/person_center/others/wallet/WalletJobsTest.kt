@@ -16,14 +16,21 @@ import com.beldezo.ex.deals.history.asset_record.deposit_withdrawal.DepositStatu
 import com.beldezo.ex.deals.history.asset_record.deposit_withdrawal.deposit.DepositData
 import com.beldezo.ex.deals.history.asset_record.deposit_withdrawal.deposit.SpotDepositHistoryFragment
 import com.beldezo.ex.deals.history.asset_record.deposit_withdrawal.deposit.detail.DepositDetailActivity
+import com.beldezo.ex.deals.history.asset_record.deposit_withdrawal.withdrawal.SpotWithdrawalHistoryFragment
+import com.beldezo.ex.deals.history.asset_record.deposit_withdrawal.withdrawal.detail.WithdrawalDetailActivity
+import com.beldezo.ex.deals.history.asset_record.capitalflow_transfer.capital.CapitalFlowFragment
+import com.beldezo.ex.deals.history.asset_record.capitalflow_transfer.transfer.SpotTransferHistoryFragment
 import com.beldezo.ex.home.buycrypto.BuyCryptoActivity
 import com.beldezo.ex.home.buycrypto.BuyCryptoCreateOrderData
 import com.beldezo.ex.home.buycrypto.ChannelData
 import com.beldezo.ex.home.buycrypto.ChannelType
+import com.beldezo.ex.home.buycrypto.record.BuyCryptoRecordFragment
 import com.beldezo.ex.home.buycrypto.record.CryptoRecordData
+import com.beldezo.ex.widget.dialog.bottom.custom.BuyCryptoConfirmOrderPopupWindow
 import com.beldezo.ex.index.MainActivity
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.idle
+import com.beldezo.ex.index.textOf
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.person_center.asset.address.manager.ManagerAddressActivity
 import com.beldezo.ex.person_center.asset.recharge.RechargeActivity
@@ -39,6 +46,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.ice.work.lib.BaseConstants
 import java.math.BigDecimal
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,6 +60,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import stubserver.StubServer
 
 /**
@@ -132,6 +141,7 @@ class WalletJobsTest {
         assertEquals(Gson().fromJson(left[0], AddressBean.AddressDetail::class.java).remark, activity.getListData()[0].remark)
     }
 
+    /** J28: the withdraw screen's picker offers the book's address; J27: the withdrawal lands, then is cancelled from its detail. */
     @Test
     fun onChainWithdrawalToASecretFreeAddressLands() {
         val to = "TNPeeaaFB7K9cmo4uQpcU32zGK8G1NYqeL"
@@ -142,6 +152,25 @@ class WalletJobsTest {
         val trc20 = usdt.networks!!.first { it.name == "TRC20" }
         val activity = Robolectric.buildActivity(TibiActivity2::class.java,
             Intent(App.context, TibiActivity2::class.java).putExtra("extra_key_asset_name", "USDT")).setup().get()
+        // The user picks TRC20, then opens the address picker: the saved address is offered.
+        var picker: android.app.Dialog? = null
+        waitFor("network picker") {
+            activity.findViewById<View>(R.id.ll_network).performClick()
+            idle()
+            picker = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && rows(it.window!!.decorView) > 0 }
+            picker != null
+        }
+        tapRow(picker!!.window!!.decorView, usdt.networks!!.filter { it.isShow() }.indexOf(trc20))
+        waitFor("the address picker") {
+            activity.findViewById<View>(R.id.iv_select_address).performClick()
+            idle()
+            ShadowDialog.getLatestDialog() != picker && ShadowDialog.getLatestDialog()?.isShowing == true
+        }
+        val book = recycler(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        book.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        book.layout(0, 0, 1080, book.measuredHeight)
+        assertTrue(textOf(book), textOf(book).contains(to))
+        ShadowDialog.getLatestDialog().dismiss()
         var withdrawn: Long? = null
         val toasts = mutableListOf<String>()
         val dialog = WithdrawConfirmDialog(activity, object : WithDrawConfirmListener {
@@ -163,6 +192,57 @@ class WalletJobsTest {
         assertEquals(emptyList<String>(), toasts)
         val after = data(get("/api/v1/user/assetsdetail?asset_code=USDT"))
         assertEquals(0, BigDecimal("950").compareTo(BigDecimal(after.get("available").asString)))
+
+        // A new withdrawal can be cancelled for a minute: its detail offers Cancel, and it works.
+        val detail = Robolectric.buildActivity(WithdrawalDetailActivity::class.java,
+            Intent(App.context, WithdrawalDetailActivity::class.java).putExtra(WithdrawalDetailActivity.WITHDRAWAL_ID_EXTRA, withdrawn!!)).setup().get()
+        val cancel = detail.findViewById<View>(R.id.tv_withdrawal_cancel)
+        waitFor("the Cancel button") { cancel.isShown }
+        cancel.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
+        waitFor("the withdrawal cancelled") {
+            BigDecimal("1000").compareTo(BigDecimal(data(get("/api/v1/user/assetsdetail?asset_code=USDT")).get("available").asString)) == 0
+        }
+    }
+
+    /** J30: the withdrawal shows under All, a transfer under its direction, earn interest in the capital flow. */
+    @Test
+    fun recordsListEachKind() {
+        val to = "TNPeeaaFB7K9cmo4uQpcU32zGK8G1NYqeL"
+        post("/api/v1/user/SMS", token, "type", "email", "use_type", "address")
+        data(post("/api/v1/user/withdrawAddress", token, "asset", "USDT_TRC20", "address", to, "name", "cold",
+            "secret_free_type", "2", "email_code", StubServer.lastCode(email)))
+        data(post("/api/v1/user/withdraw", token, "asset", "USDT_TRC20", "address", to, "amount", "50"))
+        stub.data(post("/api/v1/user/coinToCopyTrading", token, "coinId", "USDT", "amount", "100"))
+        stub.data(post("/api/activity/earn_saving/order/create", token, "earn_saving_id", "1", "amount", "100"))
+        // A day on the clock the backend reads pays the flexible product's first interest.
+        ShadowSystemClock.advanceBy(Duration.ofHours(25))
+        waitFor("the interest") { data(post("/api/v4/user/asset/otherLog", token)).getAsJsonArray("data").size() > 0 }
+
+        val activity = Robolectric.buildActivity(SpotHistoryRecordActivity::class.java,
+            Intent(App.context, SpotHistoryRecordActivity::class.java)
+                .putExtra(SpotHistoryRecordActivity.EXTRA_HISTORY_TYPE, SpotHistoryRecordActivity.HistoryType.Withdraw)).setup().get()
+        val pages = activity.supportFragmentManager.fragments
+        waitFor("the withdrawal under All") { pages.filterIsInstance<SpotWithdrawalHistoryFragment>().single().adapter?.mData?.size == 1 }
+        // The user opens each tab in turn.
+        activity.onSelected(SpotHistoryRecordActivity.HistoryType.CapitalFlow.pageIndex)
+        val flow = pages.filterIsInstance<CapitalFlowFragment>().single()
+        waitFor("the interest row", { rowTexts(flow.requireView()) }) {
+            rowTexts(flow.requireView()).singleOrNull()?.contains(activity.getString(R.string.assets_earn_title)) == true
+        }
+        // The transfer page lists one direction at a time: the user picks Spot to Copy Trading.
+        activity.onSelected(SpotHistoryRecordActivity.HistoryType.Transfer.pageIndex)
+        val transfers = pages.filterIsInstance<SpotTransferHistoryFragment>().single().requireView()
+        waitFor("the first direction's list") { rowTexts(transfers).isNotEmpty() }
+        var header: View = transfers.findViewById(R.id.tv_transfer_type_text)
+        while (!header.hasOnClickListeners()) header = header.parent as View
+        header.performClick()
+        idle()
+        tapRow(ShadowDialog.getLatestDialog().window!!.decorView, 2)
+        waitFor("the transfer row", { rowTexts(transfers) }) {
+            rowTexts(transfers).singleOrNull()?.contains(activity.getString(R.string.assets_history_transfer_spot_to_copy_trading)) == true
+        }
     }
 
     @Test
@@ -201,9 +281,14 @@ class WalletJobsTest {
         activity.findViewById<EditText>(R.id.et_spend).setText(spend)
         idle()
         activity.findViewById<View>(R.id.tv_confirm).performClick()
-        idle()
-        // The confirmation's "buy" hands the order back to the screen.
-        activity.onOrderConfirmClick(spend, "USD", "USDT", "TRC20", pick.name.showStr)
+        // The confirmation shows the fiat to pay as typed and the crypto it buys; the user agrees and buys.
+        waitFor("the confirmation") { (ShadowDialog.getLatestDialog() as? BuyCryptoConfirmOrderPopupWindow)?.isShowing == true }
+        val confirm = ShadowDialog.getLatestDialog()
+        assertEquals(0, BigDecimal(spend).compareTo(BigDecimal(confirm.findViewById<TextView>(R.id.tv_want_spend).text.toString())))
+        val crypto = BigDecimal(confirm.findViewById<TextView>(R.id.tv_will_receive).text.toString())
+        assertTrue(crypto.toString(), crypto > BigDecimal.ZERO && crypto < BigDecimal(spend))
+        confirm.findViewById<View>(R.id.iv_terms).performClick()
+        confirm.findViewById<View>(R.id.tv_confirm).performClick()
         waitFor("order placed") { activity.isFinishing }
         val result = shadowOf(activity).resultIntent.getSerializableExtra("result") as BuyCryptoCreateOrderData
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -214,6 +299,13 @@ class WalletJobsTest {
         assertEquals(result.orderNo, record.order_id)
         assertEquals(pick.name, record.source)
         assertEquals(CryptoRecordData.BuyStatus.Submitted.statusCode, record.status)
+        // The records page shows the order's time as sent: a date and time, as the app shows its times.
+        val history = Robolectric.buildActivity(SpotHistoryRecordActivity::class.java,
+            Intent(App.context, SpotHistoryRecordActivity::class.java)
+                .putExtra(SpotHistoryRecordActivity.EXTRA_HISTORY_TYPE, SpotHistoryRecordActivity.HistoryType.Fiat)).setup().get()
+        val page = history.supportFragmentManager.fragments.filterIsInstance<BuyCryptoRecordFragment>().single().requireView()
+        waitFor("the order's row", { rowTexts(page) }) { rowTexts(page).size == 1 }
+        assertTrue(rowTexts(page)[0], rowTexts(page)[0].contains(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")))
     }
 
     @Test
@@ -245,6 +337,14 @@ class WalletJobsTest {
     // ------------------------------------------------------------------ helpers
 
     private fun rows(root: View): Int = recycler(root)?.adapter?.itemCount ?: 0
+
+    /** The texts of each row of the list under [root], laid out on a phone-wide list. */
+    private fun rowTexts(root: View): List<String> {
+        val list = recycler(root) ?: return emptyList()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.let(::textOf) }
+    }
 
     private fun recycler(v: View): RecyclerView? {
         if (v is RecyclerView) return v
