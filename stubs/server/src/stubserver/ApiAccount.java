@@ -115,9 +115,16 @@ final class ApiAccount {
             password = raw;
         }
         State.User u = st.userByName(username);
-        if (u == null || !st.passwordMatches(u, password)) {
+        if (u == null) {
             throw Resp.fail(Resp.LOGIN_FAILED, "account or password is incorrect");
         }
+        if (!st.passwordMatches(u, password)) {
+            if (++u.wrongPasswords >= 3) {
+                throw Resp.fail(Resp.PASSWORD_TRIES, "wrong password three times in a row: reset your password");
+            }
+            throw Resp.fail(Resp.LOGIN_FAILED, "account or password is incorrect");
+        }
+        u.wrongPasswords = 0;
         if (u.disabled) {
             throw Resp.fail(Resp.STATE, "this account is disabled");
         }
@@ -729,7 +736,7 @@ final class ApiAccount {
         java.math.BigDecimal used = java.math.BigDecimal.ZERO;
         long since = System.currentTimeMillis() / 1000 - 86400;
         for (Map<String, Object> w : st.records(u, "withdraw")) {
-            if (((Number) w.get("date")).longValue() >= since && ((Number) w.get("status")).intValue() != 3) {
+            if (((Number) w.get("date")).longValue() >= since && ((Number) w.get("status")).intValue() < 4) {
                 used = used.add(st.usdt((String) w.get("asset"), new java.math.BigDecimal((String) w.get("amount"))));
             }
         }
@@ -770,6 +777,7 @@ final class ApiAccount {
             return;
         }
         st.credit(inviter, State.SPOT, asset, c);
+        st.flow(inviter, asset, c, 2);
         long now = System.currentTimeMillis() / 1000;
         st.records(inviter, "commission").add(0, Json.obj("uid", u.id, "actual_arrival", Json.str(c), "currency", asset,
                 "reward_date", now, "created_at", now));

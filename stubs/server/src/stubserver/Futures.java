@@ -110,6 +110,8 @@ public final class Futures {
         long updateTime;
         Long leaderId;
         Long leaderPositionId;
+        /** Pushed on the copy-trading socket already (its first push there is "New"). */
+        boolean announced;
     }
 
     public static final class FOrder {
@@ -132,6 +134,8 @@ public final class Futures {
         double profit;
         int state = O_PENDING;
         int category = 1;   // 1 normal, 2 liquidation, 3 TP/SL close, 4 ADL
+        /** A copy-trading close the follower made (Manual_Close), not one following the trader. */
+        boolean manual;
         long positionId;
         Double takeProfitPrice;
         Double stopLossPrice;
@@ -673,7 +677,7 @@ public final class Futures {
     }
 
     /** Closes a whole position at the fair price (market close). */
-    double closeAtMarket(Position p) {
+    FOrder closeAtMarket(Position p) {
         FOrder o = new FOrder();
         o.user = p.user;
         o.account = p.account;
@@ -693,7 +697,7 @@ public final class Futures {
             o.vol = p.vol;
         }
         submit(o);
-        return o.profit;
+        return o;
     }
 
     void marginChange(Position p, String type, double amount) {
@@ -1040,7 +1044,8 @@ public final class Futures {
     Map<String, Object> contractView(FMarket m, State.User u) {
         return Json.obj("symbol", m.symbol, "dn", m.base + m.quote + " Perpetual", "dne", m.base + m.quote + " Perpetual",
                 "pot", 1, "bc", m.base, "qc", m.quote, "bcn", m.base, "qcn", m.quote, "ft", 1, "sc", m.quote, "cs", m.cs,
-                "minL", m.minL, "maxL", m.maxL, "ps", m.priceScale, "vs", m.volScale, "pu", m.priceUnit, "vu", 1.0,
+                "minL", m.minL, "maxL", m.maxL, "ps", m.priceScale, "vs", m.volScale,
+                "as", Math.max(0, BigDecimal.valueOf(m.cs).stripTrailingZeros().scale()), "pu", m.priceUnit, "vu", 1.0,
                 "minV", m.minVol, "maxV", m.maxVol, "tfr", takerFee, "mfr", makerFee, "rbv", m.maxVol, "mmr", m.mmr, "imr", m.imr,
                 "riv", m.maxVol, "rim", m.mmr, "rii", m.imr, "rll", 1, "state", 0, "ih", m.hot, "ihd", false, "rlt", "BY_VOL",
                 "moml", 20, "sac", 1, "ad", 0, "dsl", m.steps, "lmv", m.maxVol, "bciu", "", "sort", (int) m.id, "id", m.id,
