@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.beldezo.ex.R
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.earn.buy.BuyEarnActivity
 import com.beldezo.ex.index.earn.buy.BuySuccessActivity
@@ -35,8 +36,9 @@ import stubserver.StubServer
 
 /**
  * A signed-in user subscribes to USDT flexible savings (an amount under the minimum is refused,
- * 100 USDT goes through), redeems 40 of them from the wallet's earn page, and finds both, and the
- * interest of the next day, on the three pages of the earn history.
+ * 100 USDT goes through), redeems 40 of them from the wallet's earn page, sees the interest of the
+ * next day in that page's header, and finds both, and the interest, on the three pages of the earn
+ * history.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,8 +106,12 @@ class EarnSubscribeRedeemTest {
         waitFor("redeemed") { redeem.isFinishing }
         assertEquals(940.0, spotUsdt(), 1e-9)
 
-        // A day later the remaining 60 USDT have earned a day's interest.
+        // A day later the remaining 60 USDT have earned a day's interest; pulling the wallet's earn
+        // page down shows it in the page's header.
         dayPasses(email)
+        wallet.onRefreshLayoutRefresh()
+        val earnings = { rowsOf(holdings); (find(holdings) { it.id == R.id.tv_total_earnings_btc } as TextView).text.toString() }
+        waitFor("earn header", earnings) { earnings().startsWith("0.007") }
 
         val history = Robolectric.buildActivity(EarnHistoryActivity::class.java).setup().get()
         val pager = history.viewPager!!

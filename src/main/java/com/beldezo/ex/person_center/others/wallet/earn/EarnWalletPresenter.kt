@@ -35,6 +35,14 @@ class EarnWalletPresenter: SpotBaseListPresenter<MyEarnData, IEarnWalletView>() 
     }
 
     /**
+     * A refresh reloads the header's totals (the overview) with the first page of the list.
+     */
+    override fun refresh() {
+        super.refresh()
+        sendOverViewRequest()
+    }
+
+    /**
      * The user id for the stale-response check in the list base class. It is null when no user is
      * logged in.
      */
