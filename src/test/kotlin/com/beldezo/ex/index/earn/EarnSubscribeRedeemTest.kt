@@ -109,9 +109,14 @@ class EarnSubscribeRedeemTest {
         // A day later the remaining 60 USDT have earned a day's interest; pulling the wallet's earn
         // page down shows it in the page's header.
         dayPasses(email)
-        wallet.onRefreshLayoutRefresh()
+        // The page may still get the reply of the refresh the redemption asked for after a pull,
+        // so the user pulls again while the header looks old.
         val earnings = { rowsOf(holdings); (find(holdings) { it.id == R.id.tv_total_earnings_btc } as TextView).text.toString() }
-        waitFor("earn header", earnings) { earnings().startsWith("0.007") }
+        var pulled = 0L
+        waitFor("earn header", earnings) {
+            if (System.nanoTime() - pulled > 2_000_000_000L) wallet.onRefreshLayoutRefresh().also { pulled = System.nanoTime() }
+            earnings().startsWith("0.007")
+        }
 
         val history = Robolectric.buildActivity(EarnHistoryActivity::class.java).setup().get()
         val pager = history.viewPager!!

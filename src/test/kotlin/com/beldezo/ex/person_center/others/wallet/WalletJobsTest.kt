@@ -2,6 +2,7 @@ package com.beldezo.ex.person_center.others.wallet
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -25,6 +26,7 @@ import com.beldezo.ex.index.MainActivity
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.idle
 import com.beldezo.ex.index.waitFor
+import com.beldezo.ex.person.security.bind.BindPhoneActivity
 import com.beldezo.ex.person_center.asset.address.manager.ManagerAddressActivity
 import com.beldezo.ex.person_center.asset.recharge.RechargeActivity
 import com.beldezo.ex.person_center.asset.tibi.chain.TibiActivity2
@@ -57,7 +59,7 @@ import stubserver.StubServer
 /**
  * The wallet's jobs run through the app's own screens against the local backend, as a new user
  * who has 1000 USDT on spot: deposit (J26), an on-chain withdrawal (J27), the address book (J28),
- * the records (J30), buying crypto (J31) and the funding account (J32). The sandbox is
+ * the records (J30), buying crypto (J31) and the funding account with its reminder (J32). The sandbox is
  * CopyTradingFollowTradeTest's (JDK TLS, the stub instrumented), for the reasons given there; the
  * screen is the screen check's phone.
  */
@@ -224,7 +226,8 @@ class WalletJobsTest {
         val launch = App.context.packageManager.getLaunchIntentForPackage(App.context.packageName)!!
         val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup()
         waitFor("home config") { shadowOf(splash.get()).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         main.findViewById<View>(R.id.rb_wallet).performClick()
         idle()
         main.walletFragment.switchChildFragment(WalletType.Funding)
@@ -240,6 +243,13 @@ class WalletJobsTest {
         idle()
         val reminder = ShadowDialog.getLatestDialog()
         assertTrue(reminder is C2CAccountReminderBottomDialog && reminder.isShowing)
+        // Its rows lie on the sheet: the phone row's Bind opens the phone binding and closes the sheet.
+        val bind = reminder.findViewById<View>(R.id.btn_phone)!!
+        assertTrue("Bind on the sheet", bind.getGlobalVisibleRect(Rect()))
+        bind.performClick()
+        assertEquals(BindPhoneActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // Closed, so its pages stop hearing the next tests' events and replies.
+        controller.pause().stop().destroy()
     }
 
     // ------------------------------------------------------------------ helpers
