@@ -56,7 +56,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The home, search, K-line, news and discover jobs run as a user does them, against the local
