@@ -16,6 +16,7 @@ import com.beldezo.ex.data.NewHomeData
 import com.beldezo.ex.person_center.others.WebActivity
 import com.beldezo.ex.tools.utils.BgColorUtil
 import com.beldezo.ex.tools.utils.Constants
+import com.beldezo.ex.tools.utils.IntroMap
 import com.beldezo.ex.view.cus.BicTitle
 import com.beldezo.ex.widget.dialog.cp.UpgradeDialog
 import com.ice.work.lib.base.CreatePresenter
@@ -156,6 +157,8 @@ class AboutUsActivity : BaseActivity<IAboutUsView, AboutUsPresenter>(), IAboutUs
      * nor a toast is shown.
      */
     override fun versionInfo(showLoading: Boolean, upgradeData: NewHomeData.UpgradeData) {
+        // UpgradeDialog takes its download links from IntroMap, so the check's answer is kept there.
+        IntroMap.saveUpgrade(upgradeData)
         val hasNewVersion = upgradeData.hasNewVersion(this)
         if (null != hasNewVersion) {
             if (showLoading) {

@@ -1,0 +1,80 @@
+package com.beldezo.ex.person.me
+
+import android.content.Intent
+import android.view.View
+import com.beldezo.ex.R
+import com.beldezo.ex.index.StubSession
+import com.beldezo.ex.index.textOf
+import com.beldezo.ex.index.waitFor
+import com.beldezo.ex.person.AboutUsActivity
+import com.google.gson.JsonObject
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/**
+ * J43: when the server offers a newer version, About's version check shows the upgrade dialog with
+ * its notes, and "Update now" downloads the file and hands it to the package installer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(instrumentedPackages = ["stubserver"])
+class AboutUpgradeTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun host() {
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun versionCheckOffersTheNewVersionAndUpdateNowDownloadsIt() {
+        val session = StubSession()
+        // The server now offers 9.9.9; its download is a file the stub serves. The seed's entry
+        // comes back at the end for the other tests in this JVM.
+        val state = StubServer.instance().state
+        val home = state.javaClass.getDeclaredMethod("home").apply { isAccessible = true }.invoke(state) as JsonObject
+        val seeded = home.getAsJsonObject("upgrade")
+        val url = session.base + "/static/app-h5-urls.json"
+        home.add("upgrade", seeded.deepCopy().apply {
+            addProperty("type", 1)
+            addProperty("version_code", "9_9_9")
+            addProperty("upgrade_point", "Faster charts")
+            addProperty("apk_url", url)
+            addProperty("download_url", url)
+        })
+        try {
+            val me = Robolectric.buildActivity(MeActivity::class.java).setup().get()
+            me.findViewById<View>(R.id.ll_about).performClick()
+            val about = Robolectric.buildActivity(AboutUsActivity::class.java, shadowOf(me).nextStartedActivity).setup().get()
+            about.findViewById<View>(R.id.ll_check_update).performClick()
+            fun upgradeDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_positive) != null }
+            waitFor("the upgrade dialog") { upgradeDialog() != null }
+            val dialog = upgradeDialog()!!
+            val shown = textOf(dialog.window!!.decorView)
+            assertTrue(shown, shown.contains("V9.9.9") && shown.contains("Faster charts"))
+
+            dialog.findViewById<View>(R.id.tv_positive).performClick()
+            val apk = File(about.cacheDir, "download/app-h5-urls.json")
+            var install: Intent? = null
+            waitFor("the installer", { apk }) { install = install ?: shadowOf(about).nextStartedActivity; install != null }
+            assertTrue(apk.readText(), apk.readText().contains("h5Url"))
+            assertEquals(Intent.ACTION_VIEW, install!!.action)
+            assertEquals("application/vnd.android.package-archive", install!!.type)
+        } finally {
+            home.add("upgrade", seeded)
+        }
+    }
+}
