@@ -644,7 +644,7 @@ final class ApiWallet {
 
     private Map<String, Object> bookEntry(State.User u, String asset, String address) {
         for (Map<String, Object> a : st.records(u, "address")) {
-            if (asset.equals(a.get("asset_origin")) && address.equals(a.get("remark"))) {
+            if (asset.equals(a.get("asset_origin")) && address.equals(a.get("n_address"))) {
                 return a;
             }
         }
@@ -682,7 +682,7 @@ final class ApiWallet {
             }
             account.verifyAll(u, q, "");
             int freeType = q.integer("secret_free_type", 0);
-            Map<String, Object> rec = Json.obj("ID", (int) st.nextId(), "name", q.str("name"), "remark", address, "memo", q.str("memo"),
+            Map<String, Object> rec = Json.obj("ID", (int) st.nextId(), "name", q.str("name"), "remark", q.str("remark"), "memo", q.str("memo"),
                     "n_address", address, "asset", n.value, "asset_origin", c.code, "asset_network_name", n.name, "asset_icon", Api.icon(c.code),
                     "is_lock_address", u.lockAddress ? 1 : 0, "address_lock_time", u.lockAddress ? System.currentTimeMillis() / 1000 + 86400 : 0L,
                     "secret_free_endtime", freeType > 0 ? System.currentTimeMillis() / 1000 + 30L * 86400 : 0L, "secret_free_type", freeType,
@@ -730,7 +730,7 @@ final class ApiWallet {
         Map<String, Object> entry = bookEntry(u, c.code, address);
         // The app reads the book entry's secret-free fields; an address not in the book has none.
         Map<String, Object> free = entry != null && secretFree(entry) ? entry
-                : Json.obj("remark", address, "asset", c.code, "secret_free_type", 0, "secret_free_endtime", 0L, "is_lock_address", 0, "address_lock_time", 0L);
+                : Json.obj("n_address", address, "asset", c.code, "secret_free_type", 0, "secret_free_endtime", 0L, "is_lock_address", 0, "address_lock_time", 0L);
         return Json.obj("is_withdraw_address", entry != null, "is_secret_free_address", free, "is_internal", ownerOf(address) != null);
     }
 

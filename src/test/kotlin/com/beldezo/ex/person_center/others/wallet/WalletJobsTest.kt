@@ -140,7 +140,7 @@ class WalletJobsTest {
         waitFor("one address left") { activity.getListData().size == 1 }
         val left = data(get("/api/v1/user/withdrawAddress?asset=USDT_TRC20")).getAsJsonArray("records")
         assertEquals(1, left.size())
-        assertEquals(Gson().fromJson(left[0], AddressBean.AddressDetail::class.java).remark, activity.getListData()[0].remark)
+        assertEquals(Gson().fromJson(left[0], AddressBean.AddressDetail::class.java).n_address, activity.getListData()[0].n_address)
     }
 
     /** J28: the withdraw screen's picker offers the book's address; J27: the withdrawal lands, then is cancelled from its detail. */
@@ -172,6 +172,8 @@ class WalletJobsTest {
         book.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
         book.layout(0, 0, 1080, book.measuredHeight)
         assertTrue(textOf(book), textOf(book).contains(to))
+        // The row's label is the name the address was saved under.
+        assertTrue(textOf(book), textOf(book).contains("cold"))
         ShadowDialog.getLatestDialog().dismiss()
         var withdrawn: Long? = null
         val toasts = mutableListOf<String>()
