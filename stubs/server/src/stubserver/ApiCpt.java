@@ -76,7 +76,8 @@ final class ApiCpt {
             for (Product p : products) {
                 max = max.max(p.rate);
             }
-            return Json.obj("max_rate", Json.str(max));
+            // The app shows the rate as a percentage ("20" reads "20%"); the products keep it as a fraction.
+            return Json.obj("max_rate", Json.str(max.movePointRight(2)));
         });
         r.auth(P + "auto-earn/change", q -> {
             Wallet w = sync(q.user());
@@ -98,7 +99,7 @@ final class ApiCpt {
         r.open(P + "demand/products", q -> {
             List<Object> out = new ArrayList<>();
             for (Product p : products) {
-                out.add(Json.obj("id", p.id, "profitYear", Json.str(p.rate), "name", p.name, "type", p.type));
+                out.add(Json.obj("id", p.id, "profit_year", Json.str(p.rate.movePointRight(2)), "name", p.name, "type", p.type));
             }
             return Api.listPage(out, q);
         });

@@ -67,6 +67,8 @@ class CptWalletTest {
         wallet.userVisibleHint = true
         val staked = host.findViewById<TextView>(R.id.tv_position_total_amount)
         waitFor("staked total") { number(staked) == 100_000_000.0 }
+        // The auto-earn card shows the flexible product's yearly rate, 12%.
+        waitFor("the flexible rate") { host.findViewById<TextView>(R.id.tv_demand_profit).text.toString() == "12%" }
 
         // 100,000,000 CPT at 12% a year earn about 0.38 CPT a second; 0.01 of them are withdrawn.
         // The stub, instrumented, reads Robolectric's clock: one second passes on it.
