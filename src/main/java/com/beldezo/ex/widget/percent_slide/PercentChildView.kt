@@ -34,7 +34,7 @@ class PercentChildView: LinearLayout {
         @ColorInt bgNormalColor: Int,
         showPercent: Double
     ) : super(context) {
-        addView(LayoutInflater.from(context).inflate(R.layout.item_percent_slide, null))
+        addView(LayoutInflater.from(context).inflate(R.layout.item_percent_slide, this, false))
         // toInt truncates. With 3 segments the thresholds are 33, 66 and 100, not 33.33 and 66.67.
         curPercent = showPercent.toInt()
         bgView = findViewById(R.id.v_show)
