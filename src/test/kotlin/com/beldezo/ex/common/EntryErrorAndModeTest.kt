@@ -3,15 +3,16 @@ package com.beldezo.ex.common
 import android.app.Activity
 import android.view.View
 import com.beldezo.ex.R
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.home.dialog.SwitchAppModeBottomDialog
 import com.beldezo.ex.SwitchWalletTransitionActivity
 import com.beldezo.ex.app.AppMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -22,6 +23,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EntryErrorAndModeTest {
 
+    @get:Rule
+    val screens = Screens()
+
     @After
     fun exchangeModeAgain() {
         AppMode.updateAppMode(wallet = false, chat = false)
@@ -29,7 +33,7 @@ class EntryErrorAndModeTest {
 
     @Test
     fun reloadAsksTheStartToLoadAgain() {
-        val activity = Robolectric.buildActivity(EntryErrorActivity::class.java).setup().get()
+        val activity = screens.buildActivity(EntryErrorActivity::class.java).setup().get()
         val reload = activity.findViewById<View>(R.id.ll_reload)
         reload.performClick()
         assertTrue(activity.isFinishing)
@@ -39,7 +43,7 @@ class EntryErrorAndModeTest {
 
     @Test
     fun theWalletRowSwitchesToWalletMode() {
-        val host = Robolectric.buildActivity(EntryErrorActivity::class.java).setup().get()
+        val host = screens.buildActivity(EntryErrorActivity::class.java).setup().get()
         val dialog = SwitchAppModeBottomDialog(host)
         dialog.show()
         dialog.findViewById<View>(R.id.layout_wallet_mode)!!.performClick()

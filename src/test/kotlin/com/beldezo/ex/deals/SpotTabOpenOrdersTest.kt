@@ -11,6 +11,7 @@ import com.beldezo.ex.App
 import com.beldezo.ex.R
 import com.beldezo.ex.deals.record.open_orders.SpotRecordOpenOrdersFragment
 import com.beldezo.ex.index.MainActivity
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubAccount
 import com.beldezo.ex.index.idle
 import com.beldezo.ex.index.tap
@@ -21,9 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import java.time.Duration
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -43,6 +44,9 @@ import stubserver.StubServer
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(instrumentedPackages = ["stubserver"])
 class SpotTabOpenOrdersTest {
+
+    @get:Rule
+    val screens = Screens()
 
     companion object {
         @JvmStatic
@@ -87,9 +91,9 @@ class SpotTabOpenOrdersTest {
     /** Signs in through the splash with one open buy order, opens the spot tab and returns its row there. */
     private fun openOrderRowOnTheSpotTab(account: StubAccount): View {
         account.data(account.post("/api/v1/user/trade/limit", "market", "BTC_USDT", "side", "2", "price", "30000", "amount", "0.01"))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(App.context, SplashActivity::class.java)).setup().get()
+        val splash = screens.buildActivity(SplashActivity::class.java, Intent(App.context, SplashActivity::class.java)).setup().get()
         waitFor("the splash's next screen") { shadowOf(splash).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val main = screens.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         App.app.logInApi(App.app.userInfo!!)
         val spot = main.supportFragmentManager.fragments.filterIsInstance<SpotTradeFragment2>().single()
         val page = spot.childFragmentManager.fragments.filterIsInstance<SpotRecordOpenOrdersFragment>().single()

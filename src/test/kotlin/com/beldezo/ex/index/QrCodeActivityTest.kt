@@ -5,9 +5,9 @@ import android.view.View
 import androidx.camera.view.PreviewView
 import com.beldezo.ex.R
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,10 +18,13 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w393dp-h851dp-port-xhdpi")
 class QrCodeActivityTest {
 
+    @get:Rule
+    val screens = Screens()
+
     @Test
     fun thePreviewFillsTheScreen() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(QrCodeActivity::class.java).setup().get()
+        val activity = screens.buildActivity(QrCodeActivity::class.java).setup().get()
         val decor = activity.window.decorView
         decor.measure(View.MeasureSpec.makeMeasureSpec(786, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1702, View.MeasureSpec.EXACTLY))
         decor.layout(0, 0, 786, 1702)

@@ -1,6 +1,7 @@
 package com.beldezo.ex.index
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -9,7 +10,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 // Reading a screen the way a user sees it, for the tests that drive screens against the stub.
 
@@ -57,4 +62,23 @@ fun waitFor(what: String, detail: () -> Any? = { null }, done: () -> Boolean) {
         Thread.sleep(20)
     }
     assertTrue("timed out waiting for $what: ${detail()}", done())
+}
+
+/**
+ * The screens a test opens (`@get:Rule val screens = Screens()`, then `screens.buildActivity(...)`),
+ * closed after it as a user leaves them (pause, stop, destroy), with the dialogs still showing:
+ * their pages then stop taking the next tests' EventBus events and late network replies.
+ */
+class Screens : ExternalResource() {
+    private val opened = ArrayList<ActivityController<*>>()
+
+    /** Robolectric.buildActivity, the controller kept to close the screen after the test. */
+    fun <T : Activity> buildActivity(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).also { opened += it }
+
+    override fun after() {
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+        opened.asReversed().forEach { it.close() }
+        opened.clear()
+    }
 }

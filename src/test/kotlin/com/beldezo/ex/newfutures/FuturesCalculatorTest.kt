@@ -3,14 +3,15 @@ package com.beldezo.ex.newfutures
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.beldezo.ex.R
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.newfutures.calculator.FuturesCalculatorAvgEntryPriceFragment
 import com.beldezo.ex.view.cus.UnitInputView
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -19,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesCalculatorTest {
+    @get:Rule
+    val screens = Screens()
     private val coin = coin(face = 0.001)
 
     @Test
@@ -61,7 +64,7 @@ class FuturesCalculatorTest {
     @Test
     fun averageEntryWeighsByContracts() {
         // 2 contracts at 100 and 1 at 200 average (200 + 200) / 3, cut to the 2 price decimals.
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = screens.buildActivity(FragmentActivity::class.java).setup().get()
         val wrapper = FuturesDataWrapper(coin(face = 0.01), Gson().fromJson("{}", FuturesTickerData::class.java))
         val fragment = FuturesCalculatorAvgEntryPriceFragment()
         fragment.setCalculatorAvgListener(object : FuturesCalculatorAvgEntryPriceFragment.AvgListener {

@@ -3,15 +3,16 @@ package com.beldezo.ex.newfutures
 import android.content.Intent
 import com.beldezo.ex.App
 import com.beldezo.ex.core.db.futures.coin.FutureMarketDataSource
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.newfutures.calculator.FuturesCalculatorActivity
 import com.beldezo.ex.newfutures.calculator.FuturesCalculatorLiqPriceFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -28,6 +29,9 @@ import stubserver.StubServer
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(instrumentedPackages = ["stubserver"])
 class FuturesCoinUnitTest {
+
+    @get:Rule
+    val screens = Screens()
 
     companion object {
         @JvmStatic
@@ -54,7 +58,7 @@ class FuturesCoinUnitTest {
         val intent = Intent(App.context, FuturesCalculatorActivity::class.java)
             .putExtra(FuturesCalculatorActivity.FUTURES_SYMBOL, "BTC_USDT")
             .putExtra(FuturesCalculatorActivity.FUTURES_NUM_TYPE, NumType.Base)
-        val activity = Robolectric.buildActivity(FuturesCalculatorActivity::class.java, intent).setup().get()
+        val activity = screens.buildActivity(FuturesCalculatorActivity::class.java, intent).setup().get()
         val qty = activity.supportFragmentManager.fragments.filterIsInstance<FuturesCalculatorLiqPriceFragment>().single().etQty!!
         qty.setEditTextContent("0.01")
         assertEquals("0.01", qty.getContent())

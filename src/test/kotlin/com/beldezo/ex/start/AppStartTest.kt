@@ -21,6 +21,7 @@ import com.beldezo.ex.R
 import com.beldezo.ex.common.network.SmartDomain
 import com.beldezo.ex.flutter.HomeIMFlutterFragment
 import com.beldezo.ex.index.MainActivity
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.guide.GuideActivity
 import com.beldezo.ex.index.home.NewHomeFragment
 import com.beldezo.ex.index.login.LoginActivity
@@ -50,6 +51,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -83,6 +85,9 @@ import stubserver.StubServer
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w393dp-h851dp-port-xhdpi")
 class AppStartTest {
+
+    @get:Rule
+    val screens = Screens()
 
     companion object {
         private var port = 0
@@ -133,7 +138,7 @@ class AppStartTest {
         val launcher = Class.forName(launch!!.component!!.className).asSubclass(Activity::class.java)
         assertEquals(SplashActivity::class.java, launcher)
         say("launcher: ${launcher.name} (rooted: ${Build.TAGS}, ${Build.FINGERPRINT})")
-        val splash = Robolectric.buildActivity(launcher, launch).setup()
+        val splash = screens.buildActivity(launcher, launch).setup()
         assertFalse("the splash passes the root and emulator checks", splash.get().isFinishing && next(splash.get()) == null)
 
         // The home config comes from the stub over https; then the splash moves on.
@@ -142,7 +147,7 @@ class AppStartTest {
         finishFrom(splash)
         if (intent.component?.className == GuideActivity::class.java.name) {
             // A first start without an account shows the guide; skip goes on to the main screen.
-            val guide = Robolectric.buildActivity(GuideActivity::class.java, intent).setup()
+            val guide = screens.buildActivity(GuideActivity::class.java, intent).setup()
             say("guide shown: ${texts(guide.get().window.decorView)}")
             guide.get().findViewById<View>(R.id.tv_skip).performClick()
             intent = waitForStart(guide.get(), 10_000, "the guide's skip")
@@ -150,7 +155,7 @@ class AppStartTest {
         }
         assertEquals(MainActivity::class.java.name, intent.component?.className)
 
-        val mainController = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val mainController = screens.buildActivity(MainActivity::class.java, intent).setup()
         val main = mainController.get()
         val pager = main.findViewById<ViewPager>(R.id.vpager)
         val home = main.fragments[0] as NewHomeFragment

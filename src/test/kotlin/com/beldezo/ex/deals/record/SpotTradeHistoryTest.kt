@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beldezo.ex.App
 import com.beldezo.ex.R
 import com.beldezo.ex.deals.record.open_orders.SpotRecordOpenOrdersFragment
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubAccount
 import com.beldezo.ex.index.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -31,6 +32,9 @@ import stubserver.StubServer
 @Config(instrumentedPackages = ["stubserver"])
 class SpotTradeHistoryTest {
 
+    @get:Rule
+    val screens = Screens()
+
     companion object {
         @JvmStatic
         @BeforeClass
@@ -44,7 +48,7 @@ class SpotTradeHistoryTest {
         val account = StubAccount()
         // A buy far below the market stays open.
         account.data(account.post("/api/v1/user/trade/limit", "market", "BTC_USDT", "side", "2", "price", "30000", "amount", "0.01"))
-        val activity = Robolectric.buildActivity(SpotTradeHistoryActivity::class.java,
+        val activity = screens.buildActivity(SpotTradeHistoryActivity::class.java,
             Intent(App.context, SpotTradeHistoryActivity::class.java).putExtra(SpotTradeHistoryActivity.CURRENT_SYMBOL_NAME, "BTC_USDT"))
             .setup().get()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<SpotRecordOpenOrdersFragment>().single()

@@ -6,15 +6,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.beldezo.ex.R
 import androidx.recyclerview.widget.RecyclerView
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubAccount
 import com.beldezo.ex.index.idle
 import com.beldezo.ex.index.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -35,6 +36,9 @@ import stubserver.StubServer
 @Config(instrumentedPackages = ["stubserver"])
 class CouponsClaimTest {
 
+    @get:Rule
+    val screens = Screens()
+
     companion object {
         @JvmStatic
         @BeforeClass
@@ -46,7 +50,7 @@ class CouponsClaimTest {
     @Test
     fun claimThenUseAFuturesBonus() {
         val account = StubAccount(futuresUsdt = "100")
-        val activity = Robolectric.buildActivity(CouponsActivity::class.java).setup().get()
+        val activity = screens.buildActivity(CouponsActivity::class.java).setup().get()
         val list = find(activity.window.decorView)
         activity.findViewById<View>(R.id.ll_coupon_type).performClick()
         waitFor("the seeded types in the type filter") { ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_select).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tv_item_name).text.toString() } } == listOf("All", "Futures trial bonus", "Spot fee coupon", "Welcome futures bonus") }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beldezo.ex.App
 import com.beldezo.ex.R
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.earn.buy.BuyEarnActivity
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.earn.home.EarnActivity
@@ -14,9 +15,9 @@ import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.tools.utils.RateUtil
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -30,6 +31,9 @@ import stubserver.StubServer
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(instrumentedPackages = ["stubserver"])
 class EarnActivityTest {
+
+    @get:Rule
+    val screens = Screens()
 
     companion object {
         @JvmStatic
@@ -45,7 +49,7 @@ class EarnActivityTest {
         val email = session.register()
         session.post("/_stub/deposit", null, "username", email, "asset", "USDT", "amount", "1000")
         session.signInApp(session.login(email))
-        val activity = Robolectric.buildActivity(EarnActivity::class.java).setup().get()
+        val activity = screens.buildActivity(EarnActivity::class.java).setup().get()
         waitFor("earn products listed") { activity.listData.isNotEmpty() }
 
         // The first product's row unfolds; its subscribe button opens the subscribe page.
@@ -56,7 +60,7 @@ class EarnActivityTest {
             list.layout(0, 0, 1080, 4000)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        layout()
+        waitFor("the first product's row") { layout(); list.findViewHolderForAdapterPosition(1) != null }
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
         row.performClick()
         layout()
@@ -78,7 +82,7 @@ class EarnActivityTest {
         session.data(session.post("/api/activity/earn_saving/order/create", user.token, "earn_saving_id", "1", "amount", "250"))
         session.signInApp(user)
         RateUtil.INSTANCE.putRate("USDT_" + App.app.priceType.priceName, 1.0) // the fiat rate the splash loads
-        val activity = Robolectric.buildActivity(EarnActivity::class.java).setup().get()
+        val activity = screens.buildActivity(EarnActivity::class.java).setup().get()
         val total = (activity.recyclerView!!.adapter as EarningsAdapter).headerView!!.findViewById<TextView>(R.id.tv_total)
         waitFor("total deposited", { total.text }) { total.text.contains("250") }
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.beldezo.ex.R
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.earn.buy.BuyEarnActivity
 import com.beldezo.ex.index.earn.buy.BuySuccessActivity
@@ -24,9 +25,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -46,6 +47,9 @@ import stubserver.StubServer
 @Config(instrumentedPackages = ["stubserver"])
 class EarnSubscribeRedeemTest {
 
+    @get:Rule
+    val screens = Screens()
+
     companion object {
         @JvmStatic
         @BeforeClass
@@ -64,7 +68,7 @@ class EarnSubscribeRedeemTest {
         fun spotUsdt() = stub.data(stub.post("/api/v1/user/assetsdetail", user.token, "asset_code", "USDT")).asJsonObject.get("available").asDouble
 
         // The subscribe page of USDT (as EarnActivity opens it) picks the flexible product, minimum 10.
-        val buy = Robolectric.buildActivity(BuyEarnActivity::class.java,
+        val buy = screens.buildActivity(BuyEarnActivity::class.java,
             Intent().putExtra("name", "USDT").putExtra("logo", "")).setup().get()
         val available = buy.tvAvailable
         waitFor("product and balance", { available.text }) { available.text.contains("1,000") || available.text.contains("1000") }
@@ -85,12 +89,12 @@ class EarnSubscribeRedeemTest {
         val result = shadowOf(buy).nextStartedActivity
         assertEquals(BuySuccessActivity::class.java.name, result.component!!.className)
         assertEquals(900.0, spotUsdt(), 1e-9)
-        val success = Robolectric.buildActivity(BuySuccessActivity::class.java, result).setup().get()
+        val success = screens.buildActivity(BuySuccessActivity::class.java, result).setup().get()
         assertTrue(success.tvSubscriptionAmount.text.toString(),
             success.tvSubscriptionAmount.text.startsWith("100"))
 
         // The wallet's earn page lists the holding; a tap opens its redeem page, where 40 are redeemed.
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = screens.buildActivity(AppCompatActivity::class.java).setup().get()
         val wallet = EarnWalletFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, wallet).commitNow()
         val holdings = find(wallet.requireView()) { it is RecyclerView } as RecyclerView
@@ -98,7 +102,7 @@ class EarnSubscribeRedeemTest {
         holdings.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val redeemIntent = shadowOf(host).nextStartedActivity
         assertEquals(RedeemActivity::class.java.name, redeemIntent.component!!.className)
-        val redeem = Robolectric.buildActivity(RedeemActivity::class.java, redeemIntent).setup().get()
+        val redeem = screens.buildActivity(RedeemActivity::class.java, redeemIntent).setup().get()
         val total = redeem.tvTotal
         waitFor("holding detail", { total.text }) { total.text.startsWith("100") }
         typeAmount(redeem.amountInputView, "40")
@@ -118,7 +122,7 @@ class EarnSubscribeRedeemTest {
             earnings().startsWith("0.007")
         }
 
-        val history = Robolectric.buildActivity(EarnHistoryActivity::class.java).setup().get()
+        val history = screens.buildActivity(EarnHistoryActivity::class.java).setup().get()
         val pager = history.viewPager!!
         val pages = listOf(SubscriptionFragment::class.java to "100", RedemptionFragment::class.java to "40", InterestFragment::class.java to "0.0073")
         for ((i, page) in pages.withIndex()) {

@@ -18,6 +18,7 @@ import com.beldezo.ex.deals.kline.SpotKChartActivity
 import com.beldezo.ex.home.article.ArticleListActivity
 import com.beldezo.ex.home.discover.DiscoverActivity
 import com.beldezo.ex.index.MainActivity
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.kline.BaseKChartFragment
 import com.beldezo.ex.index.kline.indicator_setting.IndicatorSettingActivity
 import com.beldezo.ex.index.kline.interval_setting.IntervalSettingActivity
@@ -47,9 +48,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -68,6 +69,9 @@ import stubserver.StubServer
 @Config(instrumentedPackages = ["stubserver"])
 class HomeMarketsJobsTest {
 
+    @get:Rule
+    val screens = Screens()
+
     companion object {
         /** Runs before Robolectric creates App, whose onCreate builds the app's TLS client. */
         @JvmStatic
@@ -83,7 +87,7 @@ class HomeMarketsJobsTest {
     fun startFromTheSplash() {
         val line = Gson().fromJson(StubServer.instance().networkLineJson(), NetworkLine::class.java)
         SmartDomain.instance.switchLine(line)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = screens.buildActivity(SplashActivity::class.java).setup().get()
         waitForStart(splash)
     }
 
@@ -93,7 +97,7 @@ class HomeMarketsJobsTest {
      */
     @Test
     fun homeTileOpensDiscoverAndBannerItsPage() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = screens.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the start popup") { main.homeActivityDialogs?.isShowing == true }
         main.homeActivityDialogs!!.alertDialog!!.findViewById<View>(R.id.tv_go).performClick()
         assertEquals(WebActivity::class.java.name, waitForStart(main).component?.className)
@@ -117,7 +121,7 @@ class HomeMarketsJobsTest {
     /** J44: the home title's mode control names the mode the home belongs to and opens the mode sheet. */
     @Test
     fun modeControlNamesTheExchangeAndOpensTheModeSheet() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = screens.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(main.getString(R.string.app_mode_exchange_title), main.findViewById<TextView>(R.id.tv_app_mode).text.toString())
         main.findViewById<View>(R.id.fl_app_mode).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is SwitchAppModeBottomDialog)
@@ -126,7 +130,7 @@ class HomeMarketsJobsTest {
     /** J10: typing in the search field lists the pair; its row opens the pair's chart. */
     @Test
     fun searchFindsThePairAndOpensItsChart() {
-        val search = Robolectric.buildActivity(HomeSearchActivity::class.java).setup().get()
+        val search = screens.buildActivity(HomeSearchActivity::class.java).setup().get()
         search.findViewById<EditText>(R.id.et_search).setText("ETH")
         var list: RecyclerView? = null
         waitFor("a spot result") {
@@ -142,7 +146,7 @@ class HomeMarketsJobsTest {
     /** J11: the chart draws the stub's candles, takes another interval and another indicator. */
     @Test
     fun chartDrawsAndChangesIntervalAndIndicator() {
-        val activity = Robolectric.buildActivity(
+        val activity = screens.buildActivity(
             SpotKChartActivity::class.java, Intent(App.context, SpotKChartActivity::class.java).putExtra("name", "BTC_USDT")
         ).setup().get()
         val page = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BaseKChartFragment<*, *, *, *>>().first()
@@ -161,7 +165,7 @@ class HomeMarketsJobsTest {
     /** J11: the indicator sheet and the More interval sheet each open their settings page by a tap on their settings row. */
     @Test
     fun chartSheetsOpenTheirSettingsPages() {
-        val activity = Robolectric.buildActivity(
+        val activity = screens.buildActivity(
             SpotKChartActivity::class.java, Intent(App.context, SpotKChartActivity::class.java).putExtra("name", "BTC_USDT")
         ).setup().get()
         val page = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BaseKChartFragment<*, *, *, *>>().first()
@@ -187,7 +191,7 @@ class HomeMarketsJobsTest {
     /** J12: an announcement opens its link, and the live list shows the stub's streams. */
     @Test
     fun announcementOpensItsLinkAndLiveListFills() {
-        val articles = Robolectric.buildActivity(ArticleListActivity::class.java).setup().get()
+        val articles = screens.buildActivity(ArticleListActivity::class.java).setup().get()
         val rows = articles.findViewById<RecyclerView>(R.id.rv_list)
         waitFor("announcement rows") { (rows.adapter?.itemCount ?: 0) > 0 }
         firstRow(rows).performClick()
@@ -195,7 +199,7 @@ class HomeMarketsJobsTest {
         assertEquals(WebActivity::class.java.name, web.component?.className)
         assertTrue(web.getStringExtra("url")!!, web.getStringExtra("url")!!.startsWith("$site/articles/"))
 
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = screens.buildActivity(FragmentActivity::class.java).setup().get()
         val live = LiveListFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, live).commitNow()
         live.setUserVisibleHint(true)
@@ -206,7 +210,7 @@ class HomeMarketsJobsTest {
     @Test
     fun discoverOpensAnApp() {
         logIn()
-        val discover = Robolectric.buildActivity(DiscoverActivity::class.java).setup().get()
+        val discover = screens.buildActivity(DiscoverActivity::class.java).setup().get()
         val app = waitForView(discover.window.decorView) { it is TextView && it.text.toString() == "Earn" && it.isShown }
         clickable(app).performClick()
         val web = waitForStart(discover)
@@ -218,13 +222,13 @@ class HomeMarketsJobsTest {
     @Test
     fun mailListShowsTheMailsAndReadingOneMarksItRead() {
         logIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = screens.buildActivity(MainActivity::class.java).setup().get()
         main.fragments[0].requireView().findViewById<View>(R.id.iv_mail).performClick()
         val open = waitForStart(main)
         assertEquals(MailActivity::class.java.name, open.component?.className)
 
         fun openMail(): MailActivity {
-            val mail = Robolectric.buildActivity(MailActivity::class.java, open).setup().get()
+            val mail = screens.buildActivity(MailActivity::class.java, open).setup().get()
             waitFor("the stub's mails") { mail.getListData().isNotEmpty() }
             return mail
         }

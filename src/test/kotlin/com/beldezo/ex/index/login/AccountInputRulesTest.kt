@@ -1,12 +1,13 @@
 package com.beldezo.ex.index.login
 
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.register.RegisterActivity
 import com.beldezo.ex.index.safevalidate.SecurityType
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -17,9 +18,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AccountInputRulesTest {
 
+    @get:Rule
+    val screens = Screens()
+
     @Test
     fun loginChecksAccountFormatAndPasswordLength() {
-        val presenter = Robolectric.buildActivity(LoginActivity::class.java).setup().get().mvpPresenter
+        val presenter = screens.buildActivity(LoginActivity::class.java).setup().get().mvpPresenter
 
         assertTrue(presenter.validate(true, "demo@example.com", "secret"))
         assertFalse("no top-level domain", presenter.validate(true, "demo@example", "secret"))
@@ -33,7 +37,7 @@ class AccountInputRulesTest {
 
     @Test
     fun registerAsksForAStrongPasswordAndTheTerms() {
-        val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        val activity = screens.buildActivity(RegisterActivity::class.java).setup().get()
         RegisterActivity.setSecurityType(activity, SecurityType.EMAIL)
         activity.emailInput.setEditTextContent("new@example.com")
         val presenter = activity.mvpPresenter

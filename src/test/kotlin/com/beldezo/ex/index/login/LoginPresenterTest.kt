@@ -3,6 +3,7 @@ package com.beldezo.ex.index.login
 import com.beldezo.ex.R
 import com.beldezo.ex.common.network.NetworkUrl
 import com.beldezo.ex.index.RecordedRequests
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.index.safevalidate.base.single.SafeValidateSingleActivity
@@ -17,9 +18,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -40,6 +41,9 @@ import stubserver.StubServer
 @Config(instrumentedPackages = ["stubserver"])
 class LoginPresenterTest {
 
+    @get:Rule
+    val screens = Screens()
+
     companion object {
         @JvmStatic
         @BeforeClass
@@ -57,7 +61,7 @@ class LoginPresenterTest {
 
     private fun logInWith(answer: String): LoginActivity {
         val recorded = RecordedRequests(answer).also { requests = it; it.install() }
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val activity = screens.buildActivity(LoginActivity::class.java).setup().get()
         activity.emailInput.setEditTextContent("demo@example.com")
         activity.passwordInput.setEditTextContent("Demo12345")
         activity.mvpPresenter.login(true)
@@ -108,7 +112,7 @@ class LoginPresenterTest {
     fun threeWrongPasswordsOfferAReset() {
         val stub = StubSession()
         val email = stub.register()
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val activity = screens.buildActivity(LoginActivity::class.java).setup().get()
         activity.emailInput.setEditTextContent(email)
         activity.passwordInput.setEditTextContent("Wrong1234")
         repeat(3) {

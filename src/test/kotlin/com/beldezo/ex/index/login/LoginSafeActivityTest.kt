@@ -7,6 +7,7 @@ import com.beldezo.ex.App
 import com.beldezo.ex.R
 import com.beldezo.ex.common.network.NetworkUrl
 import com.beldezo.ex.index.RecordedRequests
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.safevalidate.base.single.SafeValidateSingleActivity
 import com.beldezo.ex.index.safevalidate.login.LoginSafeActivity
 import com.beldezo.ex.tools.bean.ValidateBean
@@ -15,9 +16,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginSafeActivityTest {
+    @get:Rule
+    val screens = Screens()
     private var requests: RecordedRequests? = null
 
     @After
@@ -40,7 +43,7 @@ class LoginSafeActivityTest {
         val intent = Intent(App.context, LoginSafeActivity::class.java).putExtra(LoginSafeActivity.TEMP_TOKEN, "temp-1")
             .putExtra(SafeValidateSingleActivity.SINGLE_CANDI_DATE, ValidateBean(true, false, false))
             .putExtra(SafeValidateSingleActivity.SINGLE_EMAIL_NUMBER, "d***@example.com")
-        val activity = Robolectric.buildActivity(LoginSafeActivity::class.java, intent).setup().get()
+        val activity = screens.buildActivity(LoginSafeActivity::class.java, intent).setup().get()
         val error = activity.findViewById<TextView>(R.id.tv_error_code)
         assertEquals(View.GONE, error.visibility)
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beldezo.ex.App
 import com.beldezo.ex.R
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.idle
 import com.beldezo.ex.index.waitFor
@@ -19,9 +20,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -46,6 +47,9 @@ import stubserver.StubServer
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(instrumentedPackages = ["stubserver"])
 class CopyTradingFollowTradeTest {
+
+    @get:Rule
+    val screens = Screens()
 
     companion object {
         /** Runs before Robolectric creates App, whose onCreate builds the app's TLS client. */
@@ -74,7 +78,7 @@ class CopyTradingFollowTradeTest {
     @Test
     fun amountAndRatioStayInsideTheirRanges() {
         val traderId = traderIdOf("Aurora Quant")
-        val activity = Robolectric.buildActivity(
+        val activity = screens.buildActivity(
             CopyTradingFollowTradeActivity::class.java,
             Intent(App.context, CopyTradingFollowTradeActivity::class.java).putExtra("extra_trader_id", traderId)
         ).setup().get()

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beldezo.ex.App
 import com.beldezo.ex.R
 import com.beldezo.ex.index.MainActivity
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.find
 import com.beldezo.ex.index.idle
@@ -35,9 +36,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -56,6 +57,9 @@ import stubserver.StubServer
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(instrumentedPackages = ["stubserver"])
 class CopyTradingManageAndLeadTest {
+
+    @get:Rule
+    val screens = Screens()
 
     companion object {
         /** Runs before Robolectric creates App, whose onCreate builds the app's TLS client. */
@@ -211,7 +215,7 @@ class CopyTradingManageAndLeadTest {
 
     /** Waits until the copy-trading page's header names [name] (from the follower stats, as for a user not flagged a lead trader). */
     private fun copyTradingHeaderShows(what: String, name: (String) -> Boolean) {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = screens.buildActivity(FragmentActivity::class.java).setup().get()
         val page = CopyTradingMarketsFragment().apply { setMarketListener { true } }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         waitFor(what, { page.headerBinding.tvUserName.text }) { name(page.headerBinding.tvUserName.text.toString()) }
@@ -223,7 +227,7 @@ class CopyTradingManageAndLeadTest {
 
     private fun openCopyPositions() = data(get("/api/user/follower/positions")).getAsJsonArray("list")
 
-    private fun <T : Activity> start(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
+    private fun <T : Activity> start(type: Class<T>, intent: Intent): T = screens.buildActivity(type, intent).setup().get()
 
     private fun views(activity: Activity, id: Int): List<View> {
         val out = ArrayList<View>()

@@ -11,6 +11,7 @@ import com.beldezo.ex.core.db.spot.coin.SpotMarketDataSource
 import com.beldezo.ex.data.NewHomeData
 import com.beldezo.ex.deals.select.SelectSpotCoinFragment
 import com.beldezo.ex.deals.select.base.SelectCoinFragment
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.markets.market.base_child.spot.MarketSpotFragment
 import com.beldezo.ex.markets.market.detail.MarketDetailFragment
 import com.beldezo.ex.tools.bean.HomeCoin
@@ -19,9 +20,9 @@ import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -33,6 +34,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MarketListSortTest {
 
+    @get:Rule
+    val screens = Screens()
+
     private lateinit var activity: FragmentActivity
 
     @Before
@@ -42,7 +46,7 @@ class MarketListSortTest {
 
         SpotMarketDataSource.updateSymbolList(pairs())
         waitFor { SpotMarketDataSource.allSpotData.value.size == 3 }
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity = screens.buildActivity(FragmentActivity::class.java).setup().get()
     }
 
     @Test

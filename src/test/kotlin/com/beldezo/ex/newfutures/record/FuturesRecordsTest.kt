@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.beldezo.ex.App
 import com.beldezo.ex.R
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubAccount
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.core.db.futures.coin.FutureMarketDataSource
@@ -20,9 +21,9 @@ import com.beldezo.ex.newfutures.record.trading.FuturesRecordTradingHistoryFragm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -40,6 +41,9 @@ import stubserver.StubServer
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(instrumentedPackages = ["stubserver"])
 class FuturesRecordsTest {
+
+    @get:Rule
+    val screens = Screens()
 
     companion object {
         @JvmStatic
@@ -59,7 +63,7 @@ class FuturesRecordsTest {
         account.data(account.postJson("/future/api/v1/private/order/submit",
             """{"symbol":"BTC_USDT","side":1,"orderType":5,"openType":2,"leverage":20,"vol":5}"""))
 
-        val activity = Robolectric.buildActivity(NewFuturesRecordActivity::class.java,
+        val activity = screens.buildActivity(NewFuturesRecordActivity::class.java,
             Intent(App.context, NewFuturesRecordActivity::class.java).putExtra(NewFuturesRecordActivity.CURRENT_NUM_TYPE, NumType.Cont))
             .setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.vp_content_viewpager)
@@ -86,7 +90,7 @@ class FuturesRecordsTest {
         waitFor("the futures pairs") { FutureMarketDataSource.find("BTC_USDT") != null }
         account.data(account.postJson("/future/api/v1/private/order/submit",
             """{"symbol":"BTC_USDT","side":1,"orderType":1,"openType":2,"leverage":20,"vol":10,"price":30000}"""))
-        val activity = Robolectric.buildActivity(NewFuturesRecordActivity::class.java,
+        val activity = screens.buildActivity(NewFuturesRecordActivity::class.java,
             Intent(App.context, NewFuturesRecordActivity::class.java).putExtra(NewFuturesRecordActivity.CURRENT_NUM_TYPE, NumType.Cont))
             .setup().get()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<FuturesOpenOrdersFragment>().single()

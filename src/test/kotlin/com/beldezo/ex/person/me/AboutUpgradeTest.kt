@@ -3,6 +3,7 @@ package com.beldezo.ex.person.me
 import android.content.Intent
 import android.view.View
 import com.beldezo.ex.R
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.textOf
 import com.beldezo.ex.index.waitFor
@@ -12,9 +13,9 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -30,6 +31,9 @@ import stubserver.StubServer
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(instrumentedPackages = ["stubserver"])
 class AboutUpgradeTest {
+
+    @get:Rule
+    val screens = Screens()
 
     companion object {
         @JvmStatic
@@ -56,9 +60,9 @@ class AboutUpgradeTest {
             addProperty("download_url", url)
         })
         try {
-            val me = Robolectric.buildActivity(MeActivity::class.java).setup().get()
+            val me = screens.buildActivity(MeActivity::class.java).setup().get()
             me.findViewById<View>(R.id.ll_about).performClick()
-            val about = Robolectric.buildActivity(AboutUsActivity::class.java, shadowOf(me).nextStartedActivity).setup().get()
+            val about = screens.buildActivity(AboutUsActivity::class.java, shadowOf(me).nextStartedActivity).setup().get()
             about.findViewById<View>(R.id.ll_check_update).performClick()
             fun upgradeDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_positive) != null }
             waitFor("the upgrade dialog") { upgradeDialog() != null }

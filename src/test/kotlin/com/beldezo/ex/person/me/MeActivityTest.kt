@@ -2,14 +2,15 @@ package com.beldezo.ex.person.me
 
 import android.view.View
 import com.beldezo.ex.R
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.person.AboutUsActivity
 import com.beldezo.ex.person_center.others.WebActivity
 import com.beldezo.ex.tools.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -20,9 +21,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MeActivityTest {
 
+    @get:Rule
+    val screens = Screens()
+
     @Test
     fun showsTheVersionAndOpensSupport() {
-        val me = Robolectric.buildActivity(MeActivity::class.java).setup().get()
+        val me = screens.buildActivity(MeActivity::class.java).setup().get()
         assertEquals("V3.3.6", me.tvCurrentVersion.text.toString())
 
         me.findViewById<View>(R.id.ll_set_support).performClick()
@@ -31,7 +35,7 @@ class MeActivityTest {
         val url = web.getStringExtra("url").orEmpty()
         assertTrue(url, url.startsWith(Constants.ZENDESK_HOST + "/"))
 
-        val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        val about = screens.buildActivity(AboutUsActivity::class.java).setup().get()
         assertEquals("V3.3.6", about.tvVersion.text.toString())
     }
 }

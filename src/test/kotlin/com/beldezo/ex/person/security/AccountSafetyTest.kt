@@ -10,6 +10,7 @@ import com.beldezo.ex.App
 import com.beldezo.ex.R
 import com.beldezo.ex.common.network.NetworkLine
 import com.beldezo.ex.common.network.SmartDomain
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.forget.reset.ResetPasswordActivity
 import com.beldezo.ex.index.safevalidate.SecurityType
 import com.beldezo.ex.index.safevalidate.dialog.ForgetVerificationDialog
@@ -51,9 +52,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -76,6 +77,9 @@ import stubserver.StubServer
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(instrumentedPackages = ["stubserver"])
 class AccountSafetyTest {
+
+    @get:Rule
+    val screens = Screens()
 
     companion object {
         @JvmStatic
@@ -114,7 +118,7 @@ class AccountSafetyTest {
 
     @Test
     fun disablingTheAccountTakesTheCodesAsTheScreenSendsThem() {
-        val activity = Robolectric.buildActivity(DisableAccountSafeActivity::class.java).setup().get()
+        val activity = screens.buildActivity(DisableAccountSafeActivity::class.java).setup().get()
         // the account has e-mail only: the screen asks for that code and for no other
         waitFor("the account's methods") { activity.findViewById<View>(R.id.xi_email).visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.xi_phone).visibility)
@@ -130,7 +134,7 @@ class AccountSafetyTest {
         // the ID screen as NewIdentityPersonActivity opens it; both pictures come back from the picker and go to the OSS stand-in
         val intent = Intent(App.context, SubmitDocPersonIDActivity::class.java).putExtra(SubmitDocPersonIDActivity.PERSON_ID_COUNTRY, CountryBean(65, "65", "SG", "Singapore", "", 1, 1, 1))
             .putExtra(SubmitDocPersonIDActivity.PERSON_ID_FIRSTNAME, "Ada").putExtra(SubmitDocPersonIDActivity.PERSON_ID_LASTNAME, "Lovelace").putExtra(SubmitDocPersonIDActivity.PERSON_ID_NUMBER, "X1234567")
-        val doc = Robolectric.buildActivity(SubmitDocPersonIDActivity::class.java, intent).setup().get()
+        val doc = screens.buildActivity(SubmitDocPersonIDActivity::class.java, intent).setup().get()
         val client = IdentitySubmitDocPresenter::class.java.getDeclaredField("ossClient").apply { isAccessible = true }
         waitFor("the OSS client") { client.get(doc.mvpPresenter) != null }
         for ((box, pic) in listOf(R.id.ll_upload_doc01_parent to doc.ivUploadDoc01Pic, R.id.ll_upload_doc02_parent to doc.ivUploadDoc02Pic)) {
@@ -143,7 +147,7 @@ class AccountSafetyTest {
         assertTrue(StubServer.instance().tunnels().contains("kyc-oss.backend.example:443"))
         doc.findViewById<View>(R.id.tv_submit).performClick()
         waitFor("the submission") { doc.isFinishing }
-        val me = Robolectric.buildActivity(MeActivity::class.java).setup().get()
+        val me = screens.buildActivity(MeActivity::class.java).setup().get()
         me.mvpPresenter.getIdentityStatus()
         val status = me.findViewById<TextView>(R.id.tv_kyc_status)
         val underReview = me.getString(R.string.personal_under_review)
@@ -152,7 +156,7 @@ class AccountSafetyTest {
 
     @Test
     fun aThreeCharacterAntiPhishingCodeIsSaved() {
-        val activity = Robolectric.buildActivity(AntiPhishingCodeActivity::class.java).setup().get()
+        val activity = screens.buildActivity(AntiPhishingCodeActivity::class.java).setup().get()
         activity.findViewById<BicBaseInputView>(R.id.et_anti_phishing).setEditTextContent("Ab1")
         activity.findViewById<View>(R.id.tv_confirm).performClick()
         waitFor("the code to be saved") { activity.isFinishing }
@@ -165,7 +169,7 @@ class AccountSafetyTest {
         val opened = post("/api/v1/user/security/whiteWithdraw", token, "open", "1", "is_lock_address", "1", "email_code", StubServer.lastCode(email))
         assertEquals(opened.toString(), 0, opened.get("code").asInt)
         assertEquals(1, user().get("lock_address_bound").asInt)
-        val activity = Robolectric.buildActivity(TibiWhiteListActivity::class.java).setup().get()
+        val activity = screens.buildActivity(TibiWhiteListActivity::class.java).setup().get()
         var closed = false
         val dialog = CloseWhiteListVerificationDialog(activity, object : BaseWithdrawalSettingVerificationDialog.BaseVerificationListener {
             override fun onVerificationSuccess(messageData: Any?) { closed = true }
@@ -184,13 +188,13 @@ class AccountSafetyTest {
         val request = Request.Builder().url("$base/api/v1/user/recommend/sites").header("Authorization", "Bearer $token").build()
         val link = client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
             .getAsJsonArray("data")[0].asString
-        val me = Robolectric.buildActivity(MeActivity::class.java).setup().get()
+        val me = screens.buildActivity(MeActivity::class.java).setup().get()
         assertEquals(user().get("invite_code").asString, me.parseSignUpReferralId(link))
     }
 
     @Test
     fun loggingOutFromMeEndsTheSession() {
-        val me = Robolectric.buildActivity(MeActivity::class.java).setup().get()
+        val me = screens.buildActivity(MeActivity::class.java).setup().get()
         me.findViewById<View>(R.id.tv_exit).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
         waitFor("the logout") { App.app.userInfo == null }
@@ -202,7 +206,7 @@ class AccountSafetyTest {
     @Test
     fun inEditModeAnotherAccountIsDeletedFromTheList() {
         SwitchAccountHistoryStore.setAll(listOf(SwitchAccountEntry("101", "tok-101", 0, "alice@example.com", "A")))
-        val activity = Robolectric.buildActivity(SwitchAccountActivity::class.java).setup().get()
+        val activity = screens.buildActivity(SwitchAccountActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.iv_edit_account_list).performClick()
         idle()
         val decor = activity.window.decorView
@@ -222,7 +226,7 @@ class AccountSafetyTest {
         ShadowBuild.setDevice("a54x"); ShadowBuild.setProduct("a54xnsxx"); ShadowBuild.setHardware("s5e8835")
         ShadowBuild.setBoard("s5e8835"); ShadowBuild.setType("user"); ShadowBuild.setTags("release-keys")
         ShadowBuild.setFingerprint("samsung/a54xnsxx/a54x:14/UP1A.231005.007/A546BXXU7CWK1:user/release-keys")
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        screens.buildActivity(SplashActivity::class.java).setup()
         waitFor("the home config's rates") { PriceType.entries.all { RateUtil.INSTANCE.getValue("USDT", it.priceName, 1.0) > 0 } }
     }
 
@@ -232,7 +236,7 @@ class AccountSafetyTest {
         val intent = Intent(App.context, ResetPasswordActivity::class.java).putExtra(ResetPasswordActivity.USER_NAME, email)
             .putExtra(ResetPasswordActivity.IS_EMAIL, true).putExtra(ResetPasswordActivity.EMAIL, email)
             .putExtra(ResetPasswordActivity.COUNTRY_ID, 65).putExtra(ResetPasswordActivity.TEMP_TOKEN, temp)
-        val activity = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().get()
+        val activity = screens.buildActivity(ResetPasswordActivity::class.java, intent).setup().get()
         activity.findViewById<PasswordInputView>(R.id.et_password).setEditTextContent("Newpass123")
         activity.findViewById<PasswordInputView>(R.id.et_confirm_password).setEditTextContent("Newpass123")
         activity.findViewById<View>(R.id.tv_submit).performClick()

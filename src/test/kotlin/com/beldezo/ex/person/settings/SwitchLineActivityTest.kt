@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.beldezo.ex.common.network.NetworkLineFetcher
 import com.beldezo.ex.common.network.SmartDomain
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.waitFor
 import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
@@ -12,9 +13,9 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
@@ -31,6 +32,9 @@ import stubserver.StubServer
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class SwitchLineActivityTest {
 
+    @get:Rule
+    val screens = Screens()
+
     @Test
     fun aLineWithAPortShowsItsLatency() {
         StubServer.start()
@@ -45,7 +49,7 @@ class SwitchLineActivityTest {
         val fetch = thread { runBlocking { lineList.fetchNetworkLineList() } }
         waitFor("the line list") { !fetch.isAlive }
         assertEquals(listOf("local", "local-ip"), lineList.networkLineList.map { it.name })
-        val activity = Robolectric.buildActivity(SwitchLineActivity::class.java).setup().get()
+        val activity = screens.buildActivity(SwitchLineActivity::class.java).setup().get()
         val lines = ViewModelProvider(activity)[SwitchLineViewModel::class.java].lineInfoList
         val deadline = System.currentTimeMillis() + 10_000
         while ((lines.value.size < 2 || lines.value.any { it.apiLatencyText == "--" || it.futureLatencyText == "--" })

@@ -6,11 +6,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beldezo.ex.R
 import com.beldezo.ex.common.network.SmartDomain
+import com.beldezo.ex.index.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -21,10 +22,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SwitchLineScreenTest {
 
+    @get:Rule
+    val screens = Screens()
+
     @Test
     fun tappingALineMakesItTheCurrentOne() {
         val before = SmartDomain.instance.currentLine
-        val activity = Robolectric.buildActivity(SwitchLineActivity::class.java).setup().visible().get()
+        val activity = screens.buildActivity(SwitchLineActivity::class.java).setup().visible().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_line)
         val lines = SmartDomain.instance.lineList
         assertTrue("no lines to pick from", lines.isNotEmpty())

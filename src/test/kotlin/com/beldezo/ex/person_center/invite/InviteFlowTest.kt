@@ -8,14 +8,15 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beldezo.ex.R
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubSession
 import com.solvetix.view.edittext.BicBaseInputView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -42,6 +43,9 @@ import stubserver.StubServer
 @Config(instrumentedPackages = ["stubserver"])
 class InviteFlowTest {
 
+    @get:Rule
+    val screens = Screens()
+
     companion object {
         @JvmStatic
         @BeforeClass
@@ -60,7 +64,7 @@ class InviteFlowTest {
 
         // The invitee binds the inviter's code on the invite page and then sees the inviter.
         stub.signInApp(invitee)
-        val invite = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
+        val invite = screens.buildActivity(InviteActivity::class.java).setup().get()
         invite.findViewById<View>(R.id.btn_bind_inviter).performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog()
@@ -74,17 +78,17 @@ class InviteFlowTest {
         stub.post("/_stub/deposit", null, "username", email, "asset", "USDT", "amount", "1000")
         stub.data(stub.post("/api/v1/user/trade/market", invitee.token, "market", "BTC_USDT", "side", "2", "amount", "100"))
         stub.signInApp(demo)
-        val commissions = Robolectric.buildActivity(InviteCommissionListActivity::class.java).setup().get()
+        val commissions = screens.buildActivity(InviteCommissionListActivity::class.java).setup().get()
         waitFor("commission row") { rows(commissions).any { it.contains("BTC") } }
 
         // From the partner list, the invitee's row leads to the partner form (its switch starts on) with
         // the demo rate as the maximum; confirming makes the invitee a partner at 10%.
-        val partners = Robolectric.buildActivity(PartnerInviteRecordListActivity::class.java).setup().get()
+        val partners = screens.buildActivity(PartnerInviteRecordListActivity::class.java).setup().get()
         waitFor("invitee row", { rows(partners) }) { rows(partners).any { it.contains(invitee.id) } }
         val list = recycler(partners)
         val row = (0 until list.adapter!!.itemCount).first { textOf(list.findViewHolderForAdapterPosition(it)!!.itemView).contains(invitee.id) }
         list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.btn_action).performClick()
-        val form = Robolectric.buildActivity(SetPartnerActivity::class.java, shadowOf(partners).nextStartedActivity).setup().get()
+        val form = screens.buildActivity(SetPartnerActivity::class.java, shadowOf(partners).nextStartedActivity).setup().get()
         assertTrue(form.findViewById<TextView>(R.id.tv_max_rate_tip).text.endsWith("20%"))
         form.findViewById<EditText>(R.id.et_nickname).setText("Bee")
         form.findViewById<EditText>(R.id.et_rate).setText("10")

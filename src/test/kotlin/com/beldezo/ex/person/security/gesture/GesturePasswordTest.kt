@@ -6,15 +6,16 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.beldezo.ex.R
+import com.beldezo.ex.index.Screens
 import com.github.ihsg.patternlocker.PatternLockerView
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -24,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class GesturePasswordTest {
+    @get:Rule
+    val screens = Screens()
     private val pattern = listOf(0, 1, 2, 5, 8, 7)
     private val otherPattern = listOf(0, 3, 6, 7, 8, 5)
 
@@ -46,7 +49,7 @@ class GesturePasswordTest {
     @Test
     fun settingNeedsSixCellsDrawnTwiceAlike() {
         Hawk.delete("gesture_pwd")
-        val activity = Robolectric.buildActivity(GesturePwdSetActivity::class.java).setup().get()
+        val activity = screens.buildActivity(GesturePwdSetActivity::class.java).setup().get()
         val lock = activity.findViewById<PatternLockerView>(R.id.pattern_lock_view)
         val tip = activity.findViewById<TextView>(R.id.tv_tip)
 
@@ -73,13 +76,13 @@ class GesturePasswordTest {
     fun unlockingAcceptsTheStoredGestureAndStopsAfterFiveMisses() {
         Hawk.put("gesture_pwd", "012587")
 
-        val unlocked = Robolectric.buildActivity(GestureValidateActivity::class.java).setup().get()
+        val unlocked = screens.buildActivity(GestureValidateActivity::class.java).setup().get()
         unlocked.findViewById<PatternLockerView>(R.id.pattern_lock_view).draw(pattern)
         assertTrue(unlocked.isFinishing)
         assertEquals(GestureValidateActivity.RESULT_DATA_GESTURERESULT_SUCCESS,
             shadowOf(unlocked).resultIntent.getIntExtra(GestureValidateActivity.RESULT_DATA_GESTURERESULT_KEY, 0))
 
-        val locked = Robolectric.buildActivity(GestureValidateActivity::class.java).setup().get()
+        val locked = screens.buildActivity(GestureValidateActivity::class.java).setup().get()
         val lock = locked.findViewById<PatternLockerView>(R.id.pattern_lock_view)
         repeat(4) { lock.draw(otherPattern) }
         assertFalse("four misses leave another try", locked.isFinishing)

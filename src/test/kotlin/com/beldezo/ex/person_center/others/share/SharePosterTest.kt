@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.widget.TextView
 import com.beldezo.ex.App
 import com.beldezo.ex.R
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.idle
 import com.beldezo.ex.index.waitFor
@@ -18,6 +19,7 @@ import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +43,9 @@ import stubserver.StubServer
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(instrumentedPackages = ["stubserver"])
 class SharePosterTest {
+
+    @get:Rule
+    val screens = Screens()
 
     companion object {
         @JvmStatic
@@ -74,7 +79,7 @@ class SharePosterTest {
         val stub = StubSession()
         stub.signInApp(stub.login("demo@example.com", "Demo12345"))
 
-        val pnl = Robolectric.buildActivity(ShareActivity::class.java, Intent(App.context, ShareActivity::class.java)
+        val pnl = screens.buildActivity(ShareActivity::class.java, Intent(App.context, ShareActivity::class.java)
             .putExtra(ShareActivity.EXTRA_SHARE_TYPE, ShareActivity.ShareType.FuturesPNL)
             .putExtra(FuturesPNLShareFragment.DATA, FuturesPNLShareFragment.FuturesProfitShareData("12.5", "1000", "1.25")))
             .setup().get()
@@ -85,7 +90,7 @@ class SharePosterTest {
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.ll_03).performClick()
         assertSharedImage(pnl)
 
-        val wallet = Robolectric.buildActivity(ShareWalletActivity::class.java).setup().get()
+        val wallet = screens.buildActivity(ShareWalletActivity::class.java).setup().get()
         idle()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.ll_02).performClick()
         assertSharedImage(wallet)

@@ -27,6 +27,7 @@ import com.beldezo.ex.home.buycrypto.ChannelData
 import com.beldezo.ex.home.buycrypto.ChannelType
 import com.beldezo.ex.home.buycrypto.record.BuyCryptoRecordFragment
 import com.beldezo.ex.home.buycrypto.record.CryptoRecordData
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.widget.dialog.bottom.custom.BuyCryptoConfirmOrderPopupWindow
 import com.beldezo.ex.index.MainActivity
 import com.beldezo.ex.index.StubSession
@@ -53,6 +54,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,6 +79,9 @@ import stubserver.StubServer
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(instrumentedPackages = ["stubserver"], qualifiers = "w393dp-h851dp-port-xhdpi")
 class WalletJobsTest {
+
+    @get:Rule
+    val screens = Screens()
 
     companion object {
         /** Runs before Robolectric creates App, whose onCreate builds the app's TLS client. */
@@ -106,7 +111,7 @@ class WalletJobsTest {
 
     @Test
     fun depositShowsAddressMemoAndQr() {
-        val activity = Robolectric.buildActivity(RechargeActivity::class.java,
+        val activity = screens.buildActivity(RechargeActivity::class.java,
             Intent(App.context, RechargeActivity::class.java).putExtra("extra_key_asset_name", "XRP")).setup().get()
         // The detail opens the network picker; the user taps XRP's only network.
         waitFor("network picker") { ShadowDialog.getLatestDialog()?.isShowing == true && rows(ShadowDialog.getLatestDialog().window!!.decorView) > 0 }
@@ -131,7 +136,7 @@ class WalletJobsTest {
             assertEquals(0, post("/api/v1/user/withdrawAddress", token, "asset", "USDT_TRC20", "address", address,
                 "name", "mine", "email_code", StubServer.lastCode(email)).get("code").asInt)
         }
-        val activity = Robolectric.buildActivity(ManagerAddressActivity::class.java,
+        val activity = screens.buildActivity(ManagerAddressActivity::class.java,
             Intent(App.context, ManagerAddressActivity::class.java).putExtra(ManagerAddressActivity.network, trc20)).setup().get()
         waitFor("two addresses") { activity.getListData().size == 2 }
         // Tap one row, then the delete icon: one address is left, here and on the backend.
@@ -152,7 +157,7 @@ class WalletJobsTest {
             "secret_free_type", "2", "email_code", StubServer.lastCode(email)).get("code").asInt)
         val usdt = Gson().fromJson(data(get("/api/v1/user/assetsdetail?asset_code=USDT")), NewAssetData::class.java)
         val trc20 = usdt.networks!!.first { it.name == "TRC20" }
-        val activity = Robolectric.buildActivity(TibiActivity2::class.java,
+        val activity = screens.buildActivity(TibiActivity2::class.java,
             Intent(App.context, TibiActivity2::class.java).putExtra("extra_key_asset_name", "USDT")).setup().get()
         // The user picks TRC20, then opens the address picker: the saved address is offered.
         var picker: android.app.Dialog? = null
@@ -196,7 +201,7 @@ class WalletJobsTest {
         assertEquals(0, BigDecimal("950").compareTo(BigDecimal(after.get("available").asString)))
 
         // A new withdrawal can be cancelled for a minute: its detail offers Cancel, and it works.
-        val detail = Robolectric.buildActivity(WithdrawalDetailActivity::class.java,
+        val detail = screens.buildActivity(WithdrawalDetailActivity::class.java,
             Intent(App.context, WithdrawalDetailActivity::class.java).putExtra(WithdrawalDetailActivity.WITHDRAWAL_ID_EXTRA, withdrawn!!)).setup().get()
         val cancel = detail.findViewById<View>(R.id.tv_withdrawal_cancel)
         waitFor("the Cancel button") { cancel.isShown }
@@ -222,7 +227,7 @@ class WalletJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofHours(25))
         waitFor("the interest") { data(post("/api/v4/user/asset/otherLog", token)).getAsJsonArray("data").size() > 0 }
 
-        val activity = Robolectric.buildActivity(SpotHistoryRecordActivity::class.java,
+        val activity = screens.buildActivity(SpotHistoryRecordActivity::class.java,
             Intent(App.context, SpotHistoryRecordActivity::class.java)
                 .putExtra(SpotHistoryRecordActivity.EXTRA_HISTORY_TYPE, SpotHistoryRecordActivity.HistoryType.Withdraw)).setup().get()
         val pages = activity.supportFragmentManager.fragments
@@ -249,7 +254,7 @@ class WalletJobsTest {
 
     @Test
     fun depositRecordAndItsDetail() {
-        val activity = Robolectric.buildActivity(SpotHistoryRecordActivity::class.java,
+        val activity = screens.buildActivity(SpotHistoryRecordActivity::class.java,
             Intent(App.context, SpotHistoryRecordActivity::class.java)
                 .putExtra(SpotHistoryRecordActivity.EXTRA_HISTORY_TYPE, SpotHistoryRecordActivity.HistoryType.Deposit)).setup().get()
         lateinit var record: DepositData
@@ -260,7 +265,7 @@ class WalletJobsTest {
         assertEquals(0, BigDecimal("1000").compareTo(BigDecimal(record.amount)))
         assertEquals(DepositStatus.Completed, DepositStatus.findStatus(record.status))
 
-        val detail = Robolectric.buildActivity(DepositDetailActivity::class.java,
+        val detail = screens.buildActivity(DepositDetailActivity::class.java,
             Intent(App.context, DepositDetailActivity::class.java).putExtra(DepositDetailActivity.DEPOSIT_ID, record.id)).setup().get()
         val status = detail.findViewById<TextView>(R.id.tv_deposit_status)
         waitFor("deposit detail") { status.text.isNotEmpty() }
@@ -271,7 +276,7 @@ class WalletJobsTest {
 
     @Test
     fun buyCryptoPlacesAnOrderAndRecordsIt() {
-        val controller = Robolectric.buildActivity(BuyCryptoActivity::class.java).setup()
+        val controller = screens.buildActivity(BuyCryptoActivity::class.java).setup()
         val activity = controller.get()
         val channels = activity.findViewById<RecyclerView>(R.id.rv_channel)
         waitFor("channels") { (channels.adapter?.itemCount ?: 0) == 3 }
@@ -302,7 +307,7 @@ class WalletJobsTest {
         assertEquals(pick.name, record.source)
         assertEquals(CryptoRecordData.BuyStatus.Submitted.statusCode, record.status)
         // The records page shows the order's time as sent: a date and time, as the app shows its times.
-        val history = Robolectric.buildActivity(SpotHistoryRecordActivity::class.java,
+        val history = screens.buildActivity(SpotHistoryRecordActivity::class.java,
             Intent(App.context, SpotHistoryRecordActivity::class.java)
                 .putExtra(SpotHistoryRecordActivity.EXTRA_HISTORY_TYPE, SpotHistoryRecordActivity.HistoryType.Fiat)).setup().get()
         val page = history.supportFragmentManager.fragments.filterIsInstance<BuyCryptoRecordFragment>().single().requireView()
@@ -316,10 +321,9 @@ class WalletJobsTest {
         // The start as on a phone: the splash loads the home config, then the main screen opens.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.beldezo.ex.androidx-startup")
         val launch = App.context.packageManager.getLaunchIntentForPackage(App.context.packageName)!!
-        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup()
+        val splash = screens.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup()
         waitFor("home config") { shadowOf(splash.get()).peekNextStartedActivity() != null }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = controller.get()
+        val main = screens.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.rb_wallet).performClick()
         idle()
         main.walletFragment.switchChildFragment(WalletType.Funding)
@@ -340,8 +344,6 @@ class WalletJobsTest {
         assertTrue("Bind on the sheet", bind.getGlobalVisibleRect(Rect()))
         bind.performClick()
         assertEquals(BindPhoneActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        // Closed, so its pages stop hearing the next tests' events and replies.
-        controller.pause().stop().destroy()
     }
 
     // ------------------------------------------------------------------ helpers

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.beldezo.ex.R
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.person_center.others.WebActivity
 import com.beldezo.ex.person_center.others.wallet.cpt.flow.CptFlowRecordActivity
@@ -16,9 +17,9 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -45,6 +46,9 @@ import stubserver.StubServer
 @Config(instrumentedPackages = ["stubserver"])
 class CptWalletTest {
 
+    @get:Rule
+    val screens = Screens()
+
     companion object {
         @JvmStatic
         @BeforeClass
@@ -61,7 +65,7 @@ class CptWalletTest {
         stub.signInApp(stub.login(email))
 
         // The wallet pager shows the page as a visible fragment.
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = screens.buildActivity(AppCompatActivity::class.java).setup().get()
         val wallet = CptWalletFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, wallet).commitNow()
         wallet.userVisibleHint = true
@@ -81,7 +85,7 @@ class CptWalletTest {
         waitFor("withdrawal done", { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text }) { !withdraw.isShowing }
 
         host.findViewById<View>(R.id.iv_history).performClick()
-        val flow = Robolectric.buildActivity(CptFlowRecordActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val flow = screens.buildActivity(CptFlowRecordActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         waitFor("profit row") { rows(flow).any { it.contains(flow.getString(R.string.key_cpt_flow_profit)) } }
 
         host.findViewById<View>(R.id.iv_redemption).performClick()
