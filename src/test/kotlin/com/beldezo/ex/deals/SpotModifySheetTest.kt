@@ -5,24 +5,28 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.beldezo.ex.R
 import com.beldezo.ex.deals.record.open_orders.SpotOpenOrdersData
+import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.idle
 import com.beldezo.ex.widget.dialog.bottom.custom.SpotModifyOrderDialog
 import com.beldezo.ex.widget.percent_slide.PercentSlide2
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The modify sheet's 25/50/75/100% buttons: each one's bar spans its quarter of the row. */
 @RunWith(RobolectricTestRunner::class)
 class SpotModifySheetTest {
 
+    @get:Rule
+    val screens = Screens()
+
     @Test
     fun percentBarsSpanTheirQuarters() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = screens.buildActivity(FragmentActivity::class.java).setup().get()
         val sheet = SpotModifyOrderDialog(activity, object : SpotModifyOrderDialog.AdjustSpotListener {
             override fun onChange(modifyData: SpotOpenOrdersData, price: Double, amount: Double) {}
             override fun showKeyInput(editTextView: EditText?) {}
