@@ -14,6 +14,7 @@ import com.beldezo.ex.index.MainActivity
 import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubAccount
 import com.beldezo.ex.index.idle
+import com.beldezo.ex.index.phoneBuild
 import com.beldezo.ex.index.tap
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.person_center.others.SplashActivity
@@ -30,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
@@ -53,14 +53,7 @@ class SpotTabOpenOrdersTest {
         @BeforeClass
         fun host() {
             StubServer.start()
-            // A phone's Build values: the splash's root and emulator checks stay.
-            ShadowBuild.setDevice("a54x")
-            ShadowBuild.setProduct("a54xnsxx")
-            ShadowBuild.setModel("SM-A546B")
-            ShadowBuild.setHardware("s5e8835")
-            ShadowBuild.setBoard("s5e8835")
-            ShadowBuild.setTags("release-keys")
-            ShadowBuild.setFingerprint("samsung/a54xnsxx/a54x:14/UP1A.231005.007/A546BXXU7CWK1:user/release-keys")
+            phoneBuild()
         }
     }
 

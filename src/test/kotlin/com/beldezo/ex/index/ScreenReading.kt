@@ -14,6 +14,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 
 // Reading a screen the way a user sees it, for the tests that drive screens against the stub.
@@ -81,4 +82,18 @@ class Screens : ExternalResource() {
         opened.asReversed().forEach { it.close() }
         opened.clear()
     }
+}
+
+/** A phone's Build values, so that the splash's root and emulator checks let the start go on. */
+fun phoneBuild() {
+    ShadowBuild.setBrand("samsung")
+    ShadowBuild.setManufacturer("samsung")
+    ShadowBuild.setModel("SM-A546B")
+    ShadowBuild.setDevice("a54x")
+    ShadowBuild.setProduct("a54xnsxx")
+    ShadowBuild.setHardware("s5e8835")
+    ShadowBuild.setBoard("s5e8835")
+    ShadowBuild.setType("user")
+    ShadowBuild.setTags("release-keys")
+    ShadowBuild.setFingerprint("samsung/a54xnsxx/a54x:14/UP1A.231005.007/A546BXXU7CWK1:user/release-keys")
 }

@@ -22,6 +22,7 @@ import com.beldezo.ex.common.network.SmartDomain
 import com.beldezo.ex.flutter.HomeIMFlutterFragment
 import com.beldezo.ex.index.MainActivity
 import com.beldezo.ex.index.Screens
+import com.beldezo.ex.index.phoneBuild
 import com.beldezo.ex.index.guide.GuideActivity
 import com.beldezo.ex.index.home.NewHomeFragment
 import com.beldezo.ex.index.login.LoginActivity
@@ -62,7 +63,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -97,16 +97,7 @@ class AppStartTest {
         @BeforeClass
         fun host() {
             port = StubServer.start()
-            ShadowBuild.setBrand("samsung")
-            ShadowBuild.setManufacturer("samsung")
-            ShadowBuild.setModel("SM-A546B")
-            ShadowBuild.setDevice("a54x")
-            ShadowBuild.setProduct("a54xnsxx")
-            ShadowBuild.setHardware("s5e8835")
-            ShadowBuild.setBoard("s5e8835")
-            ShadowBuild.setType("user")
-            ShadowBuild.setTags("release-keys")
-            ShadowBuild.setFingerprint("samsung/a54xnsxx/a54x:14/UP1A.231005.007/A546BXXU7CWK1:user/release-keys")
+            phoneBuild()
         }
 
         private val TABS = listOf(

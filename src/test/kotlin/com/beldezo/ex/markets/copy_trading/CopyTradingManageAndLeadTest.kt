@@ -17,6 +17,7 @@ import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.find
 import com.beldezo.ex.index.idle
+import com.beldezo.ex.index.phoneBuild
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.markets.copy_trading.follow_trade.CopyTradingFollowTradeActivity
 import com.beldezo.ex.markets.copy_trading.lead_trading.MyLeadTradingActivity
@@ -44,7 +45,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
@@ -100,13 +100,7 @@ class CopyTradingManageAndLeadTest {
         // The start, logged out, on a phone's Build values (the splash's root and emulator checks
         // stay); then a login while the app runs: the futures tab's copy-trading page loads the
         // follower's positions, which the wallet, My follows and the detail read.
-        ShadowBuild.setDevice("a54x")
-        ShadowBuild.setProduct("a54xnsxx")
-        ShadowBuild.setModel("SM-A546B")
-        ShadowBuild.setHardware("s5e8835")
-        ShadowBuild.setBoard("s5e8835")
-        ShadowBuild.setTags("release-keys")
-        ShadowBuild.setFingerprint("samsung/a54xnsxx/a54x:14/UP1A.231005.007/A546BXXU7CWK1:user/release-keys")
+        phoneBuild()
         val splash = start(SplashActivity::class.java, Intent(App.context, SplashActivity::class.java))
         waitFor("the splash's next screen") { shadowOf(splash).peekNextStartedActivity() != null }
         val main = start(MainActivity::class.java, shadowOf(splash).nextStartedActivity)

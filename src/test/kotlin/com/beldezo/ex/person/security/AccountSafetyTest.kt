@@ -16,6 +16,7 @@ import com.beldezo.ex.index.safevalidate.SecurityType
 import com.beldezo.ex.index.safevalidate.dialog.ForgetVerificationDialog
 import com.beldezo.ex.index.find
 import com.beldezo.ex.index.idle
+import com.beldezo.ex.index.phoneBuild
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.view.cus.PasswordInputView
 import com.beldezo.ex.index.safevalidate.dialog.CloseWhiteListVerificationDialog
@@ -60,7 +61,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
@@ -221,11 +221,7 @@ class AccountSafetyTest {
 
     @Test
     fun everyCurrencyOfferedHasARateOnceTheStartLoadsTheHomeConfig() {
-        // a plain phone, as the start's device checks expect
-        ShadowBuild.setBrand("samsung"); ShadowBuild.setManufacturer("samsung"); ShadowBuild.setModel("SM-A546B")
-        ShadowBuild.setDevice("a54x"); ShadowBuild.setProduct("a54xnsxx"); ShadowBuild.setHardware("s5e8835")
-        ShadowBuild.setBoard("s5e8835"); ShadowBuild.setType("user"); ShadowBuild.setTags("release-keys")
-        ShadowBuild.setFingerprint("samsung/a54xnsxx/a54x:14/UP1A.231005.007/A546BXXU7CWK1:user/release-keys")
+        phoneBuild()
         screens.buildActivity(SplashActivity::class.java).setup()
         waitFor("the home config's rates") { PriceType.entries.all { RateUtil.INSTANCE.getValue("USDT", it.priceName, 1.0) > 0 } }
     }
