@@ -32,6 +32,7 @@ import com.beldezo.ex.widget.dialog.bottom.custom.BuyCryptoConfirmOrderPopupWind
 import com.beldezo.ex.index.MainActivity
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.idle
+import com.beldezo.ex.index.tap
 import com.beldezo.ex.index.textOf
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.person.security.bind.BindPhoneActivity
@@ -122,6 +123,11 @@ class WalletJobsTest {
         assertEquals(uid, activity.findViewById<TextView>(R.id.tv_deposit_memo).text.toString())
         assertTrue(address.text.toString(), address.text.matches(Regex("^r[1-9A-HJ-NP-Za-km-z]{24,34}$")))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.rl_qr_code).visibility)
+        // The title bar's records icon opens the deposit records.
+        tap(activity.window.decorView, activity.findViewById(R.id.ll_right))
+        val records = shadowOf(activity).nextStartedActivity
+        assertEquals(SpotHistoryRecordActivity::class.java.name, records?.component?.className)
+        assertEquals(SpotHistoryRecordActivity.HistoryType.Deposit, records.getSerializableExtra(SpotHistoryRecordActivity.EXTRA_HISTORY_TYPE))
     }
 
     @Test
