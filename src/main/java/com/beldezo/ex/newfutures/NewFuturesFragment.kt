@@ -1415,7 +1415,8 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
 
     /**
      * The button under the tabs closes every position on the position page and cancels the
-     * listed orders on the open-orders page; it asks first.
+     * listed orders on the open-orders page; on the copy-trading page a follower closes the listed
+     * copy positions one by one. It asks first.
      */
     private fun cancelAllOnCurrentPage() {
         if (!isLogin()) {
@@ -1432,7 +1433,8 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
                 when (vpContent.currentItem) {
                     0 -> positionsFragment.cancelAll(hideOtherSymbol, symbol)
                     1 -> openOrdersFragment?.cancelAll(hideOtherSymbol, symbol)
-                    else -> copyTradingPositionFragment.cancelAll(hideOtherSymbol, symbol)
+                    else -> if (App.app.isLeadTradeUser.value) copyTradingPositionFragment.cancelAll(hideOtherSymbol, symbol)
+                        else copyTradingPositionFragment.listBaseData.forEach { copyTradingPositionFragment.requestFlashCloseFollowerPosition(it.originData) }
                 }
                 dialog.disMiss()
             }

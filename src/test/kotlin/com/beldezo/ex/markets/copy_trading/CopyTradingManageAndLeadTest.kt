@@ -28,6 +28,7 @@ import com.beldezo.ex.markets.copy_trading.model.TraderAuditStatus
 import com.beldezo.ex.markets.copy_trading.my_following.MyFollowingTradesActivity
 import com.beldezo.ex.markets.copy_trading.my_following.detail.CopyTradingFollowDetailActivity
 import com.beldezo.ex.markets.copy_trading.my_following.detail.CopyTradingFollowDetailHistoryOrderFragment
+import com.beldezo.ex.newfutures.list.copy_trading.CopyTradingPositionFragment
 import com.beldezo.ex.person_center.others.SplashActivity
 import com.beldezo.ex.tools.bean.UserInfo
 import com.google.gson.Gson
@@ -141,6 +142,36 @@ class CopyTradingManageAndLeadTest {
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
         waitFor("one follow left") { data(get("/api/user/follower/traders")).getAsJsonArray("list").size() == 1 }
+    }
+
+    /**
+     * J23: a follower's Close all on the futures tab's Copy trading page closes the copy positions
+     * the page lists and leaves the own futures position open.
+     */
+    @Test
+    fun futuresCopyPageCloseAllClosesTheCopyPositions() {
+        stub.data(post("/api/v1/user/coinToCopyTrading", token, "coinId", "USDT", "amount", "500"))
+        data(post("/api/user/follower/follow", token, "trader", traderIdOf("Aurora Quant").toString(), "amount_per_order", "150", "per_order_mode", "1"))
+        stub.data(post("/api/v1/user/coinToContractV2", token, "coinId", "USDT", "amount", "300"))
+        stub.data(post("/future/api/v1/private/order/submit", token, "symbol", "ETH_USDT", "side", "1", "orderType", "5", "openType", "2", "leverage", "10", "vol", "10"))
+        assertEquals(2, openCopyPositions().size())
+
+        phoneBuild()
+        stub.signInApp(user)
+        val splash = start(SplashActivity::class.java, Intent(App.context, SplashActivity::class.java))
+        waitFor("the splash's next screen") { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = start(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
+        idle()
+        val futures = main.futuresFragment
+        futures.vpContent.currentItem = 2
+        val page = futures.childFragmentManager.fragments.filterIsInstance<CopyTradingPositionFragment>().single()
+        waitFor("the two copy positions on the page") { page.getShowListCount() == 2 }
+        futures.requireView().findViewById<View>(R.id.tv_close).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
+        waitFor("the copy positions closed", { openCopyPositions() }) { openCopyPositions().size() == 0 }
+        assertEquals(1, stub.data(get("/future/api/v1/private/position/openPositions")).asJsonArray.size())
     }
 
     /** J24: apply as a trader, change the nickname and the minimum follow amount, cancel being a trader. */
