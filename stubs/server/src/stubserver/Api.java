@@ -222,7 +222,7 @@ final class Api {
                 "asset_code", c.code, "block_query", "", "circulation_total", "", "desc", c.name + " (" + c.code + ")",
                 "detail", c.name + " trades against USDT at " + Json.str(price.setScale(6, RoundingMode.HALF_UP)) + ".",
                 "erc", c.networks.isEmpty() ? "" : c.networks.get(0).name, "founding_team", "", "full_name", c.name, "icon", icon(c.code),
-                "lang", "en", "official_website", "", "recommend_organization", "", "release_time", "", "release_total", "", "white_paper", "");
+                "lang", "en", "official_website", "", "recommend_organization", "", "release_time", c.released, "release_total", "", "white_paper", "");
     }
 
     private List<Object> favorites(State.User u) {

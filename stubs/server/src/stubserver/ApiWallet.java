@@ -252,16 +252,20 @@ final class ApiWallet {
         return out;
     }
 
-    /** Daily total balance for the last 30 days, rebuilt from today's value and the capital flow. */
+    /**
+     * Total balance over the range asked for (type: 1, 7, 30 or 180 days): for one day 48 points half an hour
+     * apart ending now, else one a day ending today, each the value at its end; times in ms, as the chart reads them.
+     */
     private Object assetChart(Req q) {
         State.User u = q.user();
         int type = q.integer("type", 0);
         List<Object> out = new ArrayList<>();
-        long day = System.currentTimeMillis() / 86400_000L * 86400_000L;
-        for (int i = 29; i >= 0; i--) {
-            long t = day - i * 86400_000L;
-            BigDecimal v = startOfDayValue(u, type == 1 ? State.SPOT : type == 2 ? State.FUTURES : null, t + 86400_000L);
-            out.add(Json.obj("date", t / 1000, "updateTime", t / 1000, "balance", v.doubleValue(), "type", type,
+        long step = type == 1 ? 1800_000L : 86400_000L;
+        long last = type == 1 ? System.currentTimeMillis() : System.currentTimeMillis() / step * step;
+        for (int i = (type == 1 ? 48 : type) - 1; i >= 0; i--) {
+            long t = last - i * step;
+            BigDecimal v = startOfDayValue(u, null, type == 1 ? t : t + step);
+            out.add(Json.obj("date", t, "updateTime", t, "balance", v.doubleValue(), "type", type,
                     "localConvertedBalance", v.doubleValue()));
         }
         return out;

@@ -141,21 +141,24 @@ public final class CopyTrading {
             f.trader = t;
             f.startTime = System.currentTimeMillis();
         }
-        f.perOrderMode = r.integer("per_order_mode", 1);
-        f.amountPerOrder = r.dbl("amount_per_order", 0);
-        f.followRatio = r.dbl("follow_ratio", 0);
-        f.maxInvestment = r.dbl("max_investment", 0);
-        f.marginMode = r.integer("margin_mode", Futures.ISOLATED);
-        f.stopLossAmount = r.dbl("stop_loss_amount", 0);
-        if (f.perOrderMode == 1 && f.amountPerOrder < t.minInvestment) {
+        int mode = r.integer("per_order_mode", 1);
+        double ratio = r.dbl("follow_ratio", 0), max = r.dbl("max_investment", 0);
+        if (mode == 1 && r.dbl("amount_per_order", 0) < t.minInvestment) {
             throw Resp.fail(Resp.PARAM, "amount per order must be at least " + t.minInvestment + " USDT");
         }
-        if (f.perOrderMode == 2 && (f.followRatio <= 0 || f.followRatio > 10)) {
+        if (mode == 2 && (ratio <= 0 || ratio > 10)) {
             throw Resp.fail(Resp.PARAM, "follow ratio must be between 0 and 10");
         }
-        if (f.maxInvestment > 0 && f.maxInvestment > withdrawable(u)) {
+        // An edit may also use the margin the follow already holds.
+        if (max > 0 && max > withdrawable(u) + (isNew ? 0 : usedMargin(f))) {
             throw Resp.fail(Resp.BALANCE, "max investment exceeds the copy trading balance");
         }
+        f.perOrderMode = mode;
+        f.amountPerOrder = r.dbl("amount_per_order", 0);
+        f.followRatio = ratio;
+        f.maxInvestment = max;
+        f.marginMode = r.integer("margin_mode", Futures.ISOLATED);
+        f.stopLossAmount = r.dbl("stop_loss_amount", 0);
         if (isNew) {
             follows.add(f);
             for (Futures.Position lp : state.futures.open(t.user, State.FUTURES)) {

@@ -47,6 +47,8 @@ public final class Earn {
         Product p;
         BigDecimal amount;
         BigDecimal interest = BigDecimal.ZERO;
+        /** All interest accrued so far, paid or not; redeeming leaves it as it is. */
+        BigDecimal earned = BigDecimal.ZERO;
         long subscribedAt;
         long lastAccrual;
         boolean active = true;
@@ -150,6 +152,7 @@ public final class Earn {
                 i.lastAccrual += DAY;
                 BigDecimal day = i.amount.multiply(i.p.apr).divide(BigDecimal.valueOf(365), 10, RoundingMode.DOWN);
                 i.interest = i.interest.add(day);
+                i.earned = i.earned.add(day);
                 if (i.p.flexible()) {
                     state.credit(i.user, State.SPOT, i.p.asset, day);
                     state.flow(i.user, i.p.asset, day, 3);
@@ -209,11 +212,6 @@ public final class Earn {
     }
 
     BigDecimal earned(Instance i) {
-        BigDecimal sum = i.interest;
-        if (i.p.flexible()) {
-            long days = (System.currentTimeMillis() - i.subscribedAt) / DAY;
-            sum = i.amount.multiply(i.p.apr).multiply(BigDecimal.valueOf(days)).divide(BigDecimal.valueOf(365), 10, RoundingMode.DOWN);
-        }
-        return sum;
+        return i.earned;
     }
 }

@@ -128,6 +128,7 @@ public final class State {
         String name;
         int precision;
         int order;
+        String released;           // issue date as the token info sends it (yyyy-MM-dd'T'HH:mm:ss)
         List<Network> networks = new ArrayList<>();
     }
 

@@ -38,8 +38,8 @@ import stubserver.StubServer
 /**
  * A signed-in user subscribes to USDT flexible savings (an amount under the minimum is refused,
  * 100 USDT goes through), redeems 40 of them from the wallet's earn page, sees the interest of the
- * next day in that page's header, and finds both, and the interest, on the three pages of the earn
- * history.
+ * next day in that page's header, which a further redemption of 30 leaves as it is, and finds the
+ * subscription, the first redemption and the interest on the three pages of the earn history.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -121,6 +121,18 @@ class EarnSubscribeRedeemTest {
             if (System.nanoTime() - pulled > 2_000_000_000L) wallet.onRefreshLayoutRefresh().also { pulled = System.nanoTime() }
             earnings().startsWith("0.007")
         }
+        // Redeeming 30 of the 60 keeps what was earned: a fresh earn page still shows 0.0073 in all.
+        val again = screens.buildActivity(RedeemActivity::class.java, redeemIntent).setup().get()
+        waitFor("holding detail", { again.tvTotal.text }) { again.tvTotal.text.startsWith("60") }
+        typeAmount(again.amountInputView, "30")
+        again.tvRedeemSubmit.performClick()
+        waitFor("redeemed") { again.isFinishing }
+        val fresh = EarnWalletFragment()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fresh).commitNow()
+        val list = find(fresh.requireView()) { it is RecyclerView } as RecyclerView
+        val header = { rowsOf(list); (find(list) { it.id == R.id.tv_total_earnings_btc } as TextView).text.toString() }
+        waitFor("earn header after the redemption", header) { header().matches(Regex("0\\.00[1-9]\\d*")) }
+        assertTrue(header(), header().startsWith("0.007"))
 
         val history = screens.buildActivity(EarnHistoryActivity::class.java).setup().get()
         val pager = history.viewPager!!

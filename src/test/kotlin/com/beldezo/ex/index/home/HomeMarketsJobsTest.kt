@@ -181,6 +181,20 @@ class HomeMarketsJobsTest {
         assertEquals(IntervalSettingActivity::class.java.name, waitForStart(activity).component?.className)
     }
 
+    /** J11: the chart's Token info tab shows the coin's issue date. */
+    @Test
+    fun tokenInfoTabShowsTheIssueDate() {
+        val activity = screens.buildActivity(
+            SpotKChartActivity::class.java, Intent(App.context, SpotKChartActivity::class.java).putExtra("name", "BTC_USDT")
+        ).setup().get()
+        val page = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BaseKChartFragment<*, *, *, *>>().first()
+        val tabs = page.nrBottom!!
+        waitFor("the bottom tabs") { (tabs.adapter?.itemCount ?: 0) == 3 }
+        firstRow(tabs)
+        tabs.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitFor("the issue date") { page.tvTokenIssueDate!!.isShown && page.tvTokenIssueDate!!.text.toString() == "2009-01-03" }
+    }
+
     private fun tapSettingsRow(sheet: Dialog) {
         idle()
         val row = sheet.window!!.decorView.findViewById<View>(R.id.ll_select_prop)

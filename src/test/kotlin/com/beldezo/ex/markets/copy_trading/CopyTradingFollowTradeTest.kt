@@ -61,13 +61,14 @@ class CopyTradingFollowTradeTest {
     }
 
     private lateinit var stub: StubSession
+    private lateinit var token: String
 
     @Before
     fun signInWithCopyTradingFunds() {
         stub = StubSession()
         val email = stub.register()
         post("/_stub/deposit", null, "username", email, "asset", "USDT", "amount", "1000")
-        val token = stub.login(email).token
+        token = stub.login(email).token
         val moved = post("/api/v1/user/coinToCopyTrading", token, "coinId", "USDT", "amount", "300")
         assertEquals(moved.toString(), 0, moved.get("code").asInt)
 
@@ -127,6 +128,34 @@ class CopyTradingFollowTradeTest {
         ratio.setText("2")
         activity.submitFollow()
         assertConfirmationShown()
+    }
+
+    /**
+     * J23: a follower edits the follow (100 per order, at most 300, about 200 of it now in the
+     * trader's two positions): a max above the account is refused and the follow keeps 300; a max
+     * lowered to 250, within the free balance and the follow's own margin, is taken.
+     */
+    @Test
+    fun aFollowEditIsCheckedBeforeItIsKept() {
+        val traderId = traderIdOf("Aurora Quant")
+        data(post("/api/user/follower/follow", token, "trader", "$traderId", "per_order_mode", "1", "amount_per_order", "100", "max_investment", "300"))
+        fun editPage(max: String) = screens.buildActivity(CopyTradingFollowTradeActivity::class.java,
+            Intent(App.context, CopyTradingFollowTradeActivity::class.java).putExtra("extra_trader_id", traderId)).setup().get().also {
+            waitFor("the follow's max", { it.findViewById<EditText>(R.id.et_max_investment).text }) {
+                it.findViewById<EditText>(R.id.et_max_investment).text.toString() == max
+            }
+            it.findViewById<View>(R.id.iv_agreement_check).performClick()
+        }
+        val refused = editPage("300.00")
+        refused.findViewById<EditText>(R.id.et_max_investment).setText("400")
+        refused.submitFollow()
+        waitFor("the refusal") { ShadowToast.getLatestToast() != null && lastToast().contains("max investment") }
+
+        val lowered = editPage("300.00")
+        lowered.findViewById<EditText>(R.id.et_max_investment).setText("250")
+        lowered.submitFollow()
+        waitFor("the edit taken", { lastToast() }) { lastToast() == lowered.getString(R.string.copy_trading_follow_submit_success) }
+        editPage("250.00")
     }
 
     private fun assertConfirmationShown() {

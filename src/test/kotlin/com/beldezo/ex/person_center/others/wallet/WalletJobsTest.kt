@@ -31,6 +31,7 @@ import com.beldezo.ex.index.Screens
 import com.beldezo.ex.widget.dialog.bottom.custom.BuyCryptoConfirmOrderPopupWindow
 import com.beldezo.ex.index.MainActivity
 import com.beldezo.ex.index.StubSession
+import com.beldezo.ex.index.find
 import com.beldezo.ex.index.idle
 import com.beldezo.ex.index.textOf
 import com.beldezo.ex.index.waitFor
@@ -39,12 +40,16 @@ import com.beldezo.ex.person_center.asset.address.manager.ManagerAddressActivity
 import com.beldezo.ex.person_center.asset.recharge.RechargeActivity
 import com.beldezo.ex.person_center.asset.tibi.chain.TibiActivity2
 import com.beldezo.ex.person_center.others.wallet.asset.NewAssetData
+import com.beldezo.ex.person_center.others.wallet.chart.WalletAssetChartData
+import com.beldezo.ex.person_center.others.wallet.chart.WalletAssetChartView
 import com.beldezo.ex.person_center.others.wallet.funding.C2CAccountReminderBottomDialog
 import com.beldezo.ex.person_center.others.wallet.funding.FundingWalletFragment
+import com.beldezo.ex.person_center.others.wallet.overview.WalletOverViewFragment
 import com.beldezo.ex.tools.bean.AddressBean
 import com.beldezo.ex.tools.bean.UserInfo
 import com.beldezo.ex.widget.dialog.bottom.custom.widthdraw.WithDrawConfirmListener
 import com.beldezo.ex.widget.dialog.bottom.custom.widthdraw.WithdrawConfirmDialog
+import com.github.mikephil.charting.data.LineDataSet
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.ice.work.lib.BaseConstants
@@ -69,7 +74,7 @@ import stubserver.StubServer
 
 /**
  * The wallet's jobs run through the app's own screens against the local backend, as a new user
- * who has 1000 USDT on spot: deposit (J26), an on-chain withdrawal (J27), the address book (J28),
+ * who has 1000 USDT on spot: the overview chart (J25), deposit (J26), an on-chain withdrawal (J27), the address book (J28),
  * the records (J30), buying crypto (J31) and the funding account with its reminder (J32). The sandbox is
  * CopyTradingFollowTradeTest's (JDK TLS, the stub instrumented), for the reasons given there; the
  * screen is the screen check's phone.
@@ -317,17 +322,37 @@ class WalletJobsTest {
         assertTrue(rowTexts(page)[0], rowTexts(page)[0].contains(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")))
     }
 
+    /**
+     * J25: the overview chart's 7D, 1D and 180D tabs each plot the total of all accounts (900 USDT
+     * on spot, 100 on futures) over their own range: 7 days, 48 half hours, 180 days.
+     */
+    @Test
+    fun overviewChartPlotsTheTotalOverEachRange() {
+        stub.data(post("/api/v1/user/coinToContractV2", token, "coinId", "USDT", "amount", "100"))
+        val main = openWallet()
+        main.walletFragment.switchChildFragment(WalletType.OverView)
+        var found: WalletAssetChartView? = null
+        waitFor("the overview chart") {
+            val page = main.walletFragment.childFragmentManager.fragments.filterIsInstance<WalletOverViewFragment>().firstOrNull()?.view
+            found = page?.let { rowTexts(it); find(it) { v -> v is WalletAssetChartView } as WalletAssetChartView? }
+            found != null
+        }
+        val chart = found!!
+        chart.binding.ivArrowDown.performClick()
+        for ((tab, step, count) in listOf(Triple(1, 86_400_000L, 7), Triple(0, 1_800_000L, 48), Triple(3, 86_400_000L, 180))) {
+            chart.binding.timeTabLayout.getTabAt(tab)!!.select()
+            fun points() = (chart.chart.data?.getDataSetByIndex(0) as? LineDataSet)?.values.orEmpty().map { it.data as WalletAssetChartData }
+            waitFor("tab $tab's $count points", { points().map { it.balance } }) {
+                points().size == count && points().all { it.balance == 1000.0 }
+            }
+            assertEquals(List(count - 1) { step }, points().zipWithNext { a, b -> b.date!! - a.date!! })
+        }
+    }
+
     @Test
     fun fundingPageShowsBalanceAndReminds() {
         assertEquals(0, post("/otc/api/v1/user/transfer/in", token, "asset", "USDT", "amount", "200").get("code").asInt)
-        // The start as on a phone: the splash loads the home config, then the main screen opens.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.beldezo.ex.androidx-startup")
-        val launch = App.context.packageManager.getLaunchIntentForPackage(App.context.packageName)!!
-        val splash = screens.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup()
-        waitFor("home config") { shadowOf(splash.get()).peekNextStartedActivity() != null }
-        val main = screens.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.rb_wallet).performClick()
-        idle()
+        val main = openWallet()
         main.walletFragment.switchChildFragment(WalletType.Funding)
         lateinit var funding: FundingWalletFragment
         lateinit var usdt: P2PBalanceData
@@ -349,6 +374,18 @@ class WalletJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** The start as on a phone (the splash loads the home config, then the main screen opens), then the wallet tab. */
+    private fun openWallet(): MainActivity {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.beldezo.ex.androidx-startup")
+        val launch = App.context.packageManager.getLaunchIntentForPackage(App.context.packageName)!!
+        val splash = screens.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup()
+        waitFor("home config") { shadowOf(splash.get()).peekNextStartedActivity() != null }
+        val main = screens.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.rb_wallet).performClick()
+        idle()
+        return main
+    }
 
     private fun rows(root: View): Int = recycler(root)?.adapter?.itemCount ?: 0
 
