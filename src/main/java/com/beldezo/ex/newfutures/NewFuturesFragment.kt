@@ -1425,7 +1425,7 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
         val symbol = dataWrapper?.coin?.symbol ?: ""
         val dialog = BeldezoDialog(requireContext())
         dialog.setDialogTitle(getString(R.string.common_reminder))
-        dialog.setDialogContent(getString(if (vpContent.currentItem == 1) R.string.futures_all_close else R.string.futures_close_all))
+        dialog.setDialogContent(getString(if (vpContent.currentItem == 1) R.string.futures_cancel_all_open_orders else R.string.futures_close_all))
         dialog.setOperationStr(getString(R.string.common_cancel), getString(R.string.common_confirm))
         dialog.setListener(object : com.beldezo.ex.widget.dialog.cp.BaseBeldezoDialog.BicDialogListener {
             override fun onDialogConfirm(extra: Any?) {
@@ -1443,7 +1443,7 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
 
     override fun onPageChange(pos: Int) {
         super.onPageChange(pos)
-        otherSlideBinding?.tvClose?.text = getString(if (pos == 1) R.string.futures_all_close else R.string.futures_close_all)
+        otherSlideBinding?.tvClose?.text = getString(if (pos == 1) R.string.spot_cancel_all else R.string.futures_close_all)
         if (pos == 1) showOpenOrderTypeDialogIfChosen()
     }
 

@@ -206,8 +206,8 @@ class NewsListAdapter(context: Context, listData: MutableList<NewsItemData>) :
                         // 昨天 显示 昨天22:00
                         val formatter = DateTimeFormatter.ofPattern("HH:mm")
                         val timeStr = targetDateTime.format(formatter)
-                        // The label and the time are joined with no separator, e.g. yesterday's
-                        // label followed directly by "22:00".
+                        // The label ends in a space, so the time follows it, e.g. yesterday's
+                        // label and "22:00" read "Yesterday 22:00".
                         context.getString(R.string.news_yesterday) + timeStr
                     }
 
