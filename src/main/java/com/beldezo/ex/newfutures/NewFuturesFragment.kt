@@ -2355,7 +2355,7 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
         }
 
         override fun onPositionAdd(position: PositionShowData) {
-            refreshMaxAndCost()
+            runOnUi { refreshMaxAndCost() }
         }
 
         override val availableBalance: Double

@@ -619,6 +619,10 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
                     // 实时更新可用余额
                     updateBalanceView()
                 }
+                (message.messageData as? Double)?.let {
+                    balance = it
+                    updateBalanceView()
+                }
             }
 
             else -> {

@@ -85,7 +85,7 @@ class ActivityDialog(context: Context, private val listener: ActivityDialogListe
     private fun isNotClosed(itemActivity: HomeActivityData): Boolean {
         // "activity_close_new" is a persisted set of closed activity ids. show() skips any item
         // whose id is in it, across later openings.
-        return !(Hawk.get("activity_close_new", LinkedHashSet<Long>()).contains(itemActivity.id))
+        return !(Hawk.get<MutableSet<Long>>("activity_close_new", LinkedHashSet()).contains(itemActivity.id))
     }
 
     private fun getCurrentItem(): HomeActivityData? {
@@ -101,7 +101,7 @@ class ActivityDialog(context: Context, private val listener: ActivityDialogListe
         val data = bannerView?.data?: ArrayList()
         // Adds every shown id to the stored set, so a single close hides all current activities on
         // later shows.
-        val ids = Hawk.get("activity_close_new", LinkedHashSet<Long>())
+        val ids = Hawk.get<MutableSet<Long>>("activity_close_new", LinkedHashSet())
         data.forEach {
             ids.add(it.id)
         }
@@ -120,7 +120,7 @@ class ActivityDialog(context: Context, private val listener: ActivityDialogListe
     }
 
     private fun closeItem(itemActivity: HomeActivityData) {
-        val ids = Hawk.get("activity_close_new", LinkedHashSet<Long>())
+        val ids = Hawk.get<MutableSet<Long>>("activity_close_new", LinkedHashSet())
         ids.add(itemActivity.id)
         Hawk.put("activity_close_new", ids)
         // Removes the page at currentPosition, which is where getCurrentItem took the item from.

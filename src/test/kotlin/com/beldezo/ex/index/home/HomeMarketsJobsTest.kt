@@ -46,6 +46,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -56,6 +57,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
@@ -116,6 +118,26 @@ class HomeMarketsJobsTest {
         val web = waitForStart(main)
         assertEquals(WebActivity::class.java.name, web.component?.className)
         assertTrue(web.getStringExtra("url")!!, web.getStringExtra("url")!!.startsWith("$site/"))
+    }
+
+    /**
+     * J1/J8: a popup closed by Go stays closed on the next start, which reads the stored ids
+     * without an error toast.
+     */
+    @Test
+    fun closedPopupStaysClosedOnTheNextStart() {
+        val main = screens.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the start popup") { main.homeActivityDialogs?.isShowing == true }
+        main.homeActivityDialogs!!.alertDialog!!.findViewById<View>(R.id.tv_go).performClick()
+        waitForStart(main)
+        val toasts = ShadowToast.shownToastCount()
+        val again = screens.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the popups' answer") { again.homeActivityDialogs != null }
+        idle()
+        if (ShadowToast.shownToastCount() > toasts) {
+            fail("a toast: " + textOf(ShadowToast.getLatestToast().view!!))
+        }
+        assertTrue("the closed popup stays closed", !again.homeActivityDialogs!!.isShowing)
     }
 
     /** J44: the home title's mode control names the mode the home belongs to and opens the mode sheet. */

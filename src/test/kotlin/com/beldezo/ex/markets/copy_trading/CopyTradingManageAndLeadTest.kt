@@ -2,6 +2,7 @@ package com.beldezo.ex.markets.copy_trading
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,6 +20,7 @@ import com.beldezo.ex.index.find
 import com.beldezo.ex.index.idle
 import com.beldezo.ex.index.phoneBuild
 import com.beldezo.ex.index.waitFor
+import com.beldezo.ex.markets.MarketsFragment
 import com.beldezo.ex.markets.copy_trading.follow_trade.CopyTradingFollowTradeActivity
 import com.beldezo.ex.markets.copy_trading.lead_trading.MyLeadTradingActivity
 import com.beldezo.ex.markets.copy_trading.lead_trading.setting.TraderSettingActivity
@@ -33,6 +35,8 @@ import com.beldezo.ex.tools.bean.UserInfo
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.ice.work.lib.BaseConstants
+import com.solvetix.view.util.StringUtil
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -141,6 +145,39 @@ class CopyTradingManageAndLeadTest {
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
         waitFor("one follow left") { data(get("/api/user/follower/traders")).getAsJsonArray("list").size() == 1 }
+    }
+
+    /**
+     * J22/J23: the Copy Trading page's Available balance follows the copy account: a follow placed
+     * elsewhere uses margin, and the header shows the balance the socket then pushes.
+     */
+    @Test
+    fun copyTradingHeaderBalanceFollowsAFollowMadeElsewhere() {
+        val moved = post("/api/v1/user/coinToCopyTrading", token, "coinId", "USDT", "amount", "500")
+        assertEquals(moved.toString(), 0, moved.get("code").asInt)
+        phoneBuild()
+        val splash = start(SplashActivity::class.java, Intent(App.context, SplashActivity::class.java))
+        waitFor("the splash's next screen") { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = start(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        App.app.logInApi(user)
+        BaseConstants.setAccessStr(token)
+        main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_market).performClick()
+        val markets = main.supportFragmentManager.fragments.filterIsInstance<MarketsFragment>().single()
+        markets.requireView().findViewById<RadioButton>(R.id.rb_copy_trading).performClick()
+        val page = markets.childFragmentManager.fragments.filterIsInstance<CopyTradingMarketsFragment>().single()
+        val available = page.headerBinding.tvAvailableBalance
+        waitFor("the copy account's balance", { available.text }) { available.text.toString() == "500.00" }
+        // The start's own asset requests (the home asks again 1.5 s after it first shows) come back first.
+        val settled = System.currentTimeMillis() + 4_000
+        while (System.currentTimeMillis() < settled) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+
+        data(post("/api/user/follower/follow", token, "trader", traderIdOf("Aurora Quant").toString(), "amount_per_order", "150", "per_order_mode", "1"))
+        val left = StringUtil.getInstance().formatDecimalToString(data(get("/api/user/asset")).get("balance").asDouble, 2, true)
+        assertTrue(left, left != "500.00")
+        waitFor("the balance after the follow", { available.text }) { available.text.toString() == left }
     }
 
     /** J24: apply as a trader, change the nickname and the minimum follow amount, cancel being a trader. */

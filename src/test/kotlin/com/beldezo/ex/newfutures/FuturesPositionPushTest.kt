@@ -1,0 +1,88 @@
+package com.beldezo.ex.newfutures
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import com.beldezo.ex.App
+import com.beldezo.ex.R
+import com.beldezo.ex.index.MainActivity
+import com.beldezo.ex.index.Screens
+import com.beldezo.ex.index.StubAccount
+import com.beldezo.ex.index.phoneBuild
+import com.beldezo.ex.index.waitFor
+import com.beldezo.ex.newfutures.list.positions.PositionsData
+import com.beldezo.ex.newfutures.list.positions.PositionsFragment
+import com.beldezo.ex.person_center.others.SplashActivity
+import com.google.gson.Gson
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
+
+/**
+ * J17/J18: a position opened while the futures tab shows reaches the positions list from its
+ * socket push, and the trade form is redrawn from the main thread, not from the list's worker.
+ * (Sandbox modes as CopyTradingFollowTradeTest says: the stub runs on the JDK's TLS.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(instrumentedPackages = ["stubserver"])
+class FuturesPositionPushTest {
+
+    @get:Rule
+    val screens = Screens()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun host() {
+            StubServer.start()
+            phoneBuild()
+        }
+    }
+
+    @Test
+    fun aNewPositionRedrawsTheTradeFormOnTheMainThread() {
+        val account = StubAccount()
+        val splash = screens.buildActivity(SplashActivity::class.java, Intent(App.context, SplashActivity::class.java)).setup().get()
+        waitFor("the splash's next screen") { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = screens.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        App.app.logInApi(App.app.userInfo!!)
+        main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
+        val futures = main.futuresFragment
+        val maxLong = futures.requireView().findViewById<TextView>(R.id.tv_max_long)
+        waitFor("the trade form's maximum") { maxLong.text.any(Char::isDigit) }
+        val positions = futures.childFragmentManager.fragments.filterIsInstance<PositionsFragment>().single()
+
+        val thrown = CopyOnWriteArrayList<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            // Frames run until the form waits for no layout, as on a phone between pushes.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            account.data(account.post("/future/api/v1/private/order/submit",
+                "symbol", "BTC_USDT", "side", "1", "orderType", "5", "openType", "1", "vol", "1", "leverage", "10"))
+            val opened = account.data(account.get("/future/api/v1/private/position/openPositions")).asJsonArray
+            // The page's push, as the socket listener hands it over.
+            positions.onPositionChange(Gson().fromJson(opened[0], PositionsData::class.java))
+            val end = System.currentTimeMillis() + 1_000
+            while (thrown.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+            waitFor("the position in the list") { positions.listBaseData.size == 1 }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        assertEquals(emptyList<String>(), thrown.map { it.toString() })
+    }
+}
