@@ -2357,7 +2357,7 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
         }
 
         override fun onPositionAdd(position: PositionShowData) {
-            refreshMaxAndCost()
+            runOnUi { refreshMaxAndCost() }
         }
 
         override val availableBalance: Double
