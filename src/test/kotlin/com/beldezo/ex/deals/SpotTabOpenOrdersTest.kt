@@ -1,6 +1,5 @@
 package com.beldezo.ex.deals
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
@@ -10,14 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beldezo.ex.App
 import com.beldezo.ex.R
 import com.beldezo.ex.deals.record.open_orders.SpotRecordOpenOrdersFragment
-import com.beldezo.ex.index.MainActivity
 import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubAccount
 import com.beldezo.ex.index.idle
 import com.beldezo.ex.index.phoneBuild
 import com.beldezo.ex.index.tap
 import com.beldezo.ex.index.waitFor
-import com.beldezo.ex.person_center.others.SplashActivity
 import com.beldezo.ex.view.cus.UnitInputView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -84,9 +81,7 @@ class SpotTabOpenOrdersTest {
     /** Signs in through the splash with one open buy order, opens the spot tab and returns its row there. */
     private fun openOrderRowOnTheSpotTab(account: StubAccount): View {
         account.data(account.post("/api/v1/user/trade/limit", "market", "BTC_USDT", "side", "2", "price", "30000", "amount", "0.01"))
-        val splash = screens.buildActivity(SplashActivity::class.java, Intent(App.context, SplashActivity::class.java)).setup().get()
-        waitFor("the splash's next screen") { shadowOf(splash).peekNextStartedActivity() != null }
-        val main = screens.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val main = screens.startMain()
         App.app.logInApi(App.app.userInfo!!)
         val spot = main.supportFragmentManager.fragments.filterIsInstance<SpotTradeFragment2>().single()
         val page = spot.childFragmentManager.fragments.filterIsInstance<SpotRecordOpenOrdersFragment>().single()

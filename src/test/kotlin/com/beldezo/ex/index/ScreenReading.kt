@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.beldezo.ex.App
+import com.beldezo.ex.person_center.others.SplashActivity
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -76,6 +78,13 @@ class Screens : ExternalResource() {
     /** Robolectric.buildActivity, the controller kept to close the screen after the test. */
     fun <T : Activity> buildActivity(type: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(type, intent).also { opened += it }
+
+    /** The start as a phone runs it: the splash, then the MainActivity that it opens. */
+    fun startMain(): MainActivity {
+        val splash = buildActivity(SplashActivity::class.java, Intent(App.context, SplashActivity::class.java)).setup().get()
+        waitFor("the splash's next screen") { shadowOf(splash).peekNextStartedActivity() != null }
+        return buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
 
     override fun after() {
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }

@@ -1,20 +1,17 @@
 package com.beldezo.ex.newfutures
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import com.beldezo.ex.App
 import com.beldezo.ex.R
-import com.beldezo.ex.index.MainActivity
 import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubAccount
 import com.beldezo.ex.index.phoneBuild
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.newfutures.list.positions.PositionsData
 import com.beldezo.ex.newfutures.list.positions.PositionsFragment
-import com.beldezo.ex.person_center.others.SplashActivity
 import com.google.gson.Gson
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -56,9 +53,7 @@ class FuturesPositionPushTest {
     @Test
     fun aNewPositionRedrawsTheTradeFormOnTheMainThread() {
         val account = StubAccount()
-        val splash = screens.buildActivity(SplashActivity::class.java, Intent(App.context, SplashActivity::class.java)).setup().get()
-        waitFor("the splash's next screen") { shadowOf(splash).peekNextStartedActivity() != null }
-        val main = screens.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val main = screens.startMain()
         App.app.logInApi(App.app.userInfo!!)
         main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
         val futures = main.futuresFragment

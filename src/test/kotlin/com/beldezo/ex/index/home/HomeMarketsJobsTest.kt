@@ -168,10 +168,8 @@ class HomeMarketsJobsTest {
     /** J11: the chart draws the stub's candles, takes another interval and another indicator. */
     @Test
     fun chartDrawsAndChangesIntervalAndIndicator() {
-        val activity = screens.buildActivity(
-            SpotKChartActivity::class.java, Intent(App.context, SpotKChartActivity::class.java).putExtra("name", "BTC_USDT")
-        ).setup().get()
-        val page = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BaseKChartFragment<*, *, *, *>>().first()
+        val page = openChart()
+        val activity = page.requireActivity()
         val chart = activity.findViewById<KLineChartView>(R.id.k_chart_view)
         waitFor("candles on the chart") { chart.height > 0 && (chart.adapter?.count ?: 0) > 0 }
 
@@ -187,10 +185,8 @@ class HomeMarketsJobsTest {
     /** J11: the indicator sheet and the More interval sheet each open their settings page by a tap on their settings row. */
     @Test
     fun chartSheetsOpenTheirSettingsPages() {
-        val activity = screens.buildActivity(
-            SpotKChartActivity::class.java, Intent(App.context, SpotKChartActivity::class.java).putExtra("name", "BTC_USDT")
-        ).setup().get()
-        val page = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BaseKChartFragment<*, *, *, *>>().first()
+        val page = openChart()
+        val activity = page.requireActivity()
         waitFor("the interval tabs") { (page.nTabLayout?.tabListData?.size ?: 0) > 0 }
 
         activity.findViewById<View>(R.id.iv_kline_indicator_setting).performClick()
@@ -206,15 +202,20 @@ class HomeMarketsJobsTest {
     /** J11: the chart's Token info tab shows the coin's issue date. */
     @Test
     fun tokenInfoTabShowsTheIssueDate() {
-        val activity = screens.buildActivity(
-            SpotKChartActivity::class.java, Intent(App.context, SpotKChartActivity::class.java).putExtra("name", "BTC_USDT")
-        ).setup().get()
-        val page = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BaseKChartFragment<*, *, *, *>>().first()
+        val page = openChart()
         val tabs = page.nrBottom!!
         waitFor("the bottom tabs") { (tabs.adapter?.itemCount ?: 0) == 3 }
         firstRow(tabs)
         tabs.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         waitFor("the issue date") { page.tvTokenIssueDate!!.isShown && page.tvTokenIssueDate!!.text.toString() == "2009-01-03" }
+    }
+
+    /** The BTC_USDT chart, opened as a market row opens it. */
+    private fun openChart(): BaseKChartFragment<*, *, *, *> {
+        val activity = screens.buildActivity(
+            SpotKChartActivity::class.java, Intent(App.context, SpotKChartActivity::class.java).putExtra("name", "BTC_USDT")
+        ).setup().get()
+        return (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BaseKChartFragment<*, *, *, *>>().first()
     }
 
     private fun tapSettingsRow(sheet: Dialog) {

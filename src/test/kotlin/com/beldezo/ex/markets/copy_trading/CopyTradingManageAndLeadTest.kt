@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.beldezo.ex.App
 import com.beldezo.ex.R
-import com.beldezo.ex.index.MainActivity
 import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.find
@@ -31,7 +30,6 @@ import com.beldezo.ex.markets.copy_trading.my_following.MyFollowingTradesActivit
 import com.beldezo.ex.markets.copy_trading.my_following.detail.CopyTradingFollowDetailActivity
 import com.beldezo.ex.markets.copy_trading.my_following.detail.CopyTradingFollowDetailHistoryOrderFragment
 import com.beldezo.ex.newfutures.list.copy_trading.CopyTradingPositionFragment
-import com.beldezo.ex.person_center.others.SplashActivity
 import com.beldezo.ex.tools.bean.UserInfo
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -106,9 +104,7 @@ class CopyTradingManageAndLeadTest {
         // stay); then a login while the app runs: the futures tab's copy-trading page loads the
         // follower's positions, which the wallet, My follows and the detail read.
         phoneBuild()
-        val splash = start(SplashActivity::class.java, Intent(App.context, SplashActivity::class.java))
-        waitFor("the splash's next screen") { shadowOf(splash).peekNextStartedActivity() != null }
-        val main = start(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        val main = screens.startMain()
         main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
         idle()
         App.app.logInApi(user)
@@ -162,9 +158,7 @@ class CopyTradingManageAndLeadTest {
 
         phoneBuild()
         stub.signInApp(user)
-        val splash = start(SplashActivity::class.java, Intent(App.context, SplashActivity::class.java))
-        waitFor("the splash's next screen") { shadowOf(splash).peekNextStartedActivity() != null }
-        val main = start(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        val main = screens.startMain()
         main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
         idle()
         val futures = main.futuresFragment
@@ -187,9 +181,7 @@ class CopyTradingManageAndLeadTest {
         val moved = post("/api/v1/user/coinToCopyTrading", token, "coinId", "USDT", "amount", "500")
         assertEquals(moved.toString(), 0, moved.get("code").asInt)
         phoneBuild()
-        val splash = start(SplashActivity::class.java, Intent(App.context, SplashActivity::class.java))
-        waitFor("the splash's next screen") { shadowOf(splash).peekNextStartedActivity() != null }
-        val main = start(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        val main = screens.startMain()
         App.app.logInApi(user)
         BaseConstants.setAccessStr(token)
         main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_market).performClick()
