@@ -219,10 +219,10 @@ final class Api {
         State.Coin c = st.coin(asset);
         BigDecimal price = st.market.priceInUsdt(c.code);
         return Json.obj("CreatedAt", "2020-01-01T00:00:00Z", "ID", c.order, "UpdatedAt", java.time.Instant.now().toString(),
-                "asset_code", c.code, "block_query", "", "circulation_total", "", "desc", c.name + " (" + c.code + ")",
+                "asset_code", c.code, "block_query", c.explorer, "circulation_total", c.circulating, "desc", c.name + " (" + c.code + ")",
                 "detail", c.name + " trades against USDT at " + Json.str(price.setScale(6, RoundingMode.HALF_UP)) + ".",
                 "erc", c.networks.isEmpty() ? "" : c.networks.get(0).name, "founding_team", "", "full_name", c.name, "icon", icon(c.code),
-                "lang", "en", "official_website", "", "recommend_organization", "", "release_time", c.released, "release_total", "", "white_paper", "");
+                "lang", "en", "official_website", c.website, "recommend_organization", "", "release_time", c.released, "release_total", c.supply, "white_paper", c.whitePaper);
     }
 
     private List<Object> favorites(State.User u) {

@@ -129,6 +129,11 @@ public final class State {
         int precision;
         int order;
         String released;           // issue date as the token info sends it (yyyy-MM-dd'T'HH:mm:ss)
+        String circulating;        // circulating and total supply, plain figures
+        String supply;
+        String website;            // the token info's official links
+        String whitePaper;
+        String explorer;
         List<Network> networks = new ArrayList<>();
     }
 

@@ -199,15 +199,18 @@ class HomeMarketsJobsTest {
         assertEquals(IntervalSettingActivity::class.java.name, waitForStart(activity).component?.className)
     }
 
-    /** J11: the chart's Token info tab shows the coin's issue date. */
+    /** J11: the chart's Token info tab shows the coin's issue date, supply figures and official links. */
     @Test
-    fun tokenInfoTabShowsTheIssueDate() {
+    fun tokenInfoTabShowsTheIssueDateSupplyAndLinks() {
         val page = openChart()
         val tabs = page.nrBottom!!
         waitFor("the bottom tabs") { (tabs.adapter?.itemCount ?: 0) == 3 }
         firstRow(tabs)
         tabs.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         waitFor("the issue date") { page.tvTokenIssueDate!!.isShown && page.tvTokenIssueDate!!.text.toString() == "2009-01-03" }
+        assertEquals("19800000", page.tvTokenCirculation!!.text.toString())
+        assertEquals("21000000", page.tvTokenTotalSupply!!.text.toString())
+        assertTrue(listOf(page.llTokenOfficial!!, page.llTokenWhitePaper!!, page.llTokenExplorer!!).all { it.isShown })
     }
 
     /** The BTC_USDT chart, opened as a market row opens it. */
