@@ -79,7 +79,7 @@ final class ApiWallet {
         r.auth(V1 + "user/withdrawAddress", this::addresses);
         r.auth(V1 + "user/deleteWithdrawAddresses", this::deleteAddresses);
         r.auth(V1 + "user/IsWithdrawAndSecretFreeAddress", this::addressCheck);
-        r.auth(V1 + "user/isUserWithdrawAddress", q -> ownerOf(q.any("address", "n_address", "address_to")) != null);
+        r.auth(V1 + "user/isUserWithdrawAddress", q -> inAddressBook(q.user(), coinOf(q.need("asset")).code, q.any("address", "n_address", "address_to")));
         r.auth(V1 + "user/verify-withdraw-limit", this::verifyLimit);
         r.auth(V1 + "user/getUidByAddress", this::uidByAddress);
         r.auth("/spaceid", q -> {
@@ -861,7 +861,7 @@ final class ApiWallet {
         BigDecimal yesterday = BigDecimal.ZERO;
         long since = (System.currentTimeMillis() / 86400_000L - 1) * 86400L;
         for (Map<String, Object> r : st.records(u, "earnInterest")) {
-            if (((Number) r.get("create_at_unix")).longValue() >= since) {
+            if (Math.floorDiv(((Number) r.get("create_at_unix")).longValue(), 86400L) == since / 86400L) {
                 yesterday = yesterday.add(st.usdt((String) r.get("token"), new BigDecimal((String) r.get("amount"))));
             }
         }

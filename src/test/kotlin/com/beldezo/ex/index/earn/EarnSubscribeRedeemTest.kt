@@ -145,6 +145,27 @@ class EarnSubscribeRedeemTest {
         }
     }
 
+    /** Yesterday's earnings on the wallet's earn page are yesterday's interest alone, not today's too. */
+    @Test
+    fun yesterdaysEarningsLeaveOutToday() {
+        val stub = StubSession()
+        val email = stub.register()
+        stub.post("/_stub/deposit", null, "username", email, "asset", "USDT", "amount", "1000")
+        val user = stub.login(email)
+        // 730 USDT of flexible savings at 4.5% earn 0.09 USDT a day.
+        stub.data(stub.post("/api/activity/earn_saving/order/create", user.token, "earn_saving_id", "1", "amount", "730"))
+        stub.signInApp(user)
+        dayPasses(email, 2)
+
+        val host = screens.buildActivity(AppCompatActivity::class.java).setup().get()
+        val wallet = EarnWalletFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, wallet).commitNow()
+        val list = find(wallet.requireView()) { it is RecyclerView } as RecyclerView
+        fun header(id: Int) = rowsOf(list).let { (find(list) { it.id == id } as TextView).text.toString() }
+        waitFor("earn header", { header(R.id.tv_total_earnings_btc) }) { header(R.id.tv_total_earnings_btc).startsWith("0.18") }
+        assertTrue(header(R.id.tv_total_yesterday_btc), header(R.id.tv_total_yesterday_btc).startsWith("0.09"))
+    }
+
     private fun amountHint(a: BuyEarnActivity): String = (find(a.etAmount) { it is EditText } as EditText).hint?.toString() ?: ""
 
     private fun typeAmount(input: View, text: String) {
@@ -158,8 +179,8 @@ class EarnSubscribeRedeemTest {
         return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.let(::textOf) }
     }
 
-    /** The stub's clock moves a day on for the user's holdings, and the day's interest is paid. */
-    private fun dayPasses(email: String) {
+    /** The stub's clock moves [days] days on for the user's holdings, and each day's interest is paid. */
+    private fun dayPasses(email: String, days: Int = 1) {
         val state = StubServer.instance().state
         val earn = state.javaClass.getDeclaredField("earn").apply { isAccessible = true }.get(state)
         synchronized(state) {
@@ -167,7 +188,7 @@ class EarnSubscribeRedeemTest {
             for (i in instances.filter { of(of(it!!, "user")!!, "username") == email }) {
                 for (name in listOf("subscribedAt", "lastAccrual")) {
                     val f = i!!.javaClass.getDeclaredField(name).apply { isAccessible = true }
-                    f.setLong(i, f.getLong(i) - 86_400_000L)
+                    f.setLong(i, f.getLong(i) - days * 86_400_000L)
                 }
             }
             earn.javaClass.getDeclaredMethod("accrue").apply { isAccessible = true }.invoke(earn)

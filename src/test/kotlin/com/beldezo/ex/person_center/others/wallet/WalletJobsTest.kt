@@ -36,7 +36,9 @@ import com.beldezo.ex.index.idle
 import com.beldezo.ex.index.tap
 import com.beldezo.ex.index.textOf
 import com.beldezo.ex.index.waitFor
+import com.beldezo.ex.index.safevalidate.dialog.AddAddressVerificationDialog
 import com.beldezo.ex.person.security.bind.BindPhoneActivity
+import com.beldezo.ex.person_center.asset.address.add.AddAddressActivity
 import com.beldezo.ex.person_center.asset.address.manager.ManagerAddressActivity
 import com.beldezo.ex.person_center.asset.recharge.RechargeActivity
 import com.beldezo.ex.person_center.asset.tibi.chain.TibiActivity2
@@ -71,6 +73,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
@@ -157,6 +160,42 @@ class WalletJobsTest {
         val left = data(get("/api/v1/user/withdrawAddress?asset=USDT_TRC20")).getAsJsonArray("records")
         assertEquals(1, left.size())
         assertEquals(Gson().fromJson(left[0], AddressBean.AddressDetail::class.java).n_address, activity.getListData()[0].n_address)
+    }
+
+    /** J28: the user's own deposit address passes the duplicate check; an address already in the book is refused at Confirm. */
+    @Test
+    fun addAddressRefusesOnlyWhatTheBookHolds() {
+        stub.signInApp(stub.login(email)) // the verification dialog reads the user's email
+        val own = data(get("/api/v1/user/rechargeAddress?asset=USDT_TRC20")).get("address").asString
+        val saved = "TNPeeaaFB7K9cmo4uQpcU32zGK8G1NYqeL"
+        post("/api/v1/user/SMS", token, "type", "email", "use_type", "address")
+        assertEquals(0, post("/api/v1/user/withdrawAddress", token, "asset", "USDT_TRC20", "address", saved, "name", "cold",
+            "email_code", StubServer.lastCode(email)).get("code").asInt)
+        val activity = screens.buildActivity(AddAddressActivity::class.java,
+            Intent(App.context, AddAddressActivity::class.java).putExtra(AddAddressActivity.assetName, "USDT")).setup().get()
+        var picker: android.app.Dialog? = null
+        waitFor("network picker") {
+            activity.findViewById<View>(R.id.ll_network).performClick()
+            idle()
+            picker = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && rows(it.window!!.decorView) > 0 }
+            picker != null
+        }
+        tapRow(picker!!.window!!.decorView, rowTexts(picker!!.window!!.decorView).indexOfFirst { it.contains("TRC20") })
+        fun confirm(address: String) {
+            (find(activity.etAddress) { it is EditText } as EditText).setText(address)
+            (find(activity.etLabel) { it is EditText } as EditText).setText("mine")
+            idle()
+            activity.tvGo.performClick()
+        }
+        fun verification() = ShadowDialog.getShownDialogs().filterIsInstance<AddAddressVerificationDialog>().firstOrNull { it.isShowing }
+        confirm(own)
+        waitFor("the verification dialog", { activity.tvAddressExists.visibility }) { verification() != null }
+        verification()!!.dismiss()
+        confirm(saved)
+        waitFor("the address marked as saved") { activity.tvAddressExists.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.assets_withdrawal_address_resave),
+            ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(null, verification())
     }
 
     /** J28: the withdraw screen's picker offers the book's address; J27: the withdrawal lands, then is cancelled from its detail. */
