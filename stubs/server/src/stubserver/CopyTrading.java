@@ -409,7 +409,7 @@ public final class CopyTrading {
         return Json.obj("position_id", p.id, "contract_id", p.m.id, "contract_name", p.m.symbol, "created_at", p.createTime,
                 "updated_at", p.updateTime, "entry_price", Futures.round(p.m, p.holdAvgPrice), "initialMargin", Futures.r8(p.oim),
                 "initial_margin", Futures.r8(p.oim), "margin_mode", p.openType, "position_type", p.positionType, "leverage", p.leverage,
-                "liquidate_price", p.state == 1 ? f.liqPrice(p) : 0.0, "margin", Futures.r8(p.im), "ratio", p.im > 0 ? Futures.r8(unreal / p.im) : 0.0,
+                "liquidate_price", p.state == 1 ? f.liqPrice(p) : 0.0, "margin", Futures.r8(p.im), "ratio", f.marginRatio(p, unreal),
                 "close_price", Futures.fmt(p.m, p.closeAvgPrice), "close_vol", (int) p.closeVol, "release_pnl", s4(p.realised),
                 "unrealizedPnl", Futures.r8(unreal), "roi", s4(p.oim > 0 ? (p.state == 1 ? unreal : p.closeProfitLoss) / p.oim : 0),
                 "status", p.state == 1 ? (p.closeVol > 0 ? "PartialClosing" : "Holding") : p.liquidated ? "Liquidate" : "Closed", "size", p.state == 1 ? p.vol : p.closeVol, "max_size", s2(p.vol + p.closeVol),

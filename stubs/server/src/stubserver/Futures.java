@@ -383,6 +383,12 @@ public final class Futures {
         return Math.max(0, round(p.m, liq));
     }
 
+    // Margin ratio: maintenance margin (liqPrice's rate) over margin plus unrealized PnL; it reaches 1 at liqPrice.
+    double marginRatio(Position p, double unreal) {
+        double equity = p.im + unreal + (p.openType == CROSS ? cash(p.user, p.account).available.doubleValue() : 0);
+        return equity > 0 ? r8(p.m.mmr * p.holdAvgPrice * p.vol * p.m.cs / equity) : 0.0;
+    }
+
     // ------------------------------------------------------------------ orders
 
     static boolean isOpenSide(int side) {
@@ -990,7 +996,7 @@ public final class Futures {
                 "totalVol", p.state == 1 ? p.vol : p.closeVol, "holdVol", p.vol, "realised", r8(p.realised),
                 "closeProfitLoss", r8(p.closeProfitLoss), "oim", r8(p.oim), "im", r8(p.im),
                 "holdAvgPrice", round(p.m, p.holdAvgPrice), "openAvgPrice", round(p.m, p.openAvgPrice),
-                "closeAvgPrice", round(p.m, p.closeAvgPrice), "ratio", p.im > 0 ? r8(unreal / p.im) : 0.0,
+                "closeAvgPrice", round(p.m, p.closeAvgPrice), "ratio", marginRatio(p, unreal),
                 "profitRate", p.oim > 0 ? r8((p.state == 1 ? unreal : p.closeProfitLoss) / p.oim) : 0.0,
                 "unrealized", r8(unreal), "liqPri", p.state == 1 ? liqPrice(p) : 0.0, "isAutoAddMargin", p.autoAddMargin,
                 "autoAddIm", p.autoAddMargin, "createTime", p.createTime, "updateTime", p.updateTime,

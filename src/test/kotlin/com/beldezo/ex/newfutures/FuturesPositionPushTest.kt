@@ -8,6 +8,7 @@ import com.beldezo.ex.App
 import com.beldezo.ex.R
 import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubAccount
+import com.beldezo.ex.index.find
 import com.beldezo.ex.index.phoneBuild
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.newfutures.list.positions.PositionsData
@@ -16,6 +17,7 @@ import com.google.gson.Gson
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -29,7 +31,8 @@ import stubserver.StubServer
 
 /**
  * J17/J18: a position opened while the futures tab shows reaches the positions list from its
- * socket push, and the trade form is redrawn from the main thread, not from the list's worker.
+ * socket push, and the trade form is redrawn from the main thread, not from the list's worker;
+ * its row shows the margin ratio (maintenance ÷ margin plus unrealized PnL), not the ROE.
  * (Sandbox modes as CopyTradingFollowTradeTest says: the stub runs on the JDK's TLS.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +82,25 @@ class FuturesPositionPushTest {
             Thread.setDefaultUncaughtExceptionHandler(before)
         }
         assertEquals(emptyList<String>(), thrown.map { it.toString() })
+    }
+
+    @Test
+    fun aPositionRowShowsItsMarginRatioNotItsRoe() {
+        val account = StubAccount()
+        val main = screens.startMain()
+        App.app.logInApi(App.app.userInfo!!)
+        main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
+        val positions = main.futuresFragment.childFragmentManager.fragments.filterIsInstance<PositionsFragment>().single()
+        account.data(account.post("/future/api/v1/private/order/submit",
+            "symbol", "BTC_USDT", "side", "1", "orderType", "5", "openType", "1", "vol", "1", "leverage", "10"))
+        val opened = account.data(account.get("/future/api/v1/private/position/openPositions")).asJsonArray[0].asJsonObject
+        positions.onPositionChange(Gson().fromJson(opened, PositionsData::class.java))
+        val text = { id: Int -> (find(positions.requireView()) { it.id == id } as TextView?)?.text?.toString() ?: "" }
+        waitFor("the row's margin ratio") { text(R.id.tv_margin_ratio).isNotEmpty() }
+        // The seed's BTC_USDT: maintenance rate 0.004, contract size 0.0001; the fair price may move a little meanwhile.
+        val n = { key: String -> opened[key].asDouble }
+        val maintenance = 0.004 * n("holdAvgPrice") * n("holdVol") * 0.0001
+        assertEquals(maintenance / (n("im") + n("unrealized")) * 100, text(R.id.tv_margin_ratio).removeSuffix("%").toDouble(), 0.2)
+        assertNotEquals(text(R.id.tv_roe), text(R.id.tv_margin_ratio))
     }
 }
