@@ -1429,6 +1429,10 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
         dialog.setDialogContent(getString(if (vpContent.currentItem == 1) R.string.futures_cancel_all_open_orders else R.string.futures_close_all))
         dialog.setOperationStr(getString(R.string.common_cancel), getString(R.string.common_confirm))
         dialog.setListener(object : com.beldezo.ex.widget.dialog.cp.BaseBeldezoDialog.BicDialogListener {
+            override fun onDialogCancel() {
+                dialog.disMiss()
+            }
+
             override fun onDialogConfirm(extra: Any?) {
                 when (vpContent.currentItem) {
                     0 -> positionsFragment.cancelAll(hideOtherSymbol, symbol)
@@ -2610,7 +2614,8 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
         }
 
         override fun flashClosePosition(data: PositionsData) {
-            mvpPresenter.requestFlashClose(data)
+            if (App.app.isLeadTradeUser.value) mvpPresenter.requestFlashClose(data)
+            else copyTradingPositionFragment.requestFlashCloseFollowerPosition(data)
         }
 
         override fun showBicDialog(dialogTitle: Int, dialogContent: Int, showIcon: Boolean) {

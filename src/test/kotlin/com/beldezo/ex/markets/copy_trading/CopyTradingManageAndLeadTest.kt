@@ -37,6 +37,7 @@ import com.ice.work.lib.BaseConstants
 import com.solvetix.view.util.StringUtil
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -170,6 +171,40 @@ class CopyTradingManageAndLeadTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
         waitFor("the copy positions closed", { openCopyPositions() }) { openCopyPositions().size() == 0 }
         assertEquals(1, stub.data(get("/future/api/v1/private/position/openPositions")).asJsonArray.size())
+    }
+
+    /**
+     * J18/J23: on the futures tab's Copy trading page, Cancel in the Close all confirm closes the
+     * confirm and leaves the copy positions open; a follower's Flash close on one row closes that
+     * copy position.
+     */
+    @Test
+    fun futuresCopyPageCancelCloseAllAndFlashCloseOneRow() {
+        stub.data(post("/api/v1/user/coinToCopyTrading", token, "coinId", "USDT", "amount", "500"))
+        data(post("/api/user/follower/follow", token, "trader", traderIdOf("Aurora Quant").toString(), "amount_per_order", "150", "per_order_mode", "1"))
+        assertEquals(2, openCopyPositions().size())
+
+        phoneBuild()
+        stub.signInApp(user)
+        val main = screens.startMain()
+        main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
+        idle()
+        val futures = main.futuresFragment
+        futures.vpContent.currentItem = 2
+        val page = futures.childFragmentManager.fragments.filterIsInstance<CopyTradingPositionFragment>().single()
+        waitFor("the two copy positions on the page") { page.getShowListCount() == 2 }
+        futures.requireView().findViewById<View>(R.id.tv_close).performClick()
+        idle()
+        val confirm = ShadowDialog.getLatestDialog()
+        confirm.findViewById<View>(R.id.tv_cancel).performClick()
+        idle()
+        assertFalse(confirm.isShowing)
+        assertEquals(2, openCopyPositions().size())
+
+        find(page.requireView()) { it.id == R.id.tv_flash_close && it.isShown }!!.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("one copy position closed", { openCopyPositions() }) { openCopyPositions().size() == 1 }
     }
 
     /**
