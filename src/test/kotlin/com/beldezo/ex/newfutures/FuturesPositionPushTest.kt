@@ -10,12 +10,14 @@ import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubAccount
 import com.beldezo.ex.index.phoneBuild
 import com.beldezo.ex.index.waitFor
+import com.beldezo.ex.newfutures.list.openorders.OpenOrderLimitData
 import com.beldezo.ex.newfutures.list.positions.PositionsData
 import com.beldezo.ex.newfutures.list.positions.PositionsFragment
 import com.google.gson.Gson
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -30,6 +32,7 @@ import stubserver.StubServer
 /**
  * J17/J18: a position opened while the futures tab shows reaches the positions list from its
  * socket push, and the trade form is redrawn from the main thread, not from the list's worker.
+ * A limit order that fills is announced with its size and average price.
  * (Sandbox modes as CopyTradingFollowTradeTest says: the stub runs on the JDK's TLS.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +82,30 @@ class FuturesPositionPushTest {
             Thread.setDefaultUncaughtExceptionHandler(before)
         }
         assertEquals(emptyList<String>(), thrown.map { it.toString() })
+    }
+
+    @Test
+    fun aFilledLimitOrderIsAnnouncedWithItsSizeAndPrice() {
+        val account = StubAccount()
+        val main = screens.startMain()
+        App.app.logInApi(App.app.userInfo!!)
+        main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
+        val futures = main.futuresFragment
+        waitFor("the trade form's maximum") { futures.requireView().findViewById<TextView>(R.id.tv_max_long).text.any(Char::isDigit) }
+
+        // A limit buy above the market fills at once.
+        val fair = account.data(account.get("/future/api/v1/ticker/list")).asJsonArray
+            .map { it.asJsonObject }.first { it.get("symbol").asString == "BTC_USDT" }.get("fairPrice").asDouble
+        val id = account.data(account.post("/future/api/v1/private/order/submit",
+            "symbol", "BTC_USDT", "side", "1", "orderType", "1", "price", (fair * 1.01).toLong().toString(),
+            "openType", "1", "vol", "1", "leverage", "10")).asString
+        val filled = account.data(account.get("/future/api/v1/private/order/historyOrders?symbol=BTC_USDT")).asJsonObject
+            .getAsJsonArray("resultList").map { it.asJsonObject }.first { it.get("orderId").asString == id }
+        // The page's push, as the socket listener hands it over.
+        futures.openOrdersFragment!!.onLimitOrderChange(Gson().fromJson(filled, OpenOrderLimitData::class.java))
+        val notice = futures.requireView().findViewById<TextView>(R.id.tv_push_message_detail).text.toString()
+        val price = Regex("Limit buy order filled: 1 Cont at an average price of ([0-9,.]+)").matchEntire(notice)
+        assertTrue(notice, price != null)
+        assertEquals(filled.get("dealAvgPrice").asDouble, price!!.groupValues[1].replace(",", "").toDouble(), 0.0)
     }
 }

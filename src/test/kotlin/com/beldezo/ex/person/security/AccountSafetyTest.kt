@@ -27,6 +27,11 @@ import com.beldezo.ex.person.me.MeActivity
 import com.beldezo.ex.person.me.SwitchAccountActivity
 import com.beldezo.ex.person.me.SwitchAccountEntry
 import com.beldezo.ex.person.me.SwitchAccountHistoryStore
+import com.beldezo.ex.index.MainPresenter
+import com.beldezo.ex.person.new_kyc.IdentityStatus
+import com.beldezo.ex.person.new_kyc.IdentityVerificationData
+import com.beldezo.ex.person.new_kyc.KycConfig
+import com.beldezo.ex.person.new_kyc.identity_detail.AuthenticationShowActivity
 import com.beldezo.ex.person.new_kyc.identity_submit_doc.base.IdentitySubmitDocPresenter
 import com.beldezo.ex.person.new_kyc.identity_submit_doc.person_id.SubmitDocPersonIDActivity
 import com.beldezo.ex.tools.bean.CountryBean
@@ -40,6 +45,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ice.work.lib.BaseConstants
+import com.orhanobut.hawk.Hawk
 import java.io.File
 import java.nio.charset.StandardCharsets
 import java.util.Base64
@@ -67,7 +73,7 @@ import stubserver.StubServer
 /**
  * Account jobs against the local backend, each with a fresh account: disabling the account with
  * the codes the safe-validate screen asks for and sends (J38), a complete KYC submission (two pictures uploaded
- * to the stub's object storage) that Me shows as under review (J35), a short anti-phishing code (J36), turning the whitelist off (J37) and an invite
+ * to the stub's object storage) that Me shows as under review and the limit that primary verification reached (J35), a short anti-phishing code (J36), turning the whitelist off (J37) and an invite
  * link that the scanner turns into the invite code (J6), logging out from Me and deleting another
  * account from the switch list (J7), a rate for every
  * currency the currency screen offers (J39) and resetting a forgotten password (J5). Sandbox modes as in CopyTradingFollowTradeTest (the stub runs on the JDK's TLS).
@@ -152,6 +158,22 @@ class AccountSafetyTest {
         val status = me.findViewById<TextView>(R.id.tv_kyc_status)
         val underReview = me.getString(R.string.personal_under_review)
         waitFor("the KYC status") { status.text.toString() == underReview }
+    }
+
+    @Test
+    fun afterPrimaryVerificationTheLimitReachedIsNamedAsTheCurrentOne() {
+        // the withdrawal limits as the start stores them
+        MainPresenter().requestKycConfig()
+        waitFor("the KYC config") { Hawk.get<KycConfig?>("kyc_config") != null }
+        val me = screens.buildActivity(MeActivity::class.java).setup().get()
+        // the stub approves no verification: the status of a primary-verified user, as the presenter hands it over
+        me.onIdentityStatus(IdentityVerificationData(IdentityStatus.Success, "", 1, 2, 1, 0))
+        me.findViewById<View>(R.id.ll_kyc).performClick()
+        // the tap ends on the main thread (ButterKnife takes taps again from there)
+        idle()
+        val shown = shadowOf(me).nextStartedActivityForResult.intent
+        assertEquals("Your withdrawal limit is now 100000 USDT per 24h. Complete advanced verification to raise it.",
+            shown.getStringExtra(AuthenticationShowActivity.EXTRA_TIP))
     }
 
     @Test
