@@ -15,6 +15,7 @@ import com.beldezo.ex.newfutures.list.openorders.OpenOrderLimitData
 import com.beldezo.ex.newfutures.list.positions.PositionsData
 import com.beldezo.ex.newfutures.list.positions.PositionsFragment
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
@@ -59,12 +60,7 @@ class FuturesPositionPushTest {
     @Test
     fun aNewPositionRedrawsTheTradeFormOnTheMainThread() {
         val account = StubAccount()
-        val main = screens.startMain()
-        App.app.logInApi(App.app.userInfo!!)
-        main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
-        val futures = main.futuresFragment
-        val maxLong = futures.requireView().findViewById<TextView>(R.id.tv_max_long)
-        waitFor("the trade form's maximum") { maxLong.text.any(Char::isDigit) }
+        val futures = openFuturesTab()
         val positions = futures.childFragmentManager.fragments.filterIsInstance<PositionsFragment>().single()
 
         val thrown = CopyOnWriteArrayList<Throwable>()
@@ -73,11 +69,8 @@ class FuturesPositionPushTest {
         try {
             // Frames run until the form waits for no layout, as on a phone between pushes.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            account.data(account.post("/future/api/v1/private/order/submit",
-                "symbol", "BTC_USDT", "side", "1", "orderType", "5", "openType", "1", "vol", "1", "leverage", "10"))
-            val opened = account.data(account.get("/future/api/v1/private/position/openPositions")).asJsonArray
             // The page's push, as the socket listener hands it over.
-            positions.onPositionChange(Gson().fromJson(opened[0], PositionsData::class.java))
+            positions.onPositionChange(Gson().fromJson(openBtcLong(account), PositionsData::class.java))
             val end = System.currentTimeMillis() + 1_000
             while (thrown.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
             waitFor("the position in the list") { positions.listBaseData.size == 1 }
@@ -90,13 +83,8 @@ class FuturesPositionPushTest {
     @Test
     fun aPositionRowShowsItsMarginRatioNotItsRoe() {
         val account = StubAccount()
-        val main = screens.startMain()
-        App.app.logInApi(App.app.userInfo!!)
-        main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
-        val positions = main.futuresFragment.childFragmentManager.fragments.filterIsInstance<PositionsFragment>().single()
-        account.data(account.post("/future/api/v1/private/order/submit",
-            "symbol", "BTC_USDT", "side", "1", "orderType", "5", "openType", "1", "vol", "1", "leverage", "10"))
-        val opened = account.data(account.get("/future/api/v1/private/position/openPositions")).asJsonArray[0].asJsonObject
+        val positions = openFuturesTab().childFragmentManager.fragments.filterIsInstance<PositionsFragment>().single()
+        val opened = openBtcLong(account)
         positions.onPositionChange(Gson().fromJson(opened, PositionsData::class.java))
         val text = { id: Int -> (find(positions.requireView()) { it.id == id } as TextView?)?.text?.toString() ?: "" }
         waitFor("the row's margin ratio") { text(R.id.tv_margin_ratio).isNotEmpty() }
@@ -110,11 +98,7 @@ class FuturesPositionPushTest {
     @Test
     fun aFilledLimitOrderIsAnnouncedWithItsSizeAndPrice() {
         val account = StubAccount()
-        val main = screens.startMain()
-        App.app.logInApi(App.app.userInfo!!)
-        main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
-        val futures = main.futuresFragment
-        waitFor("the trade form's maximum") { futures.requireView().findViewById<TextView>(R.id.tv_max_long).text.any(Char::isDigit) }
+        val futures = openFuturesTab()
 
         // A limit buy above the market fills at once.
         val fair = account.data(account.get("/future/api/v1/ticker/list")).asJsonArray
@@ -130,5 +114,22 @@ class FuturesPositionPushTest {
         val price = Regex("Limit buy order filled: 1 Cont at an average price of ([0-9,.]+)").matchEntire(notice)
         assertTrue(notice, price != null)
         assertEquals(filled.get("dealAvgPrice").asDouble, price!!.groupValues[1].replace(",", "").toDouble(), 0.0)
+    }
+
+    /** The futures tab after the start, with [StubAccount]'s user logged in, once the trade form shows its maximum. */
+    private fun openFuturesTab(): NewFuturesFragment {
+        val main = screens.startMain()
+        App.app.logInApi(App.app.userInfo!!)
+        main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
+        val futures = main.futuresFragment
+        waitFor("the trade form's maximum") { futures.requireView().findViewById<TextView>(R.id.tv_max_long).text.any(Char::isDigit) }
+        return futures
+    }
+
+    /** A market long of 1 BTC_USDT contract at 10x, isolated, as the stub then lists it. */
+    private fun openBtcLong(account: StubAccount): JsonObject {
+        account.data(account.post("/future/api/v1/private/order/submit",
+            "symbol", "BTC_USDT", "side", "1", "orderType", "5", "openType", "1", "vol", "1", "leverage", "10"))
+        return account.data(account.get("/future/api/v1/private/position/openPositions")).asJsonArray[0].asJsonObject
     }
 }

@@ -157,17 +157,7 @@ class CopyTradingManageAndLeadTest {
         stub.data(post("/future/api/v1/private/order/submit", token, "symbol", "ETH_USDT", "side", "1", "orderType", "5", "openType", "2", "leverage", "10", "vol", "10"))
         assertEquals(2, openCopyPositions().size())
 
-        phoneBuild()
-        stub.signInApp(user)
-        val main = screens.startMain()
-        main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
-        idle()
-        val futures = main.futuresFragment
-        futures.vpContent.currentItem = 2
-        val page = futures.childFragmentManager.fragments.filterIsInstance<CopyTradingPositionFragment>().single()
-        waitFor("the two copy positions on the page") { page.getShowListCount() == 2 }
-        futures.requireView().findViewById<View>(R.id.tv_close).performClick()
-        idle()
+        tapCloseAllOnFuturesCopyPage()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
         waitFor("the copy positions closed", { openCopyPositions() }) { openCopyPositions().size() == 0 }
         assertEquals(1, stub.data(get("/future/api/v1/private/position/openPositions")).asJsonArray.size())
@@ -184,17 +174,7 @@ class CopyTradingManageAndLeadTest {
         data(post("/api/user/follower/follow", token, "trader", traderIdOf("Aurora Quant").toString(), "amount_per_order", "150", "per_order_mode", "1"))
         assertEquals(2, openCopyPositions().size())
 
-        phoneBuild()
-        stub.signInApp(user)
-        val main = screens.startMain()
-        main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
-        idle()
-        val futures = main.futuresFragment
-        futures.vpContent.currentItem = 2
-        val page = futures.childFragmentManager.fragments.filterIsInstance<CopyTradingPositionFragment>().single()
-        waitFor("the two copy positions on the page") { page.getShowListCount() == 2 }
-        futures.requireView().findViewById<View>(R.id.tv_close).performClick()
-        idle()
+        val page = tapCloseAllOnFuturesCopyPage()
         val confirm = ShadowDialog.getLatestDialog()
         confirm.findViewById<View>(R.id.tv_cancel).performClick()
         idle()
@@ -300,6 +280,22 @@ class CopyTradingManageAndLeadTest {
         assertEquals(TraderAuditStatus.NOT_APPLIED, auditStatus())
         // No longer a trader: the header names the account again.
         copyTradingHeaderShows("the account in the copy-trading header") { it.endsWith("@example.com") }
+    }
+
+    /** Signs the app in, opens the futures tab's Copy trading page, waits for the two copy positions there and taps Close all. */
+    private fun tapCloseAllOnFuturesCopyPage(): CopyTradingPositionFragment {
+        phoneBuild()
+        stub.signInApp(user)
+        val main = screens.startMain()
+        main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_future).performClick()
+        idle()
+        val futures = main.futuresFragment
+        futures.vpContent.currentItem = 2
+        val page = futures.childFragmentManager.fragments.filterIsInstance<CopyTradingPositionFragment>().single()
+        waitFor("the two copy positions on the page") { page.getShowListCount() == 2 }
+        futures.requireView().findViewById<View>(R.id.tv_close).performClick()
+        idle()
+        return page
     }
 
     /** Waits until the copy-trading page's header names [name] (from the follower stats, as for a user not flagged a lead trader). */
