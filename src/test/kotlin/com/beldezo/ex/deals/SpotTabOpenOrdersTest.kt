@@ -86,7 +86,7 @@ class SpotTabOpenOrdersTest {
         val spot = main.supportFragmentManager.fragments.filterIsInstance<SpotTradeFragment2>().single()
         val page = spot.childFragmentManager.fragments.filterIsInstance<SpotRecordOpenOrdersFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        waitFor("the open order loaded by the hidden tab") { (list.adapter?.itemCount ?: 0) > 1 }
+        waitFor("the open order loaded by the hidden tab") { page.listBaseData.isNotEmpty() }
 
         main.findViewById<RadioGroup>(R.id.bnv_main).findViewById<RadioButton>(R.id.rb_deal).performClick()
         // Frames run as time passes; the list lays out at the size the tab gives it.
