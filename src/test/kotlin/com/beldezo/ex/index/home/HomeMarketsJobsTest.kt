@@ -233,7 +233,7 @@ class HomeMarketsJobsTest {
     fun announcementOpensItsLinkAndLiveListFills() {
         val articles = screens.buildActivity(ArticleListActivity::class.java).setup().get()
         val rows = articles.findViewById<RecyclerView>(R.id.rv_list)
-        waitFor("announcement rows") { (rows.adapter?.itemCount ?: 0) > 0 }
+        waitFor("announcement rows") { articles.getListData().isNotEmpty() }
         firstRow(rows).performClick()
         val web = waitForStart(articles)
         assertEquals(WebActivity::class.java.name, web.component?.className)
