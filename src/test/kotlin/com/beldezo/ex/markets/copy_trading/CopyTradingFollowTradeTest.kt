@@ -141,15 +141,16 @@ class CopyTradingFollowTradeTest {
         data(post("/api/user/follower/follow", token, "trader", "$traderId", "per_order_mode", "1", "amount_per_order", "100", "max_investment", "300"))
         fun editPage(max: String) = screens.buildActivity(CopyTradingFollowTradeActivity::class.java,
             Intent(App.context, CopyTradingFollowTradeActivity::class.java).putExtra("extra_trader_id", traderId)).setup().get().also {
-            waitFor("the follow's max", { it.findViewById<EditText>(R.id.et_max_investment).text }) {
-                it.findViewById<EditText>(R.id.et_max_investment).text.toString() == max
+            // The range hint shows once the config has come, without which submit only says "error".
+            waitFor("the follow's max and its range", { it.findViewById<EditText>(R.id.et_max_investment).let { e -> "${e.text} ${e.hint}" } }) {
+                it.findViewById<EditText>(R.id.et_max_investment).let { e -> e.text.toString() == max && e.hint != null }
             }
             it.findViewById<View>(R.id.iv_agreement_check).performClick()
         }
         val refused = editPage("300.00")
         refused.findViewById<EditText>(R.id.et_max_investment).setText("400")
         refused.submitFollow()
-        waitFor("the refusal") { ShadowToast.getLatestToast() != null && lastToast().contains("max investment") }
+        waitFor("the refusal", { ShadowToast.getLatestToast()?.let { lastToast() } }) { ShadowToast.getLatestToast() != null && lastToast().contains("max investment") }
 
         val lowered = editPage("300.00")
         lowered.findViewById<EditText>(R.id.et_max_investment).setText("250")
