@@ -50,6 +50,7 @@ import com.beldezo.ex.person_center.others.wallet.funding.FundingWalletFragment
 import com.beldezo.ex.person_center.others.wallet.overview.WalletOverViewFragment
 import com.beldezo.ex.tools.bean.AddressBean
 import com.beldezo.ex.tools.bean.UserInfo
+import com.beldezo.ex.widget.dialog.bottom.custom.select.SelectAddressDialog
 import com.beldezo.ex.widget.dialog.bottom.custom.widthdraw.WithDrawConfirmListener
 import com.beldezo.ex.widget.dialog.bottom.custom.widthdraw.WithdrawConfirmDialog
 import com.github.mikephil.charting.data.LineDataSet
@@ -188,6 +189,9 @@ class WalletJobsTest {
             activity.tvGo.performClick()
         }
         fun verification() = ShadowDialog.getShownDialogs().filterIsInstance<AddAddressVerificationDialog>().firstOrNull { it.isShowing }
+        // Confirm only says "error" until the security settings, asked for beside the asset, have come; nothing shows them.
+        val security = AddAddressActivity::class.java.getDeclaredField("validateInfo").apply { isAccessible = true }
+        waitFor("the security settings") { security.get(activity) != null }
         confirm(own)
         waitFor("the verification dialog", { activity.tvAddressExists.visibility }) { verification() != null }
         verification()!!.dismiss()
@@ -221,7 +225,8 @@ class WalletJobsTest {
         waitFor("the address picker") {
             activity.findViewById<View>(R.id.iv_select_address).performClick()
             idle()
-            ShadowDialog.getLatestDialog() != picker && ShadowDialog.getLatestDialog()?.isShowing == true
+            // The sheet opens at once with the book the page holds; the network's book comes after the pick.
+            (ShadowDialog.getLatestDialog() as? SelectAddressDialog)?.let { it.isShowing && it.currentShowList.isNotEmpty() } == true
         }
         val book = recycler(ShadowDialog.getLatestDialog().window!!.decorView)!!
         book.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
@@ -362,8 +367,9 @@ class WalletJobsTest {
         val history = screens.buildActivity(SpotHistoryRecordActivity::class.java,
             Intent(App.context, SpotHistoryRecordActivity::class.java)
                 .putExtra(SpotHistoryRecordActivity.EXTRA_HISTORY_TYPE, SpotHistoryRecordActivity.HistoryType.Fiat)).setup().get()
-        val page = history.supportFragmentManager.fragments.filterIsInstance<BuyCryptoRecordFragment>().single().requireView()
-        waitFor("the order's row", { rowTexts(page) }) { rowTexts(page).size == 1 }
+        val fiat = history.supportFragmentManager.fragments.filterIsInstance<BuyCryptoRecordFragment>().single()
+        val page = fiat.requireView()
+        waitFor("the order's row", { rowTexts(page) }) { fiat.listBaseData.size == 1 }
         assertTrue(rowTexts(page)[0], rowTexts(page)[0].contains(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")))
     }
 
