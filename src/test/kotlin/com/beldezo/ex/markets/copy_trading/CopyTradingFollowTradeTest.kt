@@ -141,9 +141,10 @@ class CopyTradingFollowTradeTest {
         data(post("/api/user/follower/follow", token, "trader", "$traderId", "per_order_mode", "1", "amount_per_order", "100", "max_investment", "300"))
         fun editPage(max: String) = screens.buildActivity(CopyTradingFollowTradeActivity::class.java,
             Intent(App.context, CopyTradingFollowTradeActivity::class.java).putExtra("extra_trader_id", traderId)).setup().get().also {
+            val maxField = it.findViewById<EditText>(R.id.et_max_investment)
             // The range hint shows once the config has come, without which submit only says "error".
-            waitFor("the follow's max and its range", { it.findViewById<EditText>(R.id.et_max_investment).let { e -> "${e.text} ${e.hint}" } }) {
-                it.findViewById<EditText>(R.id.et_max_investment).let { e -> e.text.toString() == max && e.hint != null }
+            waitFor("the follow's max and its range", { "${maxField.text} ${maxField.hint}" }) {
+                maxField.text.toString() == max && maxField.hint != null
             }
             it.findViewById<View>(R.id.iv_agreement_check).performClick()
         }
