@@ -158,9 +158,9 @@ class App : Application() {
 	override fun attachBaseContext(base: Context) {
 		super.attachBaseContext(base)
 		// The language is applied to the base context before any resources are loaded, and
-		// applicationContext only exists once super.attachBaseContext has run.
+		// applicationContext is not yet available here, so the base context is used.
 		MultiLanguageUtil.instance.applySystemLanguageIfUnset(base)
-		MultiLanguageUtil.instance.setConfiguration(applicationContext)
+		MultiLanguageUtil.instance.setConfiguration(base)
 		MultiDex.install(this)
 	}
 
@@ -369,7 +369,10 @@ class App : Application() {
 		}
 		EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.LoginStatusChange, LoginStatusChangeData(false)))
 		//用户登出，清空收藏夹
+		SpotMarketDataSource.deleteAllFavorites()
 		FutureMarketDataSource.deleteAllFavorites()
+		//发送现货收藏更新
+		EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.SpotFavoritesChange, null))
 		//发送合约收藏更新
 		EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.NewFuturesFavoritesChange2, null))
 		FlutterNativeBridge.sendEventToFlutter("IMLoginOut")
