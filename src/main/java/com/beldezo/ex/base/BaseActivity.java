@@ -142,7 +142,7 @@ public abstract class BaseActivity<T extends IViewBase, P extends BasePresenter<
     public void findSelfFocus() {
 
         // Each call starts another thread that logs focus every 3 s until the activity is
-        // finishing.
+        // finishing or destroyed.
         Thread t = new Thread(this::monitorFocus);
         t.start();
     }
@@ -261,7 +261,7 @@ public abstract class BaseActivity<T extends IViewBase, P extends BasePresenter<
     // 判断触摸位置是否在指定视图内部
     public final boolean isPointInView(View view, float x, float y) {
         int[] location = new int[2];
-        view.getLocationOnScreen(location);
+        view.getLocationInWindow(location);
         int viewLeft = location[0];
         int viewTop = location[1];
         int viewRight = viewLeft + view.getWidth();
@@ -395,9 +395,9 @@ public abstract class BaseActivity<T extends IViewBase, P extends BasePresenter<
 
     public final void monitorFocus() {
 
-        // The loop ends only when the activity is finishing. Exceptions, including interrupts, are
+        // The loop ends when the activity is finishing or destroyed. Exceptions, including interrupts, are
         // logged and the loop goes on.
-        while (!isFinishing()) {
+        while (!isFinishing() && !isDestroyed()) {
             String focusView;
             try {
                 Thread.sleep(3000);
@@ -489,8 +489,8 @@ public abstract class BaseActivity<T extends IViewBase, P extends BasePresenter<
     public void showKeyboard(EditText editText) {
         //调用系统输入法
         InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManager.showSoftInput(editText, InputMethodManager.RESULT_SHOWN);
-        inputManager.toggleSoftInput(InputMethodManager.RESULT_SHOWN, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        if (!inputManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT))
+            inputManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     public void showLoading(Boolean show) {
@@ -501,7 +501,7 @@ public abstract class BaseActivity<T extends IViewBase, P extends BasePresenter<
     @Override
     public void showLoading(Boolean show, Float dimAmout) {
         // Posted to the UI thread, so callers may be on any thread.
-        runOnUiThread(() -> toggleLoadingDialog(show, dimAmout));
+        runOnUiThreadIfAlive(() -> toggleLoadingDialog(show, dimAmout));
     }
 
     public void showSuccessToastMsg(String errorMsg) {
