@@ -249,8 +249,7 @@ public abstract class BaseFragment<T extends IViewBase, P extends BasePresenter<
     public void showKeyboard(EditText editText) {
         //调用系统输入法
         InputMethodManager inputManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManager.showSoftInput(editText, InputMethodManager.RESULT_SHOWN);
-        inputManager.toggleSoftInput(InputMethodManager.RESULT_SHOWN, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        inputManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 
     @Override
