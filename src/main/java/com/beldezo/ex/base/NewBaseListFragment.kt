@@ -256,12 +256,25 @@ abstract class NewBaseListFragment<V : IViewBase, P : BasePresenter<V>, T, VH : 
         val size = d.size
         listBaseData.clear()
         listBaseData.addAll(data)
-        // Covers the larger of the old and new sizes, so rows from a longer old list are notified
-        // too. Old 10 and new 6 gives 10.
-        val mSize = size.coerceAtLeast(listBaseData.size)
+        // Covers the smaller of the old and new sizes; the remaining rows are removed or inserted.
+        // Old 10 and new 6 gives 6 changed and 4 removed.
+        val newSize = listBaseData.size
+        val mSize = size.coerceAtMost(newSize)
         if (isAdded) {
             requireActivity().runOnUiThread {
+                // An empty list shows the placeholder row instead, so the ranges would not match.
+                if (size == 0 || newSize == 0) {
+                    adapter?.notifyDataSetChanged()
+                    upDateListUI()
+                    return@runOnUiThread
+                }
                 notifyRangeChangedOnUi(mSize)
+                val headerSize = if (adapter?.headerView == null) 0 else 1
+                if (size > newSize) {
+                    adapter?.notifyItemRangeRemoved(headerSize + newSize, size - newSize)
+                } else if (newSize > size) {
+                    adapter?.notifyItemRangeInserted(headerSize + size, newSize - size)
+                }
             }
         }
     }
@@ -474,7 +487,7 @@ abstract class NewBaseListFragment<V : IViewBase, P : BasePresenter<V>, T, VH : 
         // Changed range starts after the header row.
         val headerSize = if (adapter?.headerView == null) 0 else 1
         if (mSize > 0) {
-            adapter?.notifyItemRangeChanged(headerSize, mSize + headerSize)
+            adapter?.notifyItemRangeChanged(headerSize, mSize)
         }
         upDateListUI()
     }
