@@ -149,21 +149,32 @@ abstract class SpotBaseListPresenter<T, V : ISpotBaseListView<T>> : BasePresente
 
     open fun analysisResult(resultStr: String) {
         GlobalScope.launch(Dispatchers.IO) {
-            withContext(Dispatchers.Main) {
-                if (unifiedData()) {
-                    val any = Gson().fromJson<BaseListData<T>>(resultStr, parseType())
+            if (unifiedData()) {
+                val any = try {
+                    Gson().fromJson<BaseListData<T>>(resultStr, parseType())
+                } catch (e: Exception) {
+                    null
+                } ?: return@launch
+                withContext(Dispatchers.Main) {
                     // First-page status comes from the offset the server returns (1 or less), not
                     // from pageOffset.
                     getView()?.appendDataList(any.data, any.offset <= 1, any.total, any.limit)
-                } else {
-                    val any = Gson().fromJson<MutableList<T>>(resultStr, parseType())
+                    // This runs only after the view has received the data. If Gson throws, the offset
+                    // stays put and the next load asks for the same page again.
+                    pageOffset++
+                }
+            } else {
+                val any = try {
+                    Gson().fromJson<MutableList<T>>(resultStr, parseType())
+                } catch (e: Exception) {
+                    null
+                } ?: return@launch
+                withContext(Dispatchers.Main) {
                     // Non-unified responses always replace the list and pass total 0, so the view
                     // marks paging finished.
                     getView()?.appendDataList(any, true, 0, 0)
+                    pageOffset++
                 }
-                // This runs only after the view has received the data. If Gson throws, the offset
-                // stays put and the next load asks for the same page again.
-                pageOffset++
             }
         }
     }
