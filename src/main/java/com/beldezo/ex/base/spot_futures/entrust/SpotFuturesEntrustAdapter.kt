@@ -129,7 +129,7 @@ abstract class SpotFuturesEntrustAdapter<T : Any>(
       // corners.
       ShapeUtil.instance.setFillViewRadio2(mContext, it, lineColor, ScreenUtil.dip2px(mContext, 4f))
       it.setOnClickListener { view -> entrustListener.onEntrustOrderCancel(data) }
-      it.setTextColor(textColor)
+      it.setTextColor(cancelBtnTextColor)
     }
   }
 
