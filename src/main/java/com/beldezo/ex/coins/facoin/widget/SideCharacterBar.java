@@ -57,7 +57,7 @@ public class SideCharacterBar extends View {
         // above the top truncates to 0; further out falls outside the bounds checked below.
         int c = (int) (y / getHeight() * characters.size());
         // selectedIndex is left unchanged on release, so the last letter stays highlighted.
-        if (action == MotionEvent.ACTION_UP) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             setBackgroundDrawable(new ColorDrawable(0x00000000));
             invalidate();
             if (letterHintView != null) {
@@ -65,9 +65,9 @@ public class SideCharacterBar extends View {
             }
         } else {
             setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.bg_color_01)));
-            // Fires only when the row changes, so dragging within one letter does not repeat the
-            // callback.
-            if (oldSelected != c) {
+            // Fires only when the row changes or a new touch begins, so dragging within one letter
+            // does not repeat the callback.
+            if (oldSelected != c || action == MotionEvent.ACTION_DOWN) {
                 if (c >= 0) {
                     if (c < characters.size()) {
                         if (touchingListener != null) {
