@@ -219,8 +219,10 @@ class CommonKLineFragment : BaseFragment<IViewBase, BasePresenter<IViewBase>>(),
         }
         // At most one main indicator is kept. take(1) trims a longer saved list, and MA is the
         // default when nothing is stored.
+        currentMainIndicators.clear()
         currentMainIndicators.addAll(Hawk.get("k_main_value_s", mutableListOf(Status.MA)).take(1))
         // The saved order matters: changeSubStatus evicts from the front of this list.
+        currentSubIndicators.clear()
         currentSubIndicators.addAll(Hawk.get("k_sub_indicators", mutableListOf(ChildView.VOL)))
         updateMainTitleColors()
         updateSubTitleColors()
