@@ -222,11 +222,11 @@ class NetworkLineFetcher {
                 conn.requestMethod = "GET"
                 conn.connectTimeout = 20_000
                 conn.readTimeout = 20_000
+                try {
                 // A non-200 response changes nothing.
                 if (conn.responseCode == 200) {
                     val reader = BufferedReader(InputStreamReader(conn.inputStream))
-                    val text = reader.readText()
-                    reader.close()
+                    val text = reader.use { it.readText() }
                     val json = JSONObject(text)
                     // code 非 0 视为失败
                     if (json.optInt("code", -1) == 0) {
@@ -236,7 +236,9 @@ class NetworkLineFetcher {
                         }
                     }
                 }
-                conn.disconnect()
+                } finally {
+                    conn.disconnect()
+                }
             }
         }
     }
@@ -252,11 +254,11 @@ class NetworkLineFetcher {
                 connection.requestMethod = "GET"
                 connection.connectTimeout = 20000
                 connection.readTimeout = 20000
+                try {
 
                 if (connection.responseCode == 200) {
                     val reader = BufferedReader(InputStreamReader(connection.inputStream))
-                    val responseString = reader.readText()
-                    reader.close()
+                    val responseString = reader.use { it.readText() }
                     val newList = ArrayList<NetworkLine>()
                     val jsonObj = JSONObject(responseString)
                     // The list order follows JSONObject key iteration, and list.first() is the
@@ -296,7 +298,9 @@ class NetworkLineFetcher {
                         reconcileWithList(newList)
                     }
                 }
-                connection.disconnect()
+                } finally {
+                    connection.disconnect()
+                }
             }
         }
     }
@@ -312,11 +316,11 @@ class NetworkLineFetcher {
                 connection.requestMethod = "GET"
                 connection.connectTimeout = 20000
                 connection.readTimeout = 20000
+                try {
 
                 if (connection.responseCode == 200) {
                     val reader = BufferedReader(InputStreamReader(connection.inputStream))
-                    val responseString = reader.readText()
-                    reader.close()
+                    val responseString = reader.use { it.readText() }
 
                     val jsonObj = JSONObject(responseString)
                     val keys = jsonObj.keys()
@@ -345,7 +349,9 @@ class NetworkLineFetcher {
                         testNetworkLineFlow.emit(networkLine)
                     }
                 }
-                connection.disconnect()
+                } finally {
+                    connection.disconnect()
+                }
             }
         }
     }
