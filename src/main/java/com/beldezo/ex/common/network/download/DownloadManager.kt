@@ -7,8 +7,11 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -56,7 +59,7 @@ object DownloadManager {
                 var downloadedLength = 0L
                 var lastProgress = -1
 
-                while (isCoroutineActive) {
+                while (isCoroutineActive && currentCoroutineContext().isActive) {
                     readLength = input.read(buffer)
                     if (readLength == -1) break
 
@@ -125,7 +128,7 @@ object DownloadManager {
         // 3. 创建异步任务，用于执行下载操作：此处是用 Kotlin 的协程来实现异步任务
         // Dispatchers.IO 是用于执行 I/O 操作的协程调度器，适合执行下载文件的耗时操作。后续可以通过 withContext(Dispatchers.Main) 切换回主线程更新 UI
         // launch 是 Kotlin 协程中的 launch 函数用于启动一个新的协程。你可以在 withContext 中调用 UI 更新方法
-        val job = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.LAZY) {
             try {
                 withContext(Dispatchers.Main) {
                     listener.onStart()
@@ -139,16 +142,17 @@ object DownloadManager {
                 )
 
             } catch (e: CancellationException) {
-                withContext(Dispatchers.Main) {
+                withContext(NonCancellable + Dispatchers.Main) {
                     listener.onCancel()
                 }
             } catch (e: Exception) {
-                withContext(Dispatchers.Main) {
-                    listener.onError(e)
+                val active = isActive
+                withContext(NonCancellable + Dispatchers.Main) {
+                    if (active) listener.onError(e) else listener.onCancel()
                 }
             } finally {
                 // 当下载任务结束时，从任务管理器中移除该任务
-                tasks.remove(url)
+                tasks[url]?.let { if (it.call === call) tasks.remove(url, it) }
                 // The call is cancelled on every exit path, including success.
                 if (!call.isCanceled()) {
                     call.cancel()
@@ -157,6 +161,7 @@ object DownloadManager {
         }
         // 将当前任务保存到任务管理器中，以便后续可以取消或检查下载状态
         tasks[url] = DownloadTask(call = call, job = job)
+        job.start()
     }
 
     // 取消指定 URL 对应的下载任务
