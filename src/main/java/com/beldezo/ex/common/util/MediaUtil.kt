@@ -82,9 +82,9 @@ object MediaUtil {
                             }
                         }
                     }
-                }
+                } ?: return false
         }
-        // True even if the insert or openOutputStream gave null; IOExceptions from the copy
+        // False if the insert or openOutputStream gave null; IOExceptions from the copy
         // propagate.
         return true
     }
