@@ -339,10 +339,10 @@ public class DbOpenHelper extends SQLiteOpenHelper {
         if (newVersion <= oldVersion) {
             return;
         }
-        // Steps run from newVersion down to oldVersion + 1, newest first. For example, old 11 and
-        // new 20 runs 20, 19, ... 12. Each step catches and logs its own errors, so one failing
+        // Steps run from oldVersion + 1 up to newVersion, oldest first. For example, old 11 and
+        // new 20 runs 12, 13, ... 20. Each step catches and logs its own errors, so one failing
         // step never stops the ones after it.
-        for (int v = newVersion; v > oldVersion; v--) {
+        for (int v = oldVersion + 1; v <= newVersion; v++) {
             upgradeToVersion(paramSQLiteDatabase, v);
         }
     }
@@ -428,9 +428,13 @@ public class DbOpenHelper extends SQLiteOpenHelper {
             case 12:
                 // 重建 coin_market 表（清空 spot_id），并添加现货收藏表
                 try {
-                    // CREATE_SPOT_FAVORITE shares this try, so it only runs when the rebuild
-                    // succeeds.
+                    // CREATE_SPOT_FAVORITE has its own try, so it runs even when the rebuild
+                    // fails.
                     rebuildCoinMarket(db);
+                } catch (Exception e) {
+                    LogUtil.d("DbOpenHelper", "upgradeException,exception:" + e.getMessage() + ";newVersion:" + newVersion);
+                }
+                try {
                     db.execSQL(CREATE_SPOT_FAVORITE);
                 } catch (Exception e) {
                     LogUtil.d("DbOpenHelper", "upgradeException,exception:" + e.getMessage() + ";newVersion:" + newVersion);
