@@ -15,6 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -24,6 +26,9 @@ object FutureMarketDataSource {
      * serialises the read-copy-write steps that the launched updates do on allFutures.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    // Keeps favorite database writes in the order their coroutines reached them.
+    private val favoriteDbMutex = Mutex()
 
     // 对外暴露的快照（基于 StateFlow）
     private val allFutures = MutableStateFlow<List<FuturesDataWrapper>>(emptyList())   // 全量数据
@@ -87,8 +92,10 @@ object FutureMarketDataSource {
 
             // Memory is updated first so observers see the change at once. The database write
             // follows on IO.
-            withContext(Dispatchers.IO) {
-                FuturesCoinManager.instance.addToFavorite(symbol)
+            favoriteDbMutex.withLock {
+                withContext(Dispatchers.IO) {
+                    FuturesCoinManager.instance.addToFavorite(symbol)
+                }
             }
         }
     }
@@ -130,18 +137,20 @@ object FutureMarketDataSource {
     }
 
     fun deleteAllFavorites() {
-        // Memory is cleared at once on the caller's thread. The database is cleared later on IO.
-        favorites.value = emptyList()
-        val currentFutures = allFutures.value
-        if (currentFutures.isNotEmpty()) {
-            val updatedFutures = currentFutures.map { wrapper ->
-                wrapper.copy(coin = wrapper.coin.copy(favorite = false))
-            }
-            updateFuturesData(updatedFutures)
-        }
+        // Memory is cleared on Main after earlier queued updates. The database is cleared later on IO.
         scope.launch {
-            withContext(Dispatchers.IO) {
-                FuturesCoinManager.instance.deleteAllFavoriteFutures()
+            favorites.value = emptyList()
+            val currentFutures = allFutures.value
+            if (currentFutures.isNotEmpty()) {
+                val updatedFutures = currentFutures.map { wrapper ->
+                    wrapper.copy(coin = wrapper.coin.copy(favorite = false))
+                }
+                updateFuturesData(updatedFutures)
+            }
+            favoriteDbMutex.withLock {
+                withContext(Dispatchers.IO) {
+                    FuturesCoinManager.instance.deleteAllFavoriteFutures()
+                }
             }
         }
     }
