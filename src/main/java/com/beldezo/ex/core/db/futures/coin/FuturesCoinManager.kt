@@ -447,8 +447,12 @@ class FuturesCoinManager {
         val coinTotalCursor =
             DatabaseExecutor.INSTANCE.getInstance().queryAsynchronous(sql)
 
-        if (coinTotalCursor.moveToNext()) {
-            return coinTotalCursor.getInt(coinTotalCursor.getColumnIndex(column))
+        try {
+            if (coinTotalCursor.moveToNext()) {
+                return coinTotalCursor.getInt(coinTotalCursor.getColumnIndex(column))
+            }
+        } finally {
+            coinTotalCursor.close()
         }
 
         return 0
@@ -690,13 +694,14 @@ class FuturesCoinManager {
         values.put("funding_Rate", fundingRate)
 
         // This follows the same update-then-insert pattern as saveTicker, but writes only
-        // funding_Rate.
+        // funding_Rate, plus symbol when a row is inserted.
         if (DatabaseExecutor.INSTANCE.getInstance().updateAsynchronous(
                 "tb_futures_ticker",
                 values, "symbol= ? ",
                 symbol
             ) < 1
         ) {
+            values.put("symbol", symbol)
             DatabaseExecutor.INSTANCE.getInstance().insertAsynchronous(
                 "tb_futures_ticker",
                 values
