@@ -18,6 +18,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -40,6 +42,9 @@ object SpotMarketDataSource {
 
     // Ticker 批量更新缓冲区
     private val pendingTickers = ConcurrentHashMap<String, HomeDetail>()
+
+    // Keeps favorite database writes in the order their coroutines reached them.
+    private val favoriteDbMutex = Mutex()
     @Volatile
     private var tickerPolling = false
 
@@ -93,7 +98,11 @@ object SpotMarketDataSource {
      */
     fun updateSymbolList(symbolList: List<HomeCoin>) {
         scope.launch {
-            saveSymbolList(symbolList)
+            try {
+                saveSymbolList(symbolList)
+            } catch (e: NumberFormatException) {
+                // A price that is not a number ends the save.
+            }
         }
     }
 
@@ -179,6 +188,45 @@ object SpotMarketDataSource {
     }
 
     /**
+     * Returns a new HomeCoin with the same fields as coin, so a published list differs from the
+     * previous one.
+     */
+    private fun copyCoin(coin: HomeCoin): HomeCoin {
+        return HomeCoin().apply {
+            symbol = coin.symbol
+            recommend = coin.recommend
+            isFavor = coin.isFavor
+            tick_size = coin.tick_size
+            min_quantity = coin.min_quantity
+            status = coin.status
+            base_asset = coin.base_asset
+            base_asset_name = coin.base_asset_name
+            quote_asset = coin.quote_asset
+            base_asset_precision = coin.base_asset_precision
+            quote_asset_precision = coin.quote_asset_precision
+            asset_icon = coin.asset_icon
+            display_order = coin.display_order
+            concat_classes = coin.concat_classes
+            classes = coin.classes
+            allowdeal_at = coin.allowdeal_at
+            flag = coin.flag
+            flags = coin.flags
+            flag_order = coin.flag_order
+            gear = coin.gear
+            ID = coin.ID
+            trade_status = coin.trade_status
+            buy_limit = coin.buy_limit
+            detail = coin.detail
+            open = coin.open
+            low = coin.low
+            high = coin.high
+            deal = coin.deal
+            last = coin.last
+            volume = coin.volume
+        }
+    }
+
+    /**
      * 更新单币种行情（增量更新）
      */
     fun updateTicker(name: String, detail: HomeDetail) {
@@ -212,8 +260,10 @@ object SpotMarketDataSource {
             }
             emptyIterations = 0
 
-            val tempMap = HashMap(pendingTickers)
-            pendingTickers.clear()
+            val tempMap = HashMap<String, HomeDetail>()
+            for (key in pendingTickers.keys) {
+                pendingTickers.remove(key)?.let { tempMap[key] = it }
+            }
 
             if (tempMap.isEmpty()) {
                 delay(200L)
@@ -333,7 +383,11 @@ object SpotMarketDataSource {
                         // A null, unparsable-to-empty or empty response never clears the existing
                         // list.
                         if (!list.isNullOrEmpty()) {
-                            saveSymbolList(list)
+                            try {
+                                saveSymbolList(list)
+                            } catch (e: NumberFormatException) {
+                                // A price that is not a number ends the save.
+                            }
                         }
                     }
                 }
@@ -368,7 +422,7 @@ object SpotMarketDataSource {
                 for (coin in currentList) {
                     coin.isFavor = coin.ID in favoriteSet
                 }
-                _coinsState.value = currentList.toMutableList()
+                _coinsState.value = currentList.map { copyCoin(it) }
             }
 
             withContext(Dispatchers.IO) {
@@ -407,12 +461,14 @@ object SpotMarketDataSource {
                         coin.isFavor = true
                     }
                 }
-                _coinsState.value = newList
+                _coinsState.value = newList.map { copyCoin(it) }
             }
 
             // 异步写库
-            withContext(Dispatchers.IO) {
-                SpotFavoriteCoinManager.getInstance().addToFavorite(coinId)
+            favoriteDbMutex.withLock {
+                withContext(Dispatchers.IO) {
+                    SpotFavoriteCoinManager.getInstance().addToFavorite(coinId)
+                }
             }
         }
     }
@@ -441,7 +497,7 @@ object SpotMarketDataSource {
                         coin.isFavor = true
                     }
                 }
-                _coinsState.value = newList
+                _coinsState.value = newList.map { copyCoin(it) }
             }
 
             withContext(Dispatchers.IO) {
@@ -472,7 +528,7 @@ object SpotMarketDataSource {
                         coin.isFavor = false
                     }
                 }
-                _coinsState.value = newList
+                _coinsState.value = newList.map { copyCoin(it) }
             }
 
             withContext(Dispatchers.IO) {
@@ -485,21 +541,23 @@ object SpotMarketDataSource {
      * 删除所有收藏
      */
     fun deleteAllFavorites() {
-        // Memory is cleared at once on the calling thread. Only the database delete is launched.
-        _favoriteIdsState.value = emptyList()
-
-        val currentList = _coinsState.value
-        if (currentList.isNotEmpty()) {
-            val newList = currentList.toMutableList()
-            for (coin in newList) {
-                coin.isFavor = false
-            }
-            _coinsState.value = newList
-        }
-
+        // Memory is cleared on Main after earlier queued updates. The database is cleared later on IO.
         scope.launch {
-            withContext(Dispatchers.IO) {
-                SpotFavoriteCoinManager.getInstance().deleteAllFavorite()
+            _favoriteIdsState.value = emptyList()
+
+            val currentList = _coinsState.value
+            if (currentList.isNotEmpty()) {
+                val newList = currentList.toMutableList()
+                for (coin in newList) {
+                    coin.isFavor = false
+                }
+                _coinsState.value = newList.map { copyCoin(it) }
+            }
+
+            favoriteDbMutex.withLock {
+                withContext(Dispatchers.IO) {
+                    SpotFavoriteCoinManager.getInstance().deleteAllFavorite()
+                }
             }
         }
     }
