@@ -764,7 +764,7 @@ class SpotTradeFragment2 : BaseViewPagerFragment<ISpotTradeView2, SpotTradePrese
         val step = 10.0.pow(-precision)
         val value = parseInput(current)
         val next = max(0.0, if (plus) value + step else value - step)
-        set(StringUtil.getInstance().preStatics(StringUtil.getInstance().formatDecimal(next, precision), precision))
+        set(StringUtil.getInstance().preStatics(Math.round(next / step) / 10.0.pow(precision), precision))
     }
 
     private fun changeSide(newSide: SpotTradeType) {
