@@ -45,6 +45,7 @@ class SpotTradePresenter2 : BasePresenter<ISpotTradeView2>() {
    * highest bids and the last N sells the lowest asks. With no view, N is 0 and both lists end up
    * empty.
    */
+  @Synchronized
   private fun refreshDepthLists() {
     val mapBuys = buildDepthBeans(buyDepthMap)
     val dataListBuy = mapBuys.subList(0, mapBuys.size.coerceAtMost(
