@@ -65,7 +65,7 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
      * Sorting and splitting the asset map run here, off the UI thread. Results are posted back
      * with runOnUiThread.
      */
-    private val executor= Executors.newFixedThreadPool(5)
+    private val executor= Executors.newSingleThreadExecutor()
 
     override fun canRefreshAndLoadMore(isRefresh: Boolean): Boolean {
         return false
@@ -122,6 +122,7 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        executor.shutdown()
         super.onDestroy()
     }
 
