@@ -94,6 +94,9 @@ public class SpotFundAdapter extends BaseRecyclerViewAdapter<NewAssetData, SpotF
     // An empty URL skips the image load entirely.
     if (!iconUrl.equals("") && holder.iconView != null) {
       requestManager.load(iconUrl).apply(requestOptions).into(holder.iconView);
+    } else if (holder.iconView != null) {
+      requestManager.clear(holder.iconView);
+      holder.iconView.setImageDrawable(null);
     }
     // Amounts arrive as strings. A null string throws NullPointerException and a non-numeric one
     // throws NumberFormatException, which stops the row from binding.
