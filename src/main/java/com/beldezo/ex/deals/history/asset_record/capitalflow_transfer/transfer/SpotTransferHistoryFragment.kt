@@ -28,6 +28,8 @@ class SpotTransferHistoryFragment : BaseNewListFragment<ISpotTransferHistoryView
 
     private var selectedStatus: TransferStatus? = null
 
+    private var typeTextView: TextView? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = super.onCreateView(inflater, container, savedInstanceState)
 
@@ -37,6 +39,7 @@ class SpotTransferHistoryFragment : BaseNewListFragment<ISpotTransferHistoryView
         val topView = layoutInflater.inflate(R.layout.layout_spot_history_transfer, null, false)
 
         val typeText = topView.findViewById<TextView>(R.id.tv_transfer_type_text)
+        typeTextView = typeText
         val lineConditionsView = topView.findViewById<View>(R.id.v_line_conditions)
         lineConditionsView.run {
             BgColorUtil.setLineBgColor(this)
@@ -75,7 +78,7 @@ class SpotTransferHistoryFragment : BaseNewListFragment<ISpotTransferHistoryView
                     // Must be set before the refresh, because the presenter reads the filter
                     // through getTransferStatus.
                     selectedStatus = data
-                    statusView.text = selectedStatus?.showName(requireContext())
+                    (typeTextView ?: statusView).text = selectedStatus?.showName(requireContext())
                     onRefreshLayoutRefresh()
                 }
 
