@@ -49,12 +49,13 @@ abstract class AssetRecordFragment<V : IAssetView<T>, P : AssetRecordPresenter<T
         ,-1,"","","",arrayListOf(),0,"0","0")
         // The "all" entry goes first so it heads the selection list, and it is the initial
         // selection.
+        assetList.clear()
         assetList.add(selectedAsset!!)
          updateSymbolUI()
         findViewTop(topView)
         addTopView(topView)
           // The real assets are appended after the placeholder. This runs on every onCreateView,
-          // so the list grows if the view is recreated.
+          // and the list is cleared first, so it does not grow if the view is recreated.
           assetList.addAll(IntroMap.spotAllAssets)
         return v
     }
