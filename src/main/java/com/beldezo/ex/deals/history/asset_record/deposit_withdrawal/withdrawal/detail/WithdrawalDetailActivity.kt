@@ -592,6 +592,7 @@ class WithdrawalDetailActivity : BaseActivity<IWithdrawalView, WithdrawalDetailP
                     // reloadDetail disposes this observer, hides the cancel button and fetches the
                     // detail again. The screen then leaves the cancellable state without any user
                     // action.
+                    countDownObserver?.dispose()
                     countDownObserver = RxCountDownUtil.coundDown(
                         time.toInt(), object : ICountCallback {
                             override fun onStart() {
