@@ -328,11 +328,12 @@ abstract class BaseSpotTradeRecordFragment<T, V : IBaseSpotTradeRecordView<T>, P
     }
 
     /**
-     * Runs on the executor thread. It appends without clearing, so each call adds another
-     * all-pairs entry and another full coin set.
+     * Runs on the executor thread. It clears the list first, so each call leaves one all-pairs
+     * entry and one full coin set.
      */
     private fun loadCoins(llSymbol: LinearLayout) {
         val value = SpotMarketDataSource.getAllSpotData().value
+        coinList.clear()
         // Empty first entry stands for "all pairs"
         coinList.add(HomeCoin())
         coinList.addAll(value)
