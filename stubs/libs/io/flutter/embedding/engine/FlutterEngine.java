@@ -23,4 +23,9 @@ public class FlutterEngine {
     public PluginRegistry getPlugins() {
         return plugins;
     }
+
+    /** Releases the engine: its plugins leave their activity; no native engine is held. */
+    public void destroy() {
+        plugins.detachFromActivity();
+    }
 }

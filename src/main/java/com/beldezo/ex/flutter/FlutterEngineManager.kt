@@ -23,6 +23,7 @@ object FlutterEngineManager {
      */
     fun reInitFlutterEngine() {
         // 移除缓存
+        FlutterEngineCache.getInstance().get(FlutterConstants.ENGINE_ID)?.destroy()
         FlutterEngineCache.getInstance().remove(FlutterConstants.ENGINE_ID)
 
         // 新建一个 FlutterEngine
