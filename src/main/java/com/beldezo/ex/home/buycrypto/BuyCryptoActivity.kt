@@ -189,6 +189,7 @@ class BuyCryptoActivity : BaseActivity<IBuyCryptoView, BuyCryptoPresenter>(), IB
         // through runOnUiThread. The first tick fires at once, so the label shows 29 immediately
         // and reaches 0 after 29 more seconds.
         var secondsRemaining = 30 // 倒计时秒数
+        timer?.cancel()
         timer = Timer()
         val task: TimerTask = object : TimerTask() {
             override fun run() {
