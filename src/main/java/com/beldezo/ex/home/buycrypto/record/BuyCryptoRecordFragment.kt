@@ -86,9 +86,11 @@ class BuyCryptoRecordFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Add the "all" placeholder before anything else, because fiatSelectDialog previews
         // fiatList[0] and would throw on an empty list.
-        fiatList.add(currentFiat)
+        fiatList.clear()
+        fiatList.add(FaitCoinData("", "", mutableListOf()))
         // All must be first, because statusList[0] is used as the dialog's preview selection.
-        statusList.add(currentStatus)
+        statusList.clear()
+        statusList.add(CryptoRecordData.BuyStatus.All)
         statusList.add(CryptoRecordData.BuyStatus.Submitted)
         statusList.add(CryptoRecordData.BuyStatus.PaySuccessful)
         statusList.add(CryptoRecordData.BuyStatus.Successful)
@@ -148,6 +150,10 @@ class BuyCryptoRecordFragment :
     override fun onDestroyView() {
         // Dismiss a visible dialog before the view goes away, so it does not outlive its window.
         typeSelectDialog?.let {
+            if (it.isShowing)
+                it.dismiss()
+        }
+        fiatSelectDialog?.let {
             if (it.isShowing)
                 it.dismiss()
         }
