@@ -48,7 +48,10 @@ class DiscoverAppAdapter(context: Context, listData: MutableList<DiscoverAppItem
             data.iconRes != null -> Glide.with(mContext).load(data.iconRes).apply(options).into(ivIcon)
             !data.logo.isNullOrBlank() ->
                 Glide.with(mContext).load(data.logo).apply(options).into(ivIcon)
-            else -> ivIcon.setImageDrawable(null)
+            else -> {
+                Glide.with(mContext).clear(ivIcon)
+                ivIcon.setImageDrawable(null)
+            }
         }
     }
 
