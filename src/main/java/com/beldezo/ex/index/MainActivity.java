@@ -775,11 +775,11 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
             spotWebSocketInstance.removeAssetsListener(assetsChangeListener);
         }
         unregisterReceiver(networkChangeReceiver);
-        if (homeActivityDialog != null) {
-            if (homeActivityDialog.isShowing()) {
-                homeActivityDialog.disMiss();
+        if (homeActivityDialogs != null) {
+            if (homeActivityDialogs.isShowing()) {
+                homeActivityDialogs.disMiss();
             }
-            homeActivityDialog = null;
+            homeActivityDialogs = null;
         }
         if (vpnDialog != null) {
             if (vpnDialog.isShowing()) {
