@@ -100,7 +100,7 @@ class MainPresenter : BasePresenter<IMainView>() {
             .setMap(map)
             .setCallback(object : ApiCallback {
                 override fun onNext(t: String) {
-                    val data = Gson().fromJson(t, HomeRestrictions::class.java)
+                    val data = Gson().fromJson(t, HomeRestrictions::class.java) ?: return
                     // At most one view callback fires. The VPN flag is checked first, and the
                     // other flag only when the VPN flag is true.
                     if (!data.getVPNRestriction()) {
