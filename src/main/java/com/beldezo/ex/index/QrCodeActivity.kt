@@ -212,7 +212,7 @@ class QrCodeActivity : BaseActivity<IQrView, QrPresenter>(), CameraScan.OnScanRe
                 // A URI that resolves to no file path, or an empty one, is ignored without any
                 // message.
                 if (picturePath != null && picturePath.isNotEmpty()) {
-                    val bitmap = BitmapFactory.decodeStream(FileInputStream(picturePath))
+                    val bitmap = FileInputStream(picturePath).use { stream -> BitmapFactory.decodeStream(stream) }
                     val ret = CodeUtils.parseQRCode(bitmap)
                     // An image with no readable QR code shows a toast and leaves the screen open
                     // for another try.
