@@ -443,7 +443,7 @@ class BuyEarnActivity : BaseActivity<IBuyEarnView, BuyEarnPresenter>(), IBuyEarn
         return if (TextUtils.isEmpty(amount)) {
             0.0
         } else {
-            amount.toDouble()
+            amount.toDoubleOrNull() ?: 0.0
         }
     }
 
