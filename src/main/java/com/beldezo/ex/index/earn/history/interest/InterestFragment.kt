@@ -77,6 +77,7 @@ class InterestFragment : HistoryBaseFragment<InterestData, IInterestView, Intere
         // Assets are sorted so they appear alphabetically after the leading "all" entry.
         allAssets.sort()
         // An empty entry stands for all assets
+        assetList.clear()
         assetList.add("")
         assetList.addAll(allAssets)
         symbolText?.text = getString(R.string.common_all)
