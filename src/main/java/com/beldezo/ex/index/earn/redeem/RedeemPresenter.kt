@@ -7,6 +7,7 @@ import com.ice.work.lib.HttpProxy
 import com.ice.work.lib.base.BasePresenter
 import com.ice.work.lib.listener.ApiCallback
 import com.ice.work.lib.request.HttpMethod
+import java.math.BigDecimal
 
 class RedeemPresenter : BasePresenter<IRedeemView>() {
     /**
@@ -50,8 +51,8 @@ class RedeemPresenter : BasePresenter<IRedeemView>() {
         getView()?.showLoading(true)
         val map = mutableMapOf<String, String>()
         map["instance_id"] = earnSavingId
-        // Double.toString gives 0.5 as "0.5", but 0.00001 as "1.0E-5".
-        map["amount"] = amount.toString()
+        // toPlainString keeps small amounts such as 0.00001 in plain decimal form.
+        map["amount"] = BigDecimal.valueOf(amount).toPlainString()
 
         HttpProxy.createBuilder()
             .setUrl(Constants.URL_EARN_REDEEM_CREATE)
