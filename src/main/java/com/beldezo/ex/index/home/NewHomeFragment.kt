@@ -588,6 +588,7 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         LogUtil.d("NewHomeFragment:", "onCreateView")
         reLoadTheme()
         //设置Tab 间距
@@ -921,9 +922,7 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
         ivScan?.setImageResource(
             if (isLight) R.drawable.ic_home_scan else R.drawable.ic_home_scan_dark
         )
-        ivMail?.setImageResource(
-            if (isLight) R.drawable.ic_home_mail_light else R.drawable.ic_home_mail_dark
-        )
+        updateMailIcon()
         ivModeArrow?.setImageResource(
             if (isLight) R.drawable.ic_home_mode_more else R.drawable.ic_home_mode_more_dark
         )
@@ -1465,9 +1464,9 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
         nameView?.text = coin.getMarketName()
         nameView?.setOnClickListener { onClick(coin) }
         // When the coin has no detail, only the name is bound. The price and change views keep
-        // their earlier text and color, and (0.0, null) is stored as that slot's last price and
+        // their earlier text and color, and (-1.0, null) is stored as that slot's last price and
         // type.
-        val cd = coin.detail ?: return Pair(0.0, null)
+        val cd = coin.detail ?: return Pair(-1.0, null)
         val price = cd.last
         priceView?.text = coin.getMarketPrice()
         priceView?.setOnClickListener { onClick(coin) }
