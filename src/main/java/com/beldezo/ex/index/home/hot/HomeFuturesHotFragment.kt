@@ -15,9 +15,9 @@ class HomeFuturesHotFragment : BaseHomeFragment<IHotView, HotPresenter>(), IHotV
     override fun isSpot(): Boolean = false
 
     override fun observeDataSource() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Keeps only entries whose coin has ih set, sorted by coin.sort ascending. The
-            // collection stops when lifecycleScope is cancelled.
+            // collection stops when the view's lifecycleScope is cancelled.
             FutureMarketDataSource.getMarketData()
                 .map { list -> list.filter { it.coin.ih }.sortedBy { it.coin.sort } }
                 .collect { handleDataUpdate(it) }
