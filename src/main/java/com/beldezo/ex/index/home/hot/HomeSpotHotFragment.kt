@@ -15,10 +15,10 @@ class HomeSpotHotFragment : BaseHomeFragment<IHotView, HotPresenter>(), IHotView
     override fun isSpot(): Boolean = true
 
     override fun observeDataSource() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Keeps entries flagged "HOT", sorted by display_order ascending. Equal orders keep
-            // source order because sortedBy is stable. The collection stops when lifecycleScope is
-            // cancelled.
+            // source order because sortedBy is stable. The collection stops when the view's
+            // lifecycleScope is cancelled.
             SpotMarketDataSource.allSpotData
                 // 本地过滤标签，按显示顺序排列
                 .map { list -> list.filter { it.hasFlag("HOT") }.sortedBy { it.display_order } }
