@@ -333,8 +333,10 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
                 return this@BaseKChartFragment.needDrawLongPressVol()
             }
         })
-        transaction.add(R.id.ll_content, klineFragment)
-        transaction.commit()
+        if (!klineFragment.isAdded) {
+            transaction.add(R.id.ll_content, klineFragment)
+            transaction.commit()
+        }
 
         ivKlineSettingIndicator?.setOnClickListener {
             showIndicatorDialog()
@@ -1122,7 +1124,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
     private fun updateDepthList(isBuy: Boolean, depthBeanList: MutableList<DepthType>) {
 
         val orderBookList = if (isBuy) buyOrderBookList else sellOrderBookList
-        synchronized(Any()) {
+        synchronized(orderBookList) {
             orderBookList.clear()
             orderBookList.addAll(depthBeanList)
         }
@@ -1189,6 +1191,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
             llTokenExplorer?.setOnClickListener {
                 onBlockExplorerClick(it, info)
             }
+            llTokenExplorer?.visibility = View.VISIBLE
         }
         // An empty link hides its row and removes its click listener, so a hidden row keeps no old
         // target.
@@ -1311,16 +1314,17 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
     }
 
     /**
-     * The period dialog reference is cleared only if it is showing at this point. Otherwise it is
-     * kept.
+     * The dialogs are dismissed and their references cleared, so they are built again when next
+     * opened.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        periodDialog?.let {
-            if (it.isShowing) {
-                periodDialog = null
-            }
-        }
+        periodDialog?.dismiss()
+        periodDialog = null
+        indicatorDialog?.dismiss()
+        indicatorDialog = null
+        settingDialog?.dismiss()
+        settingDialog = null
         klineFragment.release()
     }
 
