@@ -187,7 +187,9 @@ abstract class BaseSimpleKChartFragment<T : IBaseKChartView2, P : BaseKChartPres
                 this@BaseSimpleKChartFragment.onKLineLongWindowClick(isBuy, startTime, endTime)
             }
         })
-        childFragmentTransaction.add(R.id.ll_content, klineFragment)
+        if (!klineFragment.isAdded) {
+            childFragmentTransaction.add(R.id.ll_content, klineFragment)
+        }
         childFragmentTransaction.commit()
 
         svContent?.addScrollChangeListener(object : CusNestedScrollView.AddScrollChangeListener {
