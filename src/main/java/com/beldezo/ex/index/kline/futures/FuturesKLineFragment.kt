@@ -336,6 +336,7 @@ class FuturesKLineFragment
     }
 
     private fun scheduleKLineRefresh(needScrollToEnd: Boolean) {
+        if (executor.isShutdown) return
         executor.execute {
             refreshKLineList(needScrollToEnd)
         }
@@ -1097,8 +1098,8 @@ class FuturesKLineFragment
 
     val wrappersBySymbol: ConcurrentHashMap<String, FuturesDataWrapper> = ConcurrentHashMap()
 
-    // K-line marker refreshes run here, off the main thread; up to ten may run at once.
-    private val executor: ExecutorService = Executors.newFixedThreadPool(10)
+    // K-line marker refreshes run here, off the main thread, one at a time in queued order.
+    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     // Runs on the executor, off the main thread. For each candle it collects the historical limit
     // orders whose updateTime falls inside that candle and stores a per-side summary. buyList and
@@ -1303,8 +1304,8 @@ class FuturesKLineFragment
             add(DateType.hour1)
             add(DateType.hour4)
             add(DateType.hour8)
-            add(DateType.week1)
             add(DateType.day1)
+            add(DateType.week1)
             add(DateType.month1)
         }
     }
@@ -1330,6 +1331,11 @@ class FuturesKLineFragment
             if (curIsLight()) R.mipmap.ic_arrow_down_01_light
             else R.mipmap.ic_arrow_down_01_dark
         )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 
     // Cleanup failures are caught so super.onDestroyView still runs.
@@ -1425,8 +1431,10 @@ class FuturesKLineFragment
     }
 
     override fun onDepthList(symbol: String, depthData: DepthData) {
-        updateDepth(depthData)
-        FuturesWebSocketManager.futuresWebSocketInstance?.subscribeDepthFull(symbol)
+        if (getCurrentSymbol() == symbol) {
+            updateDepth(depthData)
+            FuturesWebSocketManager.futuresWebSocketInstance?.subscribeDepthFull(symbol)
+        }
     }
 
     // The dialog shows the stored choices, not the effective flags, which are also gated by price
@@ -1598,11 +1606,15 @@ class FuturesKLineFragment
         }
         if (isReset) {
             resetKlineNoMoreData()
-            kLineEntities.clear()
-            list.forEachIndexed { index, data ->
-                kLineEntities[index] = data
+            if (!executor.isShutdown) {
+                executor.execute {
+                    kLineEntities.clear()
+                    list.forEachIndexed { index, data ->
+                        kLineEntities[index] = data
+                    }
+                    refreshKLineList(true)
+                }
             }
-            refreshKLine()
             // Earlier subscriptions are dropped before subscribing, so a reset does not leave
             // older streams running.
             unSubscribeKLine()
@@ -1612,14 +1624,18 @@ class FuturesKLineFragment
                 priceType
             )
         } else {
-            val allList = ArrayList(list).apply {
-                addAll(kLineEntities.values)
+            if (!executor.isShutdown) {
+                executor.execute {
+                    val allList = ArrayList(list).apply {
+                        addAll(kLineEntities.values)
+                    }
+                    kLineEntities.clear()
+                    allList.forEachIndexed { index, data ->
+                        kLineEntities[index] = data
+                    }
+                    refreshKLineList(false)
+                }
             }
-            kLineEntities.clear()
-            allList.forEachIndexed { index, data ->
-                kLineEntities[index] = data
-            }
-            scheduleKLineRefresh(false)
         }
     }
 
