@@ -74,8 +74,8 @@ class FuturesSimpleKLineFragment :
         data.add(DateType.hour1)
         data.add(DateType.hour4)
         data.add(DateType.hour8)
-        data.add(DateType.week1)
         data.add(DateType.day1)
+        data.add(DateType.week1)
         data.add(DateType.month1)
         return data
     }
@@ -139,6 +139,11 @@ class FuturesSimpleKLineFragment :
                 }
             }
         )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 
     private val currentSymbol: String
