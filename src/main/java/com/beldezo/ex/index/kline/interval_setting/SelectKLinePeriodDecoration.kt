@@ -36,7 +36,7 @@ class SelectKLinePeriodDecoration(val context: Context) :
         }
         // Uses integer division. For example, position 9 is in row 2, and 10 items give rows = 2.
         val curRow = position / 4
-        val rows = (parent.adapter?.itemCount ?: 0) / 4
+        val rows = ((parent.adapter?.itemCount ?: 0) - 1) / 4
         if (curRow == 0) {
             topSpace = 0
             bottomSpace = ScreenUtil.dpToPx(context, 8f)
