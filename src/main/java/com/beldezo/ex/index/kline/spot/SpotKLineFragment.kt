@@ -166,6 +166,8 @@ class SpotKLineFragment :
 
     private val executor: ExecutorService = Executors.newFixedThreadPool(10)
 
+    private val depthExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+
     // K线数据缓存 - 按索引
     private val kLineEntities: ConcurrentMap<Int, KLineEntity> = ConcurrentHashMap()
     // 订单缓存 - 按索引
@@ -228,7 +230,7 @@ class SpotKLineFragment :
                         // Bar spacing in milliseconds; for min5 that is 300 * 1000 = 300000, so a
                         // push only 120000 ms after the last bar's date is dropped instead of
                         // starting a new bar.
-                        val interval = getCurDateType().totalSeconds * 1000
+                        val interval = getCurDateType().totalSeconds * 1000L
                         if (diffTime >= interval) {
                             addKLineDataToLast(newKline)
                         }
@@ -333,11 +335,11 @@ class SpotKLineFragment :
 
         // The window runs from the bar's start to one interval later; for hour1 that is klineDate
         // + 3600000 ms.
-        val dateEnd = dateType.totalSeconds * 1000 + klineDate
+        val dateEnd = dateType.totalSeconds * 1000L + klineDate
         val dateStart = klineDate
-        // An order counts only when it is strictly after the bar start and strictly before the
+        // An order counts only when it is at or after the bar start and strictly before the
         // window end.
-        return (orderTimeMillis < dateEnd && orderTimeMillis > dateStart)
+        return (orderTimeMillis < dateEnd && orderTimeMillis >= dateStart)
     }
 
     /**
@@ -811,7 +813,7 @@ class SpotKLineFragment :
             // 提交异步任务
             val fragment = this@SpotKLineFragment
             // Depth merging and sorting run off the main thread.
-            executor.execute {
+            depthExecutor.execute {
                 updateDepth(isUpdateAll, fragment, listBuy, listSale)
             }
         }
@@ -820,7 +822,12 @@ class SpotKLineFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         executor.shutdown()
+        depthExecutor.shutdown()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
