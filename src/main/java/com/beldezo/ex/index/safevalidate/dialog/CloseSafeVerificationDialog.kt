@@ -101,6 +101,7 @@ class CloseSafeVerificationDialog(
             map["two_step_code"]=googleCode
         }
 
+        val type=useType
         // Loading is switched on here and switched off only in onComplete.
         listener.showLoading(true)
         HttpProxy.createBuilder()
@@ -119,7 +120,7 @@ class CloseSafeVerificationDialog(
                 override fun onNext(t: String) {
                     // The listener gets the type passed to show(), so it can tell which setting
                     // was closed.
-                    closeListener.onCloseSuccess(useType!!)
+                    closeListener.onCloseSuccess(type!!)
                 }
             }).build().executeIt()
     }
