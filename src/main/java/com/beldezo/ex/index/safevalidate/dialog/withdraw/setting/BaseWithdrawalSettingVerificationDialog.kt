@@ -77,6 +77,7 @@ abstract class BaseWithdrawalSettingVerificationDialog(baseVerificationContext: 
 
         if (!TextUtils.isEmpty(params1)) {
             this.baseWithdrawalSettingListener.showToast(this.context.getString(R.string.error))
+            return
         }
         
         this.showLoading(true)
