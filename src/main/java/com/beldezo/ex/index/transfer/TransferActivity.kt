@@ -299,7 +299,7 @@ class TransferActivity : BaseActivity<ITransferView, TransferPresenter>(), ITran
      * Balances of the other accounts, as the wallet pages broadcast them; each is used only while
      * its account is the source.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveEventMessage(message: BeldeZoMessage) {
         val data = message.messageData
         when (message.messageType) {
