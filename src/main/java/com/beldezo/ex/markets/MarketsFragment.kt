@@ -115,10 +115,10 @@ class MarketsFragment : BaseFragment<IMarketsView, MarketsPresenter>(), IMarkets
         // The child fragments do not exist yet, so only this fragment's own views are themed here.
         reLoadTheme()
 
-        marketFragment = MarketFragemt2()
-        copyTradingFragment = CopyTradingMarketsFragment()
-        newsFragment = NewsListFragment()
-        liveFragment = LiveListFragment()
+        marketFragment = childFragmentManager.fragments.filterIsInstance<MarketFragemt2>().firstOrNull() ?: MarketFragemt2()
+        copyTradingFragment = childFragmentManager.fragments.filterIsInstance<CopyTradingMarketsFragment>().firstOrNull() ?: CopyTradingMarketsFragment()
+        newsFragment = childFragmentManager.fragments.filterIsInstance<NewsListFragment>().firstOrNull() ?: NewsListFragment()
+        liveFragment = childFragmentManager.fragments.filterIsInstance<LiveListFragment>().firstOrNull() ?: LiveListFragment()
         // Children can ask through this listener whether this fragment is in front.
         marketFragment?.setMarketListener(selfVisibility)
         copyTradingFragment?.setMarketListener(selfVisibility)
@@ -126,6 +126,7 @@ class MarketsFragment : BaseFragment<IMarketsView, MarketsPresenter>(), IMarkets
         liveFragment?.setMarketListener(selfVisibility)
 
         // The !! always holds because the fragments were assigned just above.
+        fragments.clear()
         fragments.add(marketFragment!!)
         fragments.add(copyTradingFragment!!)
         fragments.add(newsFragment!!)
