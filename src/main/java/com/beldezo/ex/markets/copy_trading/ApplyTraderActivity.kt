@@ -256,9 +256,10 @@ class ApplyTraderActivity : BaseActivity<IApplyTraderView, ApplyTraderPresenter>
         // If the config or its range is null, the defaults of 15 and 30 stay in force.
         config?.commissionRatioRange?.let {
             // The config holds fractions, converted here to whole percents: "0.15" becomes 15 and
-            // "0.3" becomes 30. A missing or unparsable bound falls back to 0.15, that is 15.
+            // "0.3" becomes 30. A missing or unparsable minimum falls back to 0.15, that is 15,
+            // and a missing or unparsable maximum to 0.3, that is 30.
             minRatio = ((it.min?.toDoubleOrNull() ?: 0.15) * 100).roundToInt()
-            maxRatio = ((it.max?.toDoubleOrNull() ?: 0.15) * 100).roundToInt()
+            maxRatio = ((it.max?.toDoubleOrNull() ?: 0.3) * 100).roundToInt()
 
             binding.etProfitSharing.hint =
                 String.format(getString(R.string.apply_trader_profit_sharing_ratio_hint), minRatio.toString(), maxRatio.toString())
