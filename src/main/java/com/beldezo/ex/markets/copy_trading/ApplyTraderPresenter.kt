@@ -64,12 +64,13 @@ class ApplyTraderPresenter : BasePresenter<IApplyTraderView>() {
                 }
 
                 override fun onNext(t: String) {
-                    // If Gson cannot parse the body, it is dropped and the view gets neither the
-                    // config nor onFailure.
+                    // If Gson cannot parse the body, the view gets onFailure with the parse error
+                    // message.
                     try {
                         val response: CopyTradingTraderApplyConfig = Gson().fromJson(t, CopyTradingTraderApplyConfig::class.java)
                         getView()?.onGetApplyTraderConfig(response)
-                    } catch (_: Exception) {
+                    } catch (e: Exception) {
+                        getView()?.onFailure(e.message ?: "")
 
                     }
                 }
@@ -93,7 +94,8 @@ class ApplyTraderPresenter : BasePresenter<IApplyTraderView>() {
                         // see from a plain class.
                         val response: List<String> = Gson().fromJson(t, AvatarListTypeToken().type)
                         getView()?.onGetTraderAvatarList(response)
-                    } catch (_: Exception) {
+                    } catch (e: Exception) {
+                        getView()?.onFailure(e.message ?: "")
 
                     }
                 }
