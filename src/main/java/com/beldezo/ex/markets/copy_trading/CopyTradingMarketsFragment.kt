@@ -137,6 +137,7 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
 
     // 把最新余额格式化为两位小数后更新可用余额文本
     private fun updateBalanceView() {
+        if (isLeadTrader()) return
         headerBinding.tvAvailableBalance.text = StringUtil.getInstance().formatDecimalToString(balance, 2, true)
     }
 
@@ -717,11 +718,9 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
         headerBinding.ivApplyTrader.setImageResource(if (App.app.isLight) R.drawable.ic_copy_trading_apply_trader_light else R.drawable.ic_copy_trading_apply_trader_dark)
         headerBinding.ivCopyTradingGuide.setImageResource(if (App.app.isLight) R.drawable.ic_copy_trading_guide_light else R.drawable.ic_copy_trading_guide_dark)
 
-        // The header is only redrawn here when logged out, so the default avatar and zero values
-        // pick up the new theme.
-        if (!isLogin()) {
-            refreshUserInfo()
-        }
+        // The header is redrawn here so that its icons, default avatar and value colours pick up
+        // the new theme.
+        refreshUserInfo()
         // 切换后刷新tab相关背景和文字颜色
         applyTabColors()
 
