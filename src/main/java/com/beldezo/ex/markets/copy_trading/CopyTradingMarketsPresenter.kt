@@ -15,7 +15,7 @@ import com.ice.work.lib.request.HttpMethod
 class CopyTradingMarketsPresenter : BasePresenter<ICopyTradingMarketsView>() {
 
     /**
-     * Parse errors are swallowed, so a malformed body leaves the view with no callback at all.
+     * Parse errors are reported to the view through onFailure.
      */
     fun getFollowerStats() {
         HttpProxy.createBuilder()
@@ -32,7 +32,8 @@ class CopyTradingMarketsPresenter : BasePresenter<ICopyTradingMarketsView>() {
                         // deserialization fails silently.
                         val obj = Gson().fromJson<CopyTradingFollowerStats>(t, FollowerStatsTypeToken().type)
                         getView()?.onFollowerStats(obj)
-                    } catch (_: Exception) {
+                    } catch (e: Exception) {
+                        getView()?.onFailure(e.message.orEmpty())
                     }
                 }
             })
@@ -41,7 +42,7 @@ class CopyTradingMarketsPresenter : BasePresenter<ICopyTradingMarketsView>() {
     }
 
     /**
-     * Same flow as getFollowerStats. A failed parse gives no onTraderStats and no onFailure.
+     * Same flow as getFollowerStats. A failed parse gives no onTraderStats and calls onFailure.
      */
     fun getTraderStats() {
         HttpProxy.createBuilder()
@@ -56,7 +57,8 @@ class CopyTradingMarketsPresenter : BasePresenter<ICopyTradingMarketsView>() {
                     try {
                         val obj = Gson().fromJson<CopyTradingTraderStats>(t, TraderStatsTypeToken().type)
                         getView()?.onTraderStats(obj)
-                    } catch (_: Exception) {
+                    } catch (e: Exception) {
+                        getView()?.onFailure(e.message.orEmpty())
                     }
                 }
             })
