@@ -593,10 +593,14 @@ class CopyTradingFollowTradeActivity :
      * 跟随总上限下界：默认等于「跟随单笔 / 最小跟随资金」的下限；若单笔输入框已填有效数值且更大，则相应抬高。
      */
     fun getMaxInvestmentLowerBound(config: CopyTradingTraderApplyConfig): Double {
-        // A per-order value that does not parse is ignored. With min 50 and 200 typed per order,
-        // the lower bound is 200. Blank or "abc" gives 50.
+        // A per-order value that does not parse is ignored. In FixedAmount mode, with min 50 and
+        // 200 typed per order, the lower bound is 200. Blank or "abc" gives 50.
         val minAmount = getMinimumAmount(config)
-        val perOrder = binding.etAmountPerOrder.text?.toString()?.toDoubleOrNull()
+        val perOrder = if (followMode == CopyTradingFollowMode.FixedAmount) {
+            binding.etAmountPerOrder.text?.toString()?.toDoubleOrNull()
+        } else {
+            null
+        }
         return if (perOrder != null) {
             maxOf(minAmount, perOrder)
         } else {
