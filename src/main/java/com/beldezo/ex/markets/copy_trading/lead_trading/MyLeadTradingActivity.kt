@@ -57,6 +57,8 @@ class MyLeadTradingActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>>(
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fl_fragment_container, fragment!!)
                 .commit()
+        } else {
+            fragment = supportFragmentManager.findFragmentById(R.id.fl_fragment_container) as? MyLeadTradingFragment
         }
     }
 
