@@ -25,13 +25,15 @@ class MyLeadTradingPresenter : BasePresenter<IMyLeadTradingView>() {
                 }
 
                 override fun onNext(data: String) {
-                    // A body that fails to parse reaches neither view callback.
+                    // A body that fails to parse is reported through onFailure.
                     try {
                         val type = object : TypeToken<CopyTradingTraderStats>() {}.type
                         // Gson returns null for an empty body, so onTraderStats may receive null.
                         val stats = Gson().fromJson<CopyTradingTraderStats>(data, type)
                         view?.onTraderStats(stats)
-                    } catch (e: Exception) {}
+                    } catch (e: Exception) {
+                        view?.onFailure(e.message ?: e.toString())
+                    }
                 }
             })
             .build()
