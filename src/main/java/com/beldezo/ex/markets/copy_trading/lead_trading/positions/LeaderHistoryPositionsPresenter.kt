@@ -54,7 +54,9 @@ class LeaderHistoryPositionsPresenter: SpotBaseListPresenter<PositionsData, ILea
                     }
                 }
             } catch (t: Exception) {
-                view?.onFailure(t.message ?: "Error")
+                withContext(Dispatchers.Main) {
+                    view?.onFailure(t.message ?: "Error")
+                }
             }
         }
     }
