@@ -225,7 +225,7 @@ class TraderSettingActivity : BaseActivity<ITraderSettingView, TraderSettingPres
         val avatar = traderStats?.avatar ?: ""
         Glide.with(this).load(avatar).transform(CircleCrop()).into(binding.ivAvatar)
         binding.stackCoinsView.setData(getContractLogos(traderStats))
-        binding.tvMinFollowAmount.text = "${traderStats?.min_investment} USDT"
+        binding.tvMinFollowAmount.text = traderStats?.min_investment?.let { "$it USDT" } ?: ""
     }
 
     fun getContractLogos(stats: CopyTradingTraderStats?): List<String> {
