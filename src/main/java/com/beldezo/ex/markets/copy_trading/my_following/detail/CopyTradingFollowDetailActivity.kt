@@ -113,10 +113,11 @@ class CopyTradingFollowDetailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // tradeId is set before super.onCreate so that the child fragments built from it get the
-        // real id. A missing, zero or negative id closes the screen before any setup, EventBus
-        // registration or request.
+        // real id. A missing, zero or negative id closes the screen before this screen's EventBus
+        // registration or requests.
         tradeId = intent?.getLongExtra(EXTRA_TRADE_ID, 0L) ?: 0L
         if (tradeId <= 0L) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
