@@ -61,11 +61,12 @@ class CopyTradingHistoryFollowDetailActivity : CopyTradingViewPagerActivity<ICop
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Both ids are read before super.onCreate so they are set before anything the base class
-        // calls. A missing or non-positive history id closes the screen before the base setup runs
-        // or any request is made.
+        // calls. A missing or non-positive history id closes the screen right after the base setup,
+        // before the overview request is made.
         historyId = intent?.getLongExtra(EXTRA_HISTORY_ID, 0L) ?: 0L
         traderId = intent?.getLongExtra(EXTRA_TRADER_ID, 0L) ?: 0L
         if (historyId <= 0L) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
