@@ -79,9 +79,10 @@ class CopyTradingTraderDetailActivity :
         // Finish early when no valid trader id is passed.
         tradeId = intent?.getLongExtra(EXTRA_TRADE_ID, 0L) ?: 0L
         // A missing extra reads as 0, so both an absent id and a non-positive one close the screen
-        // before the header is built or any request is sent.
+        // before the stats request is sent.
         if (tradeId <= 0L) {
             finish()
+            super.onCreate(savedInstanceState)
             return
         }
         super.onCreate(savedInstanceState)
