@@ -82,7 +82,9 @@ class CopyTradingTraderDetailCurrentPositionsPresenter :
                     }
                 }
             } catch (e: Exception) {
-                view?.onFailure(e.message ?: "Error")
+                withContext(Dispatchers.Main) {
+                    view?.onFailure(e.message ?: "Error")
+                }
             }
         }
     }
