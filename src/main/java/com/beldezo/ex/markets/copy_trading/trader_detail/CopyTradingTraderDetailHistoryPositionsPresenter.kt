@@ -34,7 +34,9 @@ class CopyTradingTraderDetailHistoryPositionsPresenter :
                     }
                 }
             } catch (e: Exception) {
-                view?.onFailure(e.message ?: "Error")
+                withContext(Dispatchers.Main) {
+                    view?.onFailure(e.message ?: "Error")
+                }
             }
         }
     }
