@@ -25,7 +25,9 @@ class LiveListPresenter : SpotBaseListPresenter<LiveItemData, ILiveListView>() {
                     offsetAutoIncrement()
                 }
             } catch (e: Exception) {
-                view?.onFailure(e.message ?: "Error")
+                withContext(Dispatchers.Main) {
+                    view?.onFailure(e.message ?: "Error")
+                }
             }
         }
     }
