@@ -1,5 +1,6 @@
 package com.beldezo.ex.markets.market.detail
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -78,6 +79,16 @@ class MarketDetailFragment(var isSpot: Boolean = true) :
 
     override fun isMvpEnabled(): Boolean {
         return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { isSpot = it.getBoolean(KEY_IS_SPOT, isSpot) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_IS_SPOT, isSpot)
     }
 
     override fun getListAdapter(): MarketAdapter {
@@ -161,6 +172,8 @@ class MarketDetailFragment(var isSpot: Boolean = true) :
     }
 
     companion object {
+        private const val KEY_IS_SPOT = "market_detail_is_spot"
+
         /**
          * The rule after a click on the column from.
          */
