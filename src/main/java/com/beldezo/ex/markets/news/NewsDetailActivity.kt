@@ -125,7 +125,7 @@ class NewsDetailActivity : BaseActivity<INewsDetailView, NewsDetailPresenter>(),
         binding.bicTitle.setTitleColor(titleColor)
 
         TextViewUtil.getInstance().setTextColor2(titleColor, binding.tvNewsTitle)
-        TextViewUtil.getInstance().setTextColor2(titleColor, binding.tvNewsContent)
+        TextViewUtil.getInstance().setTextColor2(secondaryTextColor, binding.tvNewsContent)
     }
 
     @SuppressLint("SetTextI18n")
