@@ -41,7 +41,9 @@ class NewsListPresenter : SpotBaseListPresenter<NewsItemData, INewsListView>() {
                     offsetAutoIncrement()
                 }
             } catch (e: Exception) {
-                view?.onFailure(e.message ?: "Error")
+                withContext(Dispatchers.Main) {
+                    view?.onFailure(e.message ?: "Error")
+                }
             }
         }
     }
