@@ -2148,7 +2148,7 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
                     get() = currentNumType
 
                 override val available: Double
-                    get() = availableBalance(data.marginMode)
+                    get() = availableBalance((longMarginLeverage ?: data).marginMode)
 
                 override fun showErrorToast() {
                     showFailToastMsg(getString(R.string.error))
