@@ -654,7 +654,7 @@ class NewFuturesPresenter : BasePresenter<INewFuturesView>() {
                         calPrice,
                         openMarginLeverageData.leverage,
                         openMarginLeverageData.mmr,
-                        OpenType.Long
+                        OpenType.Short
                     )
 
                     if (qty > available) {
