@@ -227,6 +227,7 @@ class FuturesCalculatorActivity : BaseViewPagerActivity() {
         }
         // A missing symbol name closes the screen before any state is built.
         if (TextUtils.isEmpty(symbolName)) {
+            super.onCreate(savedInstanceState)
             showFailToastMsg(getString(com.beldezo.ex.R.string.error))
             finishIt()
             return
@@ -236,6 +237,7 @@ class FuturesCalculatorActivity : BaseViewPagerActivity() {
         // one.
         selectedSymbol = allSymbol.firstOrNull { it.coin.symbol == symbolName }
         if (selectedSymbol == null) {
+            super.onCreate(savedInstanceState)
             showFailToastMsg(getString(com.beldezo.ex.R.string.error))
             finishIt()
             return
