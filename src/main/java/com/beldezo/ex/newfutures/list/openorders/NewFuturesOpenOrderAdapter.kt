@@ -385,7 +385,7 @@ class NewFuturesOpenOrderAdapter(openOrdersContext: Context, isLight: Boolean, o
 
                     // The price can be edited only while nothing is filled (dealVol of zero or
                     // less). Once any volume is dealt, the icon is hidden and its click cleared.
-                    if (data.dealVol <= 0) {
+                    if (data.dealVol <= 0 && priceListener != null) {
                         holder.ivEditPrice?.visibility = View.VISIBLE
                         holder.ivEditPrice?.setOnClickListener(priceListener)
                         holder.ivEditPrice?.setImageResource(
