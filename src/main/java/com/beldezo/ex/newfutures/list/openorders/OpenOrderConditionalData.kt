@@ -220,6 +220,7 @@ data class OpenOrderConditionalData(
         symbol = data.symbol
         tp = data.tp
         trend = data.trend
+        tt = data.tt
         vol = data.vol
         updateTime = data.updateTime
         stopLossPrice = data.stopLossPrice
