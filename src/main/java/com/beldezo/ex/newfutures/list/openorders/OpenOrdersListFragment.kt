@@ -68,6 +68,7 @@ class OpenOrdersListFragment :
     private var limitOrderDialog: FuturesLimitOrderChangePriceAndAmountDialog? = null
     private var conditionOrderDialog: FuturesConditionOrderChangePriceAndAmountDialog? = null
     private var tpSlDialog: FuturesOrderTpAndSlDialog? = null
+    private var tpSlDialogSymbol: String = ""
 
     private var openOrdersListener: OpenOrdersListener? = null
 
@@ -540,10 +541,12 @@ class OpenOrdersListFragment :
 
                 OrderStateType.WAIT -> {
                     // The stored object is updated in place, so the list keeps its position and
-                    // identity. notifyPartialFill is then called without checking dealVol.
+                    // identity. notifyPartialFill is then called only when some volume is filled.
                     change.value.modify(data)
                     refreshLimitOrders()
-                    notifyPartialFill(data)
+                    if (data.dealVol > 0) {
+                        notifyPartialFill(data)
+                    }
                 }
 
                 OrderStateType.CANCELLED -> {
@@ -919,7 +922,7 @@ class OpenOrdersListFragment :
                         }
 
                         FuturesOrderTpAndSlDialog.TpSlOrderType.Conditional -> {
-                            mvpPresenter?.requestChangeConditionalTpSl(coin, tpResult, slResult, orderId, symbol)
+                            mvpPresenter?.requestChangeConditionalTpSl(coin, tpResult, slResult, orderId, tpSlDialogSymbol)
                         }
                     }
                     // This listener returns false on every path, including after a change request
@@ -954,6 +957,7 @@ class OpenOrdersListFragment :
         // tells it whether either side was actually set.
         val safeTpConfig = tpConfig ?: PriceConfig(0.0, TriggerPriceType.NewPrice)
         val safeSlConfig = slConfig ?: PriceConfig(0.0, TriggerPriceType.NewPrice)
+        tpSlDialogSymbol = symbol
         tpSlDialog?.show(null, qtyAndLvg, qtyAndLvg2, openPrice, orderId, Pair(openType, Pair(safeTpConfig, safeSlConfig)), futuresDataWrapper, false, tpConfig != null || slConfig != null, tpSlOrderType)
     }
 
