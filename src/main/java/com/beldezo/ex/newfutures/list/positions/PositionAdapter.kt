@@ -363,13 +363,13 @@ class PositionAdapter(
             holder.tvFlashClose?.setOnClickListener(null)
         }
 
-        // The same background drawable object is assigned to all four action views of the row.
+        // Each of the four action views of the row gets its own copy of the background drawable.
         holder.vLine?.setBackgroundColor(if (isLightTheme) inputBgLightColor else inputBgDarkColor)
         val bgDrawable = if (isLightTheme) inputBgLightDrawable else inputBgDarkDrawable
-        holder.llTpSl?.background = bgDrawable
-        holder.tvReverse?.background = bgDrawable
-        holder.tvClose?.background = bgDrawable
-        holder.tvFlashClose?.background = bgDrawable
+        holder.llTpSl?.background = bgDrawable?.constantState?.newDrawable() ?: bgDrawable
+        holder.tvReverse?.background = bgDrawable?.constantState?.newDrawable() ?: bgDrawable
+        holder.tvClose?.background = bgDrawable?.constantState?.newDrawable() ?: bgDrawable
+        holder.tvFlashClose?.background = bgDrawable?.constantState?.newDrawable() ?: bgDrawable
 
 
         // Value texts use the primary theme text colour and label texts use the grey one. Both are
