@@ -741,6 +741,7 @@ class PositionsFragment :
     dismissDialog(marginAdjustmentHistoryDialog)
     dismissClosePositionDialog()
     dismissDialog(adjustMarginDialog)
+    dismissDialog(pnlDetailDialog)
     super.onDestroyView()
   }
 
