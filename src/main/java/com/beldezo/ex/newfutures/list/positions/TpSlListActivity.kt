@@ -132,6 +132,7 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
 
     val tpSlOrderListener = object : WsFutureTPSLOrderChangeListener {
         override fun onTpSlChange(order: OpenOrderTpSlData) {
+            runOnUiThread {
             // Position ids are compared as strings because order.positionId is a String. Once the
             // position is closed, positionData is null and every TP/SL update is ignored.
             if (positionData != null && positionData?.id.toString() == order.positionId) {
@@ -183,6 +184,7 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
                 // Counts and the add button are recomputed after every update for this position,
                 // even when nothing changed. The result comes back through statistics().
                 mvpPresenter?.calStatistics(listData)
+            }
             }
         }
 
