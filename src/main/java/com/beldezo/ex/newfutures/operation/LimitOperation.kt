@@ -376,13 +376,13 @@ class LimitOperation(newFuturesPresenter: NewFuturesPresenter) {
     }
 
     /**
-     * Returns a message to show, or an empty string for no error. The empty string also comes back
-     * when there is no view, because the result of the elvis branch is thrown away.
+     * Returns a message to show, or an empty string for no error. A general error message comes
+     * back when there is no view.
      */
     fun orderParamsValidateError(context: Context): String {
         presenter.view?.let {
             if (it.getLimitPrice() <= 0.0) return context.getString(R.string.common_please_enter_the_price)
-        } ?: context.getString(R.string.error)
+        } ?: return context.getString(R.string.error)
         return ""
     }
 
