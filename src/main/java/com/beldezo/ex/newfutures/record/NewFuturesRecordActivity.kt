@@ -274,6 +274,8 @@ class NewFuturesRecordActivity : BaseViewPagerActivity() {
 
         //现金流水
         fragments.add(Pair(getString(R.string.futures_history_transaction_history_1),fragmentCapitalPosition))
+        fragments2.clear()
+        fragments.mapTo(fragments2) { it.second }
         return fragments
     }
 
