@@ -105,6 +105,8 @@ abstract class FuturesRecordBaseFragment<V : IFuturesRecordBaseView<T>, P : Spot
         val symbolLayout = v.findViewById<LinearLayout>(R.id.ll_symbol)
         secondTypeLayout = v.findViewById(R.id.ll_type)
         secondTypeLayout?.setOnClickListener(secondTypeClick())
+        allFuturesFilter.clear()
+        symbolList.clear()
         allFuturesFilter.addAll(FutureMarketDataSource.instance.getAllMarketData().value)
         // Placeholder entry with an empty symbol. updateSymbolUI labels it "all pairs" and the
         // presenter sends no symbol filter for it, so it must stay at index 0.
