@@ -143,6 +143,7 @@ class FuturesCapitalFlowFragment :
 
     override fun onDestroy() {
         dismissDialog(typeSelectDialog)
+        filterDialog?.dismiss()
         super.onDestroy()
     }
 }
