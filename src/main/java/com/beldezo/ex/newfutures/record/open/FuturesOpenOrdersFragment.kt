@@ -61,6 +61,7 @@ class FuturesOpenOrdersFragment :
     private var conditionalChangeDialog: FuturesConditionOrderChangePriceAndAmountDialog? = null
     private var limitChangeDialog: FuturesLimitOrderChangePriceAndAmountDialog? = null
     private var tpSlOrderDialog: FuturesOrderTpAndSlDialog? = null
+    private var tpSlOrderSymbol: String = ""
     private var selectedOrderType: OpenOrderType = OpenOrderType.All
     private var futuresBalance: FuturesBalance? = null
     private var openOrderAdapter: NewFuturesOpenOrderAdapter? = null
@@ -626,10 +627,16 @@ class FuturesOpenOrdersFragment :
     }
 
     /**
-     * Only the type selector is dismissed here.
+     * All dialogs owned by this fragment are dismissed here.
      */
     override fun onDestroy() {
         dismissDialog(secondTypeDialog)
+        dismissDialog(messageDialog)
+        dismissDialog(cancelAllDialog)
+        dismissDialog(settingTpSlDialog)
+        dismissDialog(tpSlOrderDialog)
+        dismissDialog(conditionalChangeDialog)
+        dismissDialog(limitChangeDialog)
         super.onDestroy()
     }
 
@@ -992,7 +999,7 @@ class FuturesOpenOrdersFragment :
                             mvpPresenter?.requestChangeLimitTpSl(openCoin, tpConfig, slConfig, orderId)
                         }
                         FuturesOrderTpAndSlDialog.TpSlOrderType.Conditional -> {
-                            mvpPresenter?.requestChangeConditionalTpSl(openCoin, tpConfig, slConfig, orderId, symbol)
+                            mvpPresenter?.requestChangeConditionalTpSl(openCoin, tpConfig, slConfig, orderId, tpSlOrderSymbol)
                         }
                     }
                     // Returns false even after the request is sent. For limit orders the dialog is
@@ -1022,6 +1029,7 @@ class FuturesOpenOrdersFragment :
         )
         val p = Pair(openType, pair)
         val hasTpSl = takeProfit != null || stopLoss != null
+        tpSlOrderSymbol = symbol
         tpSlOrderDialog?.show(null, data, longData, openPrice, orderId, p, futuresCoin, false, hasTpSl, tpSlOrderType)
     }
 
