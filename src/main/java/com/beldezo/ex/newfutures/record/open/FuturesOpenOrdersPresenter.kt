@@ -412,6 +412,10 @@ class FuturesOpenOrdersPresenter : FuturesRecordBasePresenter<BaseOpenOrder, IFu
      * 止盈止损通知
      */
     private fun notifyTpSlChanged() {
+        // Positions are rebuilt so their TP/SL flag follows the current TP/SL list.
+        for (item in positionShowList) {
+            item.modifyFiled(item.originData, item.originData.toPositionShowData())
+        }
         view?.updateOpenOrderCount()
         view?.needSetListData()
     }
@@ -714,8 +718,8 @@ class FuturesOpenOrdersPresenter : FuturesRecordBasePresenter<BaseOpenOrder, IFu
                 override fun onNext(t: String) {
                     val type = object : TypeToken<List<OpenOrderTpSlData>>() {}.type
                     val jsonEntity: List<OpenOrderTpSlData> = Gson().fromJson(t, type)
-                    // The whole TP/SL list is replaced. Positions already built keep the
-                    // hasTpAndSl value they were created with.
+                    // The whole TP/SL list is replaced. Positions already built have their
+                    // hasTpAndSl value rebuilt from it.
                     allTPSLList.clear()
                     allTPSLList.addAll(jsonEntity)
                     notifyTpSlChanged()
