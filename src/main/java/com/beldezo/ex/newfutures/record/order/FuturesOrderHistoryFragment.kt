@@ -410,6 +410,9 @@ class  FuturesOrderHistoryFragment :
     override fun onDestroy() {
         dismissDialog(orderHistoryTypeDialog)
         dismissDialog(conditionalStatusDialog)
+        dismissDialog(tpSlStatusDialog)
+        dismissDialog(orderStateDialog)
+        filterDialog?.dismiss()
         super.onDestroy()
     }
 
