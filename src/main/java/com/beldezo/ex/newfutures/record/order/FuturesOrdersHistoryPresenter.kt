@@ -86,8 +86,8 @@ class FuturesOrdersHistoryPresenter : FuturesRecordBasePresenter<IOrderHistoryDa
         }
         // The time range is optional; "first" is sent as the start and "second" as the end.
         view?.getFilterData()?.let {
-            otherParams["start_time"] = it.first.toString()
-            otherParams["end_time"] = it.second.toString()
+            it.first?.let { start -> otherParams["start_time"] = start.toString() }
+            it.second?.let { end -> otherParams["end_time"] = end.toString() }
         }
         return otherParams
     }
