@@ -763,8 +763,8 @@ class NewFuturesOrderHistoryAdapter(
 
                 TextViewUtil.instance.setTextColor2(
                     when (isLight) {
-                        true -> deepGreyColor
-                        false -> lightGreyColor
+                        true -> lightGreyColor
+                        false -> deepGreyColor
                     },
                     holder.tvPriceFlag,
                     holder.tvQtyFlag,
