@@ -18,7 +18,11 @@ class FuturesOrderDetailsPresenter : SpotBaseListPresenter<FuturesOrderDetailsDa
         GlobalScope.launch(Dispatchers.IO) {
             // Parsing runs on the IO dispatcher; only the view update switches back to Main, since
             // views must be touched on the main thread.
-            val result: MutableList<FuturesOrderDetailsData> = Gson().fromJson(resultStr, parseType())
+            val result: MutableList<FuturesOrderDetailsData> = try {
+                Gson().fromJson<MutableList<FuturesOrderDetailsData>?>(resultStr, parseType()) ?: return@launch
+            } catch (e: Exception) {
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 view?.appendDataList(result, true, result.size, result.size)
             }
