@@ -76,6 +76,7 @@ class FuturesPositionHistoryFragment : FuturesRecordBaseFragment<IFuturesPositio
         // Dialogs are released before the base view is torn down.
         pnlDetailDialog?.release()
         dismissDialog(pnlRateDialog)
+        dismissDialog(adlDialog)
         super.onDestroyView()
 
     }
