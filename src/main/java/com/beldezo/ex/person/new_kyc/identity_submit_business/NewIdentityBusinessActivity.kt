@@ -161,7 +161,7 @@ class NewIdentityBusinessActivity : SelectCountryActivity<INewIdentityBusinessVi
     override fun onCurrentCountryChange(currentCountry: CountryBean) {
         selectedCountry = currentCountry
         Glide.with(this)
-            .load("https://cdn.example/flags_png/${currentCountry.code.lowercase(Locale.getDefault())}.png")
+            .load("https://cdn.example/flags_png/${currentCountry.code.lowercase(Locale.ROOT)}.png")
             .apply(RequestOptions.circleCropTransform())
             .into(ivCountryFlag)
         // Uses the Chinese name when the UI language is Chinese, otherwise the English one, then

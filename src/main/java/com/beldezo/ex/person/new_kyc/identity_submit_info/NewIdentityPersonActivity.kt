@@ -184,7 +184,7 @@ class NewIdentityPersonActivity : SelectCountryActivity<INewIdentityPersonView, 
         currentCountry2 = currentCountry
         currentCountry2?.also {
             // The flag image name is the country code in lower case.
-            val flagUrl = "https://cdn.example/flags_png/${it.code.lowercase(Locale.getDefault())}.png"
+            val flagUrl = "https://cdn.example/flags_png/${it.code.lowercase(Locale.ROOT)}.png"
             Glide.with(this).load(flagUrl)
                     .apply(RequestOptions.circleCropTransform())
                     .into(ivCountryFlag)
