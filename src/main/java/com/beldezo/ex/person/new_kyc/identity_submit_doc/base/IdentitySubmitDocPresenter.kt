@@ -168,7 +168,7 @@ abstract class IdentitySubmitDocPresenter<V : IdentitySubmitDocView> : BasePrese
                 //成功
                 try {
                     val signedUrl =
-                        ossClient.presignConstrainedObjectURL(osBean.bucket, ossObjectKey, osBean.expiration / 1000)
+                        ossClient.presignConstrainedObjectURL(osBean.bucket, ossObjectKey, (osBean.expiration - System.currentTimeMillis()) / 1000)
                     // This is the object key, not a URL. An upload only counts as successful when
                     // both the signed URL and the key are non-empty.
                     val ossUrl = request?.objectKey ?: ""
