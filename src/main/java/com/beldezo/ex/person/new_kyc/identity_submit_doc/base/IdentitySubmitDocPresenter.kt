@@ -99,7 +99,7 @@ abstract class IdentitySubmitDocPresenter<V : IdentitySubmitDocView> : BasePrese
             .setMap(null)
             .setCallback(object : ApiCallback {
                 override fun onFailed(msg: String) {
-                    view!!.showToastMsg(msg)
+                    view?.showToastMsg(msg)
                 }
 
                 override fun onNext(t: String) {

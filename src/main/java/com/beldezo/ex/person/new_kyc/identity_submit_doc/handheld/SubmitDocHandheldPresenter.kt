@@ -29,7 +29,7 @@ class SubmitDocHandheldPresenter : IdentitySubmitDocPresenter<ISubmitDocHandheld
                     }
 
                     override fun onFailed(msg: String) {
-                        view!!.showFailToastMsg(msg)
+                        view?.showFailToastMsg(msg)
                     }
 
                     override fun onNext(t: String) {
