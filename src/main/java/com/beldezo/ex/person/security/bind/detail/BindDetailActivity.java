@@ -368,6 +368,12 @@ public class BindDetailActivity extends BaseActivity<IBindDetailView, BindDetail
 
             this.deleteGoogleVerificationDialog = null;
         }
+        if (this.changeDialog != null) {
+            if (this.changeDialog.isShowing()) {
+                this.changeDialog.dismiss();
+            }
+            this.changeDialog = null;
+        }
         super.onDestroy();
     }
 }
