@@ -51,6 +51,8 @@ class DeleteConfirmActivity : ManageAccountConfirmActivity<IManageAccountConfirm
 
     var confirmDialog: BeldezoDialog? = null
 
+    private var pendingReason: String = ""
+
     /**
      * The two notices are appended in this order and shown in that order.
      */
@@ -110,6 +112,7 @@ class DeleteConfirmActivity : ManageAccountConfirmActivity<IManageAccountConfirm
 
     // 去安全验证框
     override fun onContinue(reason: String) {
+        pendingReason = reason
         // The dialog is built only on the first call, so the title, buttons and listener are set
         // once and reused after that.
         if (confirmDialog == null) {
@@ -124,7 +127,7 @@ class DeleteConfirmActivity : ManageAccountConfirmActivity<IManageAccountConfirm
 
                 override fun onDialogConfirm(obj: Any?) {
                     // Opens the safety check first, then closes the dialog.
-                    gotoSafePage(reason, DeleteAccountSafeActivity::class.java)
+                    gotoSafePage(pendingReason, DeleteAccountSafeActivity::class.java)
                     confirmDialog?.disMiss()
                 }
             })
