@@ -122,10 +122,16 @@ class SwitchLineViewModel : ViewModel() {
         for (service in services) {
             val result = runCatching {
                 val connection = (URL(service).openConnection() as HttpURLConnection)
-                withTimeout(2000L) {
-                    connection.inputStream.bufferedReader().use { reader ->
-                        reader.readLine()
+                connection.connectTimeout = 2000
+                connection.readTimeout = 2000
+                try {
+                    withTimeout(2000L) {
+                        connection.inputStream.bufferedReader().use { reader ->
+                            reader.readLine()
+                        }
                     }
+                } finally {
+                    connection.disconnect()
                 }
             }.getOrNull()
             // matches() needs the whole first line to be a dotted four-group number. Anything
@@ -197,7 +203,10 @@ class SwitchLineViewModel : ViewModel() {
         // are dropped and measuring starts again, so stale latencies are never shown for a new
         // list.
         if (lines == SmartDomain.instance.lineList) {
-            lineInfoList.emit(result)
+            // The selection is taken from the list as it is now, so a choice made while measuring
+            // is kept.
+            val selectedLines = lineInfoList.value.filter { it.selected }.map { it.line }
+            lineInfoList.emit(result.map { info -> info.copy(selected = info.line in selectedLines) })
         } else {
             // the line list changed while measuring, so measure again
             detectLineLatency()
