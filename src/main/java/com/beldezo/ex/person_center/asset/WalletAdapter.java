@@ -139,6 +139,9 @@ public class WalletAdapter<D extends IWalletAssetData> extends BaseRecyclerViewA
                     .load(icon)
                     .apply(requestOptions)
                     .into(holder.iconView);
+        } else if (holder.iconView != null) {
+            requestManager.clear(holder.iconView);
+            holder.iconView.setImageDrawable(null);
         }
 
         // 币种名
