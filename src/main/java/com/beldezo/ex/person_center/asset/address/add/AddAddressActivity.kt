@@ -145,6 +145,11 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
      * go on to verification, or to show the duplicate toast.
      */
     private var submitPending = false
+    /**
+     * Address and memo sent with the latest existence check, cleared on edit. A reply is only
+     * taken while the inputs still match it.
+     */
+    private var checkedKey: String? = null
     private var validateInfo: ValidateBean? = null
 
 
@@ -259,6 +264,11 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
         networkDialog?.let {
             dismissDialog(it)
             it.release()
+        }
+        periodDialog?.let {
+            dismissDialog(it)
+            it.release()
+            periodDialog = null
         }
         super.onDestroy()
     }
@@ -565,6 +575,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
 
     //region 地址检测
     override fun currentAddressExists(exists: Boolean) {
+        if (checkedKey == null || checkedKey != addressCheckKey()) return
         addressExists = exists
         if (exists) {
             etAddress.setTempBorderColor(com.ice.work.lib.R.color.downs_main)
@@ -599,6 +610,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
         val ct = networkDialog?.getCurrentSelectNetwork() ?: return false
         val address = getAddressInput()
         if (TextUtils.isEmpty(address)) return false
+        checkedKey = addressCheckKey()
         // With no-memo ticked, the request still marks the asset as a memo asset but sends an
         // empty memo.
         if (assetDetail!!.isMemo) {
@@ -615,10 +627,16 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
         return true
     }
 
+    private fun addressCheckKey(): String {
+        val memo = if (noMemoChecked) "" else getMemoInput()
+        return getAddressInput() + "\n" + memo
+    }
+
     /**
      * Clearing to null forces a new check before the next submit can open verification.
      */
     private fun resetAddressExists() {
+        checkedKey = null
         addressExists = null
         etAddress.setTempBorderColor(null)
         tvAddressExists.visibility = View.GONE
