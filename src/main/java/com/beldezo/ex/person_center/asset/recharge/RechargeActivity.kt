@@ -413,9 +413,9 @@ class RechargeActivity : BaseActivity<IRechargeView, RechargePresenter>(), IRech
                         paint.color = bgColor
                         paint.style = Paint.Style.FILL
                         canvas.drawColor(bgColor)
-                        // The top band, as tall as the title, is filled with the background
-                        // colour. The content is drawn right below that band.
-                        canvas.drawRect(0f, 0f, tempBitmap.width.toFloat(), btTitleBitmap.height.toFloat(), paint)
+                        // The title is drawn in the top band. The content is drawn right below
+                        // that band.
+                        canvas.drawBitmap(btTitleBitmap, 0f, 0f, paint)
                         canvas.drawBitmap(contentBitmap, 0f, btTitleBitmap.height.toFloat(), null)
                         canvas.save()
                         canvas.restore()
