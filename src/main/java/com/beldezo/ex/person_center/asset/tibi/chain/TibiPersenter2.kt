@@ -124,11 +124,11 @@ class TibiPersenter2 : BasePresenter<ITibiView2>() {
                     override fun onNext(t: String) {
                         val type = object : TypeToken<AddressBean>() {}.type
                         val addressBean: AddressBean = Gson().fromJson(t, type)
-                        view!!.onAddressList(addressBean.records)
+                        view?.onAddressList(addressBean.records)
                     }
 
                     override fun onFailed(msg: String) {
-                        view!!.onFailure(msg)
+                        view?.onFailure(msg)
                     }
                 }).build().executeIt()
     }
