@@ -204,6 +204,7 @@ class WithDrawInternalActivity :
         // Checks started by losing focus or changing country leave verifyOnSubmit false. Those
         // only mark the field, without a toast.
         if (verifyOnSubmit) {
+            verifyOnSubmit = false
             showFailToastMsg(showMsg)
         }
     }
@@ -211,6 +212,7 @@ class WithDrawInternalActivity :
     override fun onUserDetail(uid: String) {
         accountCheckResult = Pair(true, uid)
         if (verifyOnSubmit) {
+            verifyOnSubmit = false
             // The amount is validated again because the input may have changed while the account
             // check was running.
             val amount = validateWithdrawAmount() ?: return showFailToastMsg(getString(R.string.error))
@@ -530,7 +532,7 @@ class WithDrawInternalActivity :
             )
         }
         tvReceiveAmount.text = StringUtil.instance.formatDecimalToString(
-            0.0,
+            getAmount().coerceAtLeast(0.0),
             precision,
             true
         )
