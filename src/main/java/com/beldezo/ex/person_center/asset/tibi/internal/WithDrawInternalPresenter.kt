@@ -91,15 +91,18 @@ class WithDrawInternalPresenter : SelectCountryPresenter<IWithDrawInternalView>(
                 }
 
                 override fun onNext(t: String) {
-                    // A body without "uid" gives an empty string, and a body that is not JSON
-                    // gives "ERROR". Either value reaches onUserDetail as if it were a uid.
-                    view?.onUserDetail(
-                        (try {
-                            JSONObject(t).optString("uid")
-                        } catch (e: Exception) {
-                            "ERROR"
-                        })!!
-                    )
+                    // A body without "uid", or a body that is not JSON, is reported through
+                    // onFailure instead of reaching onUserDetail.
+                    val uid = try {
+                        JSONObject(t).optString("uid")
+                    } catch (e: Exception) {
+                        ""
+                    }
+                    if (uid.isEmpty()) {
+                        view?.let { it.onFailure(it.context.getString(R.string.error)) }
+                        return
+                    }
+                    view?.onUserDetail(uid)
                 }
 
                 override fun onComplete() {
