@@ -83,8 +83,8 @@ class PartnerInviteRecordListAdapter(context: Context, list: MutableList<Partner
         holder.tvTeamValue?.text = data.totalTeamUsers.toString()
         holder.tvTeamValue?.setTextColor(accentColor)
 
-        // 仅合伙人显示第二行
-        holder.llChipsRow?.visibility = if (data.isPartner()) View.VISIBLE else View.GONE
+        // 第二行始终显示
+        holder.llChipsRow?.visibility = View.VISIBLE
         // Rows are recycled. Every visibility, margin and text set in one branch has to be reset
         // in the other, or a reused row keeps the previous record's state.
         if (data.isPartner()) {
