@@ -33,8 +33,8 @@ class CountryFilterAdapter(
         holder.mCountryNameTView?.text = if (isChinese) data.name_cn else data.name_en
         holder.mCountryCodeTView?.text = data.area_code
         holder.ivFlag?.let {
-            // The flag URL is built from the country code in lowercase, using the default locale.
-            requestManager.load("https://flags.assets.example/flags_png/${data.code.lowercase(Locale.getDefault())}.png").into(it)
+            // The flag URL is built from the country code in lowercase, using the root locale.
+            requestManager.load("https://flags.assets.example/flags_png/${data.code.lowercase(Locale.ROOT)}.png").into(it)
         }
     }
 
