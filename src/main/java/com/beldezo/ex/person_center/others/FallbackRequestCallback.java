@@ -2,6 +2,7 @@ package com.beldezo.ex.person_center.others;
 
 import com.beldezo.ex.data.NewHomeData;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.orhanobut.hawk.Hawk;
 
 /**
@@ -19,7 +20,13 @@ public class FallbackRequestCallback implements SplashActivity.ResponseCallback 
     }
 
     private void parseHomeResult(String s) {
-        NewHomeData homeData = new Gson().fromJson(s, NewHomeData.class);
+        NewHomeData homeData;
+        try {
+            homeData = new Gson().fromJson(s, NewHomeData.class);
+        } catch (JsonParseException e) {
+            new FallbackDataCallback(this).onError();
+            return;
+        }
         Hawk.put("home_result_new", homeData);
         SplashActivity.processHomeData(activity, homeData,
                 new FallbackDataCallback(this));
