@@ -2,6 +2,7 @@ package com.beldezo.ex.person_center.others;
 
 import com.beldezo.ex.data.NewHomeData;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.orhanobut.hawk.Hawk;
 
 /**
@@ -20,8 +21,14 @@ public class HomeRequestCallback implements SplashActivity.ResponseCallback {
     }
 
     public final void parseHomeResult(String jsonData) {
-        NewHomeData homeData = new Gson().fromJson(jsonData,
-                NewHomeData.class);
+        NewHomeData homeData;
+        try {
+            homeData = new Gson().fromJson(jsonData,
+                    NewHomeData.class);
+        } catch (JsonParseException e) {
+            error(e.getMessage());
+            return;
+        }
         // The parsed result replaces the cache before it is applied.
         Hawk.put("home_result_new", homeData);
         SplashActivity.processHomeData(activity, homeData,
