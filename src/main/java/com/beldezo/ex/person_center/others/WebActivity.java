@@ -244,6 +244,8 @@ public class WebActivity extends BaseActivity<WebActivity, BasePresenter<WebActi
 
     public class PageWebViewClient extends WebViewClient {
 
+        private String tokenRetryUrl;
+
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             LogUtil.d(WebActivity.class.getSimpleName(), "shouldOverrideUrlLoading;url:" + url);
@@ -265,7 +267,9 @@ public class WebActivity extends BaseActivity<WebActivity, BasePresenter<WebActi
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
             super.onReceivedHttpError(view, request, errorResponse);
-            if (errorResponse.getStatusCode() == 403 && request.isForMainFrame()) {
+            String requestUrl = request.getUrl().toString();
+            if (errorResponse.getStatusCode() == 403 && request.isForMainFrame() && !requestUrl.equals(tokenRetryUrl)) {
+                tokenRetryUrl = requestUrl;
                 view.post(() -> reloadWithAppToken(view, request));
             }
         }
@@ -1382,11 +1386,13 @@ public class WebActivity extends BaseActivity<WebActivity, BasePresenter<WebActi
             goLoginActivity();
             return;
         }
-        if (currentUrl.endsWith(SmartDomain.Companion.getInstance().getH5List().getFirstSubsidyPath())) {
+        String pageUrl = loadedPageUrl != null ? loadedPageUrl : currentUrl;
+        String sharePath = "/" + Uri.parse(pageUrl).getLastPathSegment();
+        if (sharePath.equals(SmartDomain.Companion.getInstance().getH5List().getFirstSubsidyPath())) {
             ShareActivity.Companion.openFirstSubsidyShare(this);
-        } else if (currentUrl.endsWith(SmartDomain.Companion.getInstance().getH5List().getT2ePath())) {
+        } else if (sharePath.equals(SmartDomain.Companion.getInstance().getH5List().getT2ePath())) {
             ShareActivity.Companion.openT2eShare(this);
-        } else if (currentUrl.endsWith(H5Url.INSTANCE.getCptPath())) {
+        } else if (sharePath.equals(H5Url.INSTANCE.getCptPath())) {
             ShareActivity.Companion.openCptShare(this);
         } else {
             ShareActivity.Companion.openAppShare(this);
