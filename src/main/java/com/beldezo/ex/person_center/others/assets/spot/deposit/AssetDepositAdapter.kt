@@ -53,7 +53,7 @@ class AssetDepositAdapter(context: Context, val depositTitleColor: Int, val bgCo
     }
 
     /**
-     * Returns the first index whose code starts with section, comparing case-sensitively. Returns
+     * Returns the first index whose code starts with section, ignoring case. Returns
      * -1 when nothing matches.
      */
     fun getPositionForSection(section: String): Int {
@@ -61,7 +61,7 @@ class AssetDepositAdapter(context: Context, val depositTitleColor: Int, val bgCo
             val assetCode = list[i].asset_code
             if(!TextUtils.isEmpty(assetCode)){
                 val letter = assetCode.substring(0, 1)
-                if (letter == section) {
+                if (letter.equals(section, ignoreCase = true)) {
                     return i
                 }
             }
