@@ -47,6 +47,12 @@ class FuturesInsuranceFragment(val intent: Intent) :
         const val DATA = "data"
     }
 
+    constructor() : this(Intent())
+
+    init {
+        intent.extras?.let { arguments = Bundle(it) }
+    }
+
     @BindView(R.id.tv_insurance_title)
     lateinit var tvInsuranceTitle: TextView
 
@@ -80,7 +86,7 @@ class FuturesInsuranceFragment(val intent: Intent) :
         // The logo frame stays hidden until referralInfo has drawn the QR, so an empty frame never
         // shows.
         ivQrCodeLogo.visibility = View.INVISIBLE
-        val intentValue = intent.getSerializableExtra(DATA)
+        val intentValue = arguments?.getSerializable(DATA) ?: intent.getSerializableExtra(DATA)
         // If the extra is missing or of another type, the title, power and scan tip keep their
         // layout defaults. Referral info is still requested below.
         if (intentValue is FuturesInsuranceShareData) {

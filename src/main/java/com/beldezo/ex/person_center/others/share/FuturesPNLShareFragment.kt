@@ -37,6 +37,9 @@ import java.io.Serializable
 @CreatePresenter(ReferralCodePresenter::class)
 class FuturesPNLShareFragment(val intent: Intent) :
     BaseShareFragment<IReferralCodeView, ReferralCodePresenter>(), IReferralCodeView {
+
+    constructor() : this(Intent())
+
     override fun getContentId(): Int = R.layout.fragment_share_futures_pnl
 
     override fun getContentView(): View = clShareParent

@@ -35,6 +35,8 @@ import java.io.Serializable
 class FuturesShareFragment(val intent: Intent) : BaseShareFragment<IReferralCodeView, ReferralCodePresenter>(),
     IReferralCodeView {
 
+    constructor() : this(Intent())
+
     @BindView(R.id.cl_content)
     lateinit var clShareParent: ConstraintLayout
 
