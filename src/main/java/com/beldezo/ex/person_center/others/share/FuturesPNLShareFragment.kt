@@ -292,7 +292,7 @@ class FuturesPNLShareFragment(val intent: Intent) :
                 setTextColor(rateColor)
                 // The value is a fraction scaled to percent, so 0.1234 becomes "12.34%".
                 text = StringUtil.instance.plus(
-                    if (totalProfit > 0) "+" else "",
+                    if (totalRate > 0) "+" else "",
                     StringUtil.instance.formatDecimalToString(
                         totalRate * 100,
                         2
