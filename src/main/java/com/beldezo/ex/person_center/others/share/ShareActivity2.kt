@@ -265,11 +265,18 @@ class ShareActivity2 : BaseActivity<ShareActivity2, BasePresenter<ShareActivity2
 
     fun share(shareBitmap: Bitmap) {
         // Each share inserts a new image into the system gallery before the chooser opens.
-        val uri = Uri.parse(
+        val path = try {
             MediaStore.Images.Media.insertImage(
                 contentResolver, shareBitmap, null, null
             )
-        )
+        } catch (e: Exception) {
+            null
+        }
+        if (path == null) {
+            showFailToastMsg(getString(R.string.personal_share_failed_to_save))
+            return
+        }
+        val uri = Uri.parse(path)
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
         intent.putExtra(Intent.EXTRA_STREAM, uri)
@@ -281,6 +288,7 @@ class ShareActivity2 : BaseActivity<ShareActivity2, BasePresenter<ShareActivity2
     private fun updateInviteInfo(inviteCode: String, url: String) {
         // Called from the network callback, so the view updates are posted to the UI thread.
         runOnUiThread {
+            if (isFinishing || isDestroyed) return@runOnUiThread
             shareUrl = url
             referralText?.text = inviteCode
             // The QR bitmap is 500 px square and encodes the same URL that the copy button puts on
