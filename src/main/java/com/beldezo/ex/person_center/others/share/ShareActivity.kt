@@ -112,7 +112,11 @@ class ShareActivity : BaseActivity<ShareActivity, BasePresenter<ShareActivity>>(
                 }
 
                 override fun clickRight() {
-                    captureShareView()?.let { share(it) }
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        captureShareView()?.let { share(it) }
+                    } else {
+                        PermissionUtil.startRequest(this@ShareActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) { captureShareView()?.let { share(it) } }
+                    }
                 }
 
                 override fun show() {}

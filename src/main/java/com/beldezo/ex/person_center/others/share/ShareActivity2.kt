@@ -213,7 +213,11 @@ class ShareActivity2 : BaseActivity<ShareActivity2, BasePresenter<ShareActivity2
             saveImageWithPermission()
         }
         findViewById<View>(R.id.ll_03).singleClick {
-            share(captureShareView())
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                share(captureShareView())
+            } else {
+                PermissionUtil.startRequest(this@ShareActivity2, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) { share(captureShareView()) }
+            }
         }
         resetStatusViewHeight()
         App.shareBitmap?.apply {

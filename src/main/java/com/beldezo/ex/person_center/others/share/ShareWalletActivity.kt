@@ -55,7 +55,11 @@ class ShareWalletActivity : BaseActivity<ShareWalletActivity, BasePresenter<Shar
                 }
 
                 override fun clickRight() {
-                    captureShareView()?.let { share(it) }
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        captureShareView()?.let { share(it) }
+                    } else {
+                        PermissionUtil.startRequest(this@ShareWalletActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) { captureShareView()?.let { share(it) } }
+                    }
                 }
 
                 override fun dismiss() {
