@@ -75,10 +75,10 @@ class WalletAssetFragment :
     private var listTopLayout: ConstraintLayout? = null
     private var actionPanel: WalletActionPanel? = null
     /**
-     * A fixed pool of five threads is shared by the total recomputation and the list filtering, so
-     * these tasks can run at the same time.
+     * A single thread is shared by the total recomputation and the list filtering, so these tasks
+     * run one at a time in the order they were submitted.
      */
-    private val executor = Executors.newFixedThreadPool(5)
+    private val executor = Executors.newSingleThreadExecutor()
 
     private var todayPnlAmount = 0.0
     private var todayPnlRate = 0.0
@@ -175,6 +175,7 @@ class WalletAssetFragment :
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        executor.shutdown()
         super.onDestroy()
     }
 
@@ -412,13 +413,13 @@ class WalletAssetFragment :
                 operationListener?.totalValue(WalletType.Spot, total)
                 updateTotalDisplay()
                 // The list is re-filtered too, because balances in the map may have changed.
-                refreshAssetListAsync()
+                refreshAssetData()
             }
 
             MessageTypeEnum.SpotWsAssetChange -> {
                 // lifecycleScope launches on the main thread, so the refresh runs there rather
                 // than on the event thread.
-                viewLifecycleOwner.lifecycleScope.launch {
+                lifecycleScope.launch {
                     onRefreshLayoutRefresh()
                 }
             }
@@ -544,7 +545,7 @@ class WalletAssetFragment :
         }
         // Sorting happens before filtering, so the filtered list keeps the comparator's order.
         val sortedEntries = allAssetsMap.entries.sortedWith(comparator)
-        val keyword = searchEdit?.text.toString()
+        val keyword = searchEdit?.text?.toString().orEmpty()
         val filteredAssets = mutableListOf<NewAssetData>()
 
         for (entry in sortedEntries) {
@@ -621,6 +622,6 @@ class WalletAssetFragment :
         }
 
         profitLossText?.text = displayText
-        profitLossText?.setTextColor(ContextCompat.getColor(requireContext(), textColorRes))
+        profitLossText?.setTextColor(ContextCompat.getColor(App.context, textColorRes))
     }
 }
