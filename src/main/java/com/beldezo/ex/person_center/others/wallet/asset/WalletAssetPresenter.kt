@@ -19,7 +19,12 @@ class WalletAssetPresenter : BasePresenter<IWalletAssetView>() {
     /**
      * The asset list is parsed on these threads, off the network callback.
      */
-    val executor: ExecutorService = Executors.newFixedThreadPool(5)
+    val executor: ExecutorService = sharedExecutor
+
+    companion object {
+        /** One pool shared by every presenter instance. */
+        private val sharedExecutor: ExecutorService = Executors.newFixedThreadPool(5)
+    }
 
     /** 获取当日现货盈亏 */
     fun getSpotTodayPrice() {
@@ -93,8 +98,11 @@ class WalletAssetPresenter : BasePresenter<IWalletAssetView>() {
             t,
             object : TypeToken<List<NewAssetData>>() {}.type
         )
-        // An empty body makes Gson return null, and this line then throws on the pool thread.
-        IntroMap.putSpotAllAssets(assetLists!!)
+        // An empty body makes Gson return null; there is nothing to store then.
+        if (assetLists == null) {
+            return
+        }
+        IntroMap.putSpotAllAssets(assetLists)
         // The view may have detached while parsing, so it is read again here.
         val view = view
         if (view != null) {
