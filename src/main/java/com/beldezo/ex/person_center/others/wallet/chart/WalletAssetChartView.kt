@@ -249,7 +249,7 @@ class WalletAssetChartView @JvmOverloads constructor(
         val desiredIndex = dateTypeList.indexOf(currentDateType).coerceAtLeast(0)
         dateTypeList.forEachIndexed { index, type ->
             val tab = binding.timeTabLayout.newTab()
-            tab.customView = createTab(type, index == 1)
+            tab.customView = createTab(type, index == desiredIndex)
             binding.timeTabLayout.addTab(tab, index == desiredIndex)
         }
         // 初始化只设置一次
@@ -306,13 +306,14 @@ class WalletAssetChartView @JvmOverloads constructor(
     }
 
     /**
-     * After a theme change, only the tab for currentDateType is restyled, and it is styled as
+     * After a theme change, every tab is restyled, and the tab for currentDateType is styled as
      * selected.
      */
     override fun reloadChildViewTheme() {
         val desiredIndex = dateTypeList.indexOf(currentDateType).coerceAtLeast(0)
-        val tab = binding.timeTabLayout.getTabAt(desiredIndex)
-        updateTabStyle(tab?.customView, true)
+        for (i in 0 until binding.timeTabLayout.tabCount) {
+            updateTabStyle(binding.timeTabLayout.getTabAt(i)?.customView, i == desiredIndex)
+        }
     }
 
     override fun getViewBinding(): ViewWalletAssetChartBinding {
