@@ -98,6 +98,7 @@ abstract class CopyTradingRecordBaseFragment<V : ICopyTradingRecordBaseView<T>, 
         llType?.setOnClickListener(secondTypeClick())
 
         // The !! throws if the market data has not been loaded yet.
+        allFuturesFilter.clear()
         allFuturesFilter.addAll(FutureMarketDataSource.getAllMarketData().value!!)
 
         // Empty entry standing for "all pairs"
@@ -165,6 +166,7 @@ abstract class CopyTradingRecordBaseFragment<V : ICopyTradingRecordBaseView<T>, 
         )
         // The blank entry must stay at index 0, because index 0 is the initial selection and
         // stands for all pairs.
+        futuresDataList.clear()
         futuresDataList.add(blankCoin)
         futuresDataList.addAll(allFuturesFilter)
         currentSymbolInfo = futuresDataList.get(0)
