@@ -137,6 +137,7 @@ class CopyTradingCapitalFlowFragment :
 
     override fun onDestroy() {
         dismissDialog(changeTypeDialog)
+        dismissDialog(filterDialog)
         super.onDestroy()
     }
 
