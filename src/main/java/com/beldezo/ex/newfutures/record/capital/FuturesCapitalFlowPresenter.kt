@@ -18,11 +18,10 @@ class FuturesCapitalFlowPresenter :
         if (currentTypeRaw != null && !TextUtils.isEmpty(currentTypeRaw)) {
             params["type"] = currentTypeRaw
         }
-        // Once a range is picked, both keys are always sent. A null bound goes out as the text
-        // "null".
+        // Once a range is picked, start_time is sent, and end_time too when it has a value.
         getView()?.filterData?.let {
             params["start_time"] = it.first.toString()
-            params["end_time"] = it.second.toString()
+            it.second?.let { end -> params["end_time"] = end.toString() }
         }
         return params
     }

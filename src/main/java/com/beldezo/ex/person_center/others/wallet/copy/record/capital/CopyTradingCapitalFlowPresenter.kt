@@ -23,11 +23,11 @@ class CopyTradingCapitalFlowPresenter : CopyTradingRecordBasePresenter<CapitalDa
             }
         }
 
-        // When a time filter is set both bounds are sent together; with no filter neither
-        // start_time nor end_time is added.
+        // When a time filter is set start_time is sent, and end_time too when it has a value;
+        // with no filter neither start_time nor end_time is added.
         view?.getFilterData()?.let {
             params["start_time"] = it.first.toString()
-            params["end_time"] = it.second.toString()
+            it.second?.let { end -> params["end_time"] = end.toString() }
         }
 
         return params
