@@ -386,10 +386,10 @@ class CptWalletFragment : BaseViewPagerFragment<ICptWalletView, CptWalletPresent
 
     /**
      * Presenter results may arrive off the main thread. lifecycleScope runs this block on the main
-     * dispatcher, tied to the view's lifecycle.
+     * dispatcher, tied to the fragment's lifecycle.
      */
     override fun updateAsset(asset: CptAssetData?) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        lifecycleScope.launch {
             this@CptWalletFragment.asset = asset
             // A null asset or an unparsable totalAmount counts as 0.0. The reported total is
             // therefore never null.
@@ -402,13 +402,13 @@ class CptWalletFragment : BaseViewPagerFragment<ICptWalletView, CptWalletPresent
     }
 
     override fun updateAutoEarnStatus(open: Boolean) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        lifecycleScope.launch {
             setAutoEarnSwitch(open)
         }
     }
 
     override fun updateDemand(list: List<CptDemandData>) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        lifecycleScope.launch {
             demandList = list
             refreshDemandProfit()
         }
