@@ -115,7 +115,7 @@ class CptWithdrawBottomDialog(context: Context) : BaseBottomSheetDialog(context)
         activity?.showLoading(true)
         HttpProxy.createBuilder()
             .setUrl(NetworkUrl.cptWithdrawUrl)
-            .setMap(mutableMapOf("coinCount" to count.toString()))
+            .setMap(mutableMapOf("coinCount" to count.toBigDecimal().toPlainString()))
             .setJsonRequest(true)
             .setMthod(HttpMethod.POST)
             .setCallback(object : ApiCallback {
