@@ -89,7 +89,7 @@ class CptCurrentRedeemPositionBottomDialog(
 
         @SuppressLint("RecyclerView")
         override fun onBindViewHolder(holder: VH, position: Int) {
-            holder.bind(items[holder.bindingAdapterPosition], position == holder.bindingAdapterPosition)
+            holder.bind(items[holder.bindingAdapterPosition], position == selectedPosition)
             // The listener captures the position from this bind. Tapping the row that is already
             // selected returns early.
             holder.itemView.setOnClickListener {
