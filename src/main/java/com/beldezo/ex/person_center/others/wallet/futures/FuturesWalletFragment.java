@@ -153,10 +153,10 @@ public class FuturesWalletFragment extends NewBaseListFragment<IFuturesWalletVie
         crossPnl = 0.0;
         for (PositionShowData item : datas) {
             double realized = item.getPnlValue();
-            // Both Cross and Separate positions feed crossPnl. Every mode feeds
+            // Only Cross positions feed crossPnl. Every mode feeds
             // unrealizedPnlTotal. Example: +5 Cross and -3 in another mode give crossPnl 5 and
             // unrealizedPnlTotal 2.
-            if (item.getMarginMode() == MarginMode.Cross || item.getMarginMode() == MarginMode.Separate) {
+            if (item.getMarginMode() == MarginMode.Cross) {
                 crossPnl += realized;
             }
             unrealizedPnlTotal += realized;
@@ -365,7 +365,9 @@ public class FuturesWalletFragment extends NewBaseListFragment<IFuturesWalletVie
         // Copies into final locals so the lambda can capture them.
         String todayPnlValueStr = todayPnlStr;
         int finalTodayPnlColor = todayPnlColor;
-        requireActivity().runOnUiThread(() -> showTodayPnl(todayPnlValueStr, finalTodayPnlColor));
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> showTodayPnl(todayPnlValueStr, finalTodayPnlColor));
+        }
     }
 
     public final void showTodayPnl(String pnlStr, int color) {
