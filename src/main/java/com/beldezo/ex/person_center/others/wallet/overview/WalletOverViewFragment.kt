@@ -535,9 +535,11 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
         }
         val finalTodayPnlStr = todayPnlStr
         val finalColor = color
-        // requireActivity() throws if this runs after the fragment is detached; unlike
-        // updateTotalAsset, there is no isAdded check here.
-        requireActivity().runOnUiThread { updateProfitLossUi(finalTodayPnlStr, finalColor) }
+        // requireActivity() throws if this runs after the fragment is detached; as in
+        // updateTotalAsset, the isAdded check skips the update then.
+        if (isAdded) {
+            requireActivity().runOnUiThread { updateProfitLossUi(finalTodayPnlStr, finalColor) }
+        }
     }
 
     private fun updateProfitLossUi(todayPnlStr: String, color: Int) {
