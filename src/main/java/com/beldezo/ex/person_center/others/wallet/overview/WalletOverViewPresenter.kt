@@ -16,6 +16,14 @@ class WalletOverViewPresenter : BasePresenter<IWalletOverView>(){
 
     private val chartDataMap = mutableMapOf<AssetChartDateType, MutableList<WalletAssetChartData>>()
     private val loadingMap = mutableMapOf<AssetChartDateType, Boolean>()
+    private var chartDataUid: String? = null
+
+    private fun resetChartCacheIfUserChanged(uid: String) {
+        if (chartDataUid != uid) {
+            chartDataMap.clear()
+            chartDataUid = uid
+        }
+    }
     
     /**
      * 统一的数据更新方法
@@ -79,6 +87,7 @@ class WalletOverViewPresenter : BasePresenter<IWalletOverView>(){
                         object : TypeToken<List<WalletAssetChartData>>() {}.type
                     )
 
+                    resetChartCacheIfUserChanged(uid)
                     updateChartData(chartDataList, null)
 
 
@@ -153,6 +162,7 @@ class WalletOverViewPresenter : BasePresenter<IWalletOverView>(){
         if (App.app.userInfo == null) return
         val uid = App.app.userInfo?.id?:""
 
+        resetChartCacheIfUserChanged(uid)
         // With no cache entry this is a new list that is not stored in chartDataMap.
         val initData = chartDataMap[dateType]?: mutableListOf()
         
@@ -196,6 +206,7 @@ class WalletOverViewPresenter : BasePresenter<IWalletOverView>(){
                         return
                     }
                     
+                    resetChartCacheIfUserChanged(uid)
                     updateChartData(chartDataList, dateType)
                     // The view receives the full response, while the cache keeps only entries
                     // whose type matches dateType.
@@ -212,14 +223,14 @@ class WalletOverViewPresenter : BasePresenter<IWalletOverView>(){
 
                 override fun onComplete() {
                     super.onComplete()
+                    // The loading flag for this date type is cleared here, whether or not the
+                    // user check below passes.
+                    loadingMap[dateType] = false
                     // 检查用户是否已切换，如果已切换则取消操作
                     if (uid.isNotEmpty() && uid != App.app.userInfo?.id?:""){
                         return
                     }
                     view?.showLoading(false)
-                    // The loading flag for this date type is cleared only here, and only when the
-                    // user check above passes.
-                    loadingMap[dateType] = false
                 }
 
             })
