@@ -48,6 +48,7 @@ import com.ice.work.lib.utils.LogUtil
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -82,6 +83,8 @@ class HomeSearchActivity :
      * (see afterTextChanged), so the flow keeps the last non-empty query.
      */
     private val searchQueryFlow = MutableStateFlow("")
+    private val searchRefreshFlow = MutableStateFlow(0)
+    private val searchTriggerFlow = searchQueryFlow.combine(searchRefreshFlow) { query, _ -> query }
     private val historyKeywords = mutableListOf<String>()
     private val spotResults = mutableListOf<HomeCoin>()
     private val futuresResults = mutableListOf<FuturesDataWrapper>()
@@ -372,7 +375,7 @@ class HomeSearchActivity :
             // combine re-runs the filter whenever either the spot market list or the query
             // changes, so market updates re-sort results for the current query.
             val processedResultsFlow = SpotMarketDataSource.getAllSpotData()
-                .combine(searchQueryFlow) { rawList, searchText ->
+                .combine(searchTriggerFlow) { rawList, searchText ->
                     if (searchText.isEmpty()) {
                         emptyList()
                     } else {
@@ -420,7 +423,7 @@ class HomeSearchActivity :
         }
         lifecycleScope.launch {
             val processedResultsFlow = FutureMarketDataSource.getMarketData()
-                .combine(searchQueryFlow) { rawList, searchText ->
+                .combine(searchTriggerFlow) { rawList, searchText ->
                     if (searchText.isEmpty()) {
                         emptyList<FuturesDataWrapper>()
                     } else {
@@ -535,6 +538,7 @@ class HomeSearchActivity :
                     val text = searchInput?.text?.toString() ?: ""
                     if (!TextUtils.isEmpty(text)) {
                         searchQueryFlow.value = text
+                        searchRefreshFlow.update { it + 1 }
                     }
                 }
             }
