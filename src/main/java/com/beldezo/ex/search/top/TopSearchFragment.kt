@@ -26,6 +26,7 @@ class TopSearchFragment :
     /**
      * Holds the last top-search list, so that market updates can rebuild the rows from it.
      */
+    @Volatile
     private var topSearchResults: MutableList<TopSearchData> = ArrayList()
 
     /**
@@ -104,10 +105,9 @@ class TopSearchFragment :
     }
 
     override fun onTopSearchResult(data: List<TopSearchData>) {
-        // Cleared first so that a repeated result replaces the entries instead of appending to
-        // them.
-        topSearchResults.clear()
-        topSearchResults.addAll(data)
+        // A new list is assigned so that a repeated result replaces the entries instead of
+        // appending to them.
+        topSearchResults = ArrayList(data)
         // Uses the current market snapshots, so the list shows without waiting for the next market
         // emission.
         buildResultList(
