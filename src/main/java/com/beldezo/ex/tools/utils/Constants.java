@@ -380,7 +380,7 @@ public class Constants {
 
     public static String WEBURL_DAO = BASE_WEBURL + "dao";
     public static String WEBURL_NFT = BASE_WEBURL + "nft";
-    public static String NEW_PERSON = BASE_WEBURL + "https://www.platform.example/zh-hans/Novice";
+    public static String NEW_PERSON = BASE_WEBURL + "zh-hans/Novice";
     public static String WEBURL_BLOG = BASE_WEBURL + "blog";
     public static String WEBURL_IEO = BASE_WEBURL + "ieo";
     public static String WEBURL_LISTING = BASE_WEBURL + "business/listings";
