@@ -74,14 +74,17 @@ class DownloadImageTask(val listener: DownloadImageListener) :
                     val array = Base64.decode(param.substringAfter("base64,"), Base64.DEFAULT)
                     bitmap = BitmapFactory.decodeByteArray(array, 0, array.size)
                 } else if (param.contains("http")) {
+                    var connection: HttpURLConnection? = null
                     try {
-                        val connection: HttpURLConnection =
+                        connection =
                             URL(param).openConnection() as HttpURLConnection
                         connection.doInput = true
                         connection.connect()
                         val input = connection.inputStream
-                        bitmap = BitmapFactory.decodeStream(input)
+                        input.use { bitmap = BitmapFactory.decodeStream(it) }
                     } catch (e: IOException) {
+                    } finally {
+                        connection?.disconnect()
                     }
                 }
             }
