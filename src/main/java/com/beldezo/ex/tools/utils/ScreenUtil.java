@@ -50,7 +50,7 @@ public class ScreenUtil {
     }
 
     public static int spToPx(Context context, int spValue) {
-        final float SCALE = context.getResources().getDisplayMetrics().density;
+        final float SCALE = context.getResources().getDisplayMetrics().scaledDensity;
         return (int) (spValue * SCALE + 0.5f);
     }
 
