@@ -126,6 +126,7 @@ class CountdownLayout : FrameLayout {
         startTime?.text = startTimeStr
 
         // The remaining seconds are narrowed to Int before being passed to the countdown.
+        countDownObserver?.dispose()
         countDownObserver = RxCountDownUtil.coundDown((allowAt - nowTime).toInt(), object : ICountCallback {
             override fun onStart() {
                 LogUtil.d(CountdownLayout::class.java, "onStart")
