@@ -62,8 +62,8 @@ class DottedUnderlineSpanPingFangText @JvmOverloads constructor(
             for (i in 0 until lineCount) {
                 // The returned value is the line's baseline, already offset by the top padding.
                 val base = getLineBounds(i, mTempBounds)
-                mLineRect.left = layout.getLineLeft(i);
-                mLineRect.right = layout.getLineRight(i);
+                mLineRect.left = layout.getLineLeft(i) + totalPaddingLeft;
+                mLineRect.right = layout.getLineRight(i) + totalPaddingLeft;
                 mLineRect.top = (base + paddingTop).toFloat();
                 // Only bottom is used for the dash. It sits lineSpacingExtra + 5 px below the
                 // baseline, e.g. baseline 40 with no extra spacing draws at y = 45.
