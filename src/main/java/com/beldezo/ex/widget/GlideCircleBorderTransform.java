@@ -38,23 +38,27 @@ public class GlideCircleBorderTransform extends BitmapTransformation {
     }
 
     /**
-     * Every instance writes the same key, whatever its width and color.
+     * Every instance writes a key that includes its width and color.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(cacheKey.getBytes(Key.CHARSET));
+        messageDigest.update((cacheKey + borderWidth + "," + borderPaint.getColor()).getBytes(Key.CHARSET));
     }
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        // All instances compare equal and share one hash, so Glide treats different borders as one
-        // transformation.
-        return obj instanceof GlideCircleBorderTransform;
+        // Instances compare equal and share one hash only when their border width and color match.
+        if (!(obj instanceof GlideCircleBorderTransform)) {
+            return false;
+        }
+        GlideCircleBorderTransform other = (GlideCircleBorderTransform) obj;
+        return Float.compare(other.borderWidth, borderWidth) == 0
+                && other.borderPaint.getColor() == borderPaint.getColor();
     }
 
     @Override
     public int hashCode() {
-        return cacheKey.hashCode();
+        return (cacheKey.hashCode() * 31 + Float.floatToIntBits(borderWidth)) * 31 + borderPaint.getColor();
     }
 
     /**
