@@ -169,6 +169,7 @@ class NewRadioGroupSelectView @JvmOverloads constructor(
      */
     private fun refreshContainer() {
         container.removeAllViews()
+        if (items.isEmpty()) radioGroup = null
         if (items.size > 0) {
             post {
                 radioGroup?.let { oldGroup ->
@@ -371,8 +372,8 @@ class NewRadioGroupSelectView @JvmOverloads constructor(
     }
 
     fun hasView(id: Int): Boolean {
-        for (i in 0 until radioGroup!!.childCount) {
-            if (radioGroup!!.getChildAt(i).id == id) {
+        for (i in 0 until (radioGroup?.childCount ?: 0)) {
+            if (radioGroup?.getChildAt(i)?.id == id) {
                 return true
             }
         }
