@@ -82,13 +82,12 @@ public class RoundView extends RelativeLayout {
         if (borderPaint != null) {
             rect.set(0, 0, getMeasuredWidth(), getMeasuredHeight());
             if (radius > 0) {
-                // The corner radii here are half the width and half the height, not radius.
-                canvas.drawRoundRect(rect,getWidth() / 2f,getHeight() / 2f,borderPaint);
+                // The corner radii here match the uniform radius used for the clip.
+                canvas.drawRoundRect(rect,radius,radius,borderPaint);
             }
             else {
-                // This overload takes left, top, right and bottom, so the radii entries act as the
-                // rectangle's edges.
-                canvas.drawRoundRect(radii[0],radii[2],radii[4],radii[6],getWidth() / 2f,getHeight() / 2f,borderPaint);
+                // The per-corner path used for the clip also outlines the border.
+                canvas.drawPath(path,borderPaint);
             }
         }
     }
