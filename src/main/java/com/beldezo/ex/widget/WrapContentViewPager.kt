@@ -26,6 +26,11 @@ class WrapContentViewPager @JvmOverloads constructor(
     private var isAnimating = false
 
     /**
+     * Position whose page is being measured, so its height is cached under that position.
+     */
+    private var measuringPosition = 0
+
+    /**
      * Only an IconPagerAdapter can supply page views. With any other adapter this returns null,
      * and the pager keeps its parent's height spec.
      */
@@ -37,7 +42,10 @@ class WrapContentViewPager @JvmOverloads constructor(
     fun adjustHeight(position: Int, animateSpeed: Long = 200) {
         val page: View = findPageView(position) ?: return
         // Posted so the page, and the pager width used for measuring, are laid out first.
-        page.post { measurePage(page, this, animateSpeed) }
+        page.post {
+            measuringPosition = position
+            measurePage(page, this, animateSpeed)
+        }
     }
 
     private fun animateHeight(targetHeight: Int, animateSpeed: Long) {
@@ -47,6 +55,7 @@ class WrapContentViewPager @JvmOverloads constructor(
         val height = if (params.height > 0) params.height else measuredHeight
         // Skips a no-op animation and never collapses the pager to zero.
         if (height == targetHeight || targetHeight <= 0) return
+        val pagePosition = measuringPosition
         val animator = ValueAnimator.ofInt(height, targetHeight)
         animator.duration = animateSpeed
         animator.addUpdateListener { applyAnimatedHeight(params, this, it) }
@@ -59,7 +68,7 @@ class WrapContentViewPager @JvmOverloads constructor(
                 isAnimating = false
                 params.height = targetHeight
                 layoutParams = params
-                pageHeights[currentItem] = targetHeight
+                pageHeights[pagePosition] = targetHeight
             }
         })
         animator.start()
