@@ -1,5 +1,6 @@
 package com.beldezo.ex.index.earn
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.beldezo.ex.index.earn.home.EarningsAdapter
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.tools.utils.RateUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -85,5 +87,15 @@ class EarnActivityTest {
         val activity = screens.buildActivity(EarnActivity::class.java).setup().get()
         val total = (activity.recyclerView!!.adapter as EarningsAdapter).headerView!!.findViewById<TextView>(R.id.tv_total)
         waitFor("total deposited", { total.text }) { total.text.contains("250") }
+    }
+
+    /** A lone "." in the subscribe amount is no number yet: the page stays open (it threw NumberFormatException). */
+    @Test
+    fun aLoneDecimalPointInTheAmountKeepsThePageOpen() {
+        val intent = Intent(App.context, BuyEarnActivity::class.java).putExtra("name", "USDT")
+        val activity = screens.buildActivity(BuyEarnActivity::class.java, intent).setup().get()
+        activity.etAmount.setEditTextContent(".")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
     }
 }
