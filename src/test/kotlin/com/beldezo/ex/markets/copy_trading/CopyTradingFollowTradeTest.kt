@@ -131,6 +131,39 @@ class CopyTradingFollowTradeTest {
     }
 
     /**
+     * A per-order amount typed in the fixed-amount mode and left behind on a switch to the ratio
+     * mode no longer raises the max-investment minimum: 120 (above the trader's 100) is taken.
+     */
+    @Test
+    fun aHiddenPerOrderAmountDoesNotRaiseTheMaxInvestmentMinimum() {
+        val traderId = traderIdOf("Aurora Quant")
+        val activity = screens.buildActivity(
+            CopyTradingFollowTradeActivity::class.java,
+            Intent(App.context, CopyTradingFollowTradeActivity::class.java).putExtra("extra_trader_id", traderId)
+        ).setup().get()
+        val amount = activity.findViewById<EditText>(R.id.et_amount_per_order)
+        val fmt = StringUtil.getInstance()
+        val hint = activity.getString(R.string.copy_trading_input_hint_range_usdt,
+            fmt.formatDecimalToString(100.0, 2), fmt.formatDecimalToString(300.0, 2))
+        waitFor("per-order range") { amount.hint?.toString() == hint }
+        activity.findViewById<View>(R.id.iv_agreement_check).performClick()
+        amount.setText("150")
+
+        activity.findViewById<View>(R.id.ln_follow_mode).performClick()
+        idle()
+        val modes = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_modes)
+        modes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        modes.layout(0, 0, 1080, modes.measuredHeight)
+        modes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+
+        activity.findViewById<EditText>(R.id.et_follow_ratio).setText("2")
+        activity.findViewById<EditText>(R.id.et_max_investment).setText("120")
+        activity.submitFollow()
+        assertConfirmationShown()
+    }
+
+    /**
      * J23: a follower edits the follow (100 per order, at most 300, about 200 of it now in the
      * trader's two positions): a max above the account is refused and the follow keeps 300; a max
      * lowered to 250, within the free balance and the follow's own margin, is taken.
