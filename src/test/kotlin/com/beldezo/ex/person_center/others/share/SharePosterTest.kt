@@ -96,6 +96,21 @@ class SharePosterTest {
         assertSharedImage(wallet)
     }
 
+    @Test
+    fun futuresInsurancePosterSurvivesRecreate() {
+        val stub = StubSession()
+        stub.signInApp(stub.login("demo@example.com", "Demo12345"))
+        val screen = screens.buildActivity(ShareActivity::class.java, Intent(App.context, ShareActivity::class.java)
+            .putExtra(ShareActivity.EXTRA_SHARE_TYPE, ShareActivity.ShareType.FuturesInsurance)
+            .putExtra(FuturesInsuranceFragment.DATA, FuturesInsuranceFragment.FuturesInsuranceShareData("12", "3.5")))
+            .setup()
+        idle()
+        // A configuration change (theme, language, rotation) rebuilds the screen and its poster.
+        screen.recreate()
+        idle()
+        assertTrue(screen.get().supportFragmentManager.findFragmentById(R.id.fl_content) is FuturesInsuranceFragment)
+    }
+
     private fun assertSharedImage(activity: Activity) {
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
