@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +13,9 @@ import com.beldezo.ex.R
 import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.person_center.others.WebActivity
+import com.beldezo.ex.person_center.others.wallet.cpt.dialog.CptCurrentRedeemPositionBottomDialog
 import com.beldezo.ex.person_center.others.wallet.cpt.flow.CptFlowRecordActivity
+import com.beldezo.ex.person_center.others.wallet.cpt.model.CptPositionData
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,6 +99,23 @@ class CptWalletTest {
         val page = shadowOf(host).nextStartedActivity
         assertEquals(WebActivity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("url")!!, page.getStringExtra("url")!!.contains("/earn/current-redeem"))
+    }
+
+    @Test
+    fun redeemSheetChecksOnlyThePickedRow() {
+        val host = screens.buildActivity(AppCompatActivity::class.java).setup().get()
+        val positions = listOf(CptPositionData(orderId = "1", productName = "A"), CptPositionData(orderId = "2", productName = "B"))
+        CptCurrentRedeemPositionBottomDialog(host, positions) {}.show()
+        idle()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val checked = positions.indices.map {
+            val mark = list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<ImageView>(R.id.iv_select)
+            shadowOf(mark.drawable).createdFromResId == R.drawable.ic_checked
+        }
+        // The first row is the initial pick; only it shows the checkmark.
+        assertEquals(listOf(true, false), checked)
     }
 
     private fun number(view: TextView) = view.text.toString().replace(",", "").toDoubleOrNull() ?: -1.0
