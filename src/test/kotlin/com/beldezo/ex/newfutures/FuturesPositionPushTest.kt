@@ -116,6 +116,27 @@ class FuturesPositionPushTest {
         assertEquals(filled.get("dealAvgPrice").asDouble, price!!.groupValues[1].replace(",", "").toDouble(), 0.0)
     }
 
+    @Test
+    fun aRestingLimitOrderUpdateWithNothingFilledIsNotAnnouncedAsPartlyFilled() {
+        val account = StubAccount()
+        val futures = openFuturesTab()
+
+        // A limit buy far below the market rests with nothing filled.
+        val fair = account.data(account.get("/future/api/v1/ticker/list")).asJsonArray
+            .map { it.asJsonObject }.first { it.get("symbol").asString == "BTC_USDT" }.get("fairPrice").asDouble
+        val id = account.data(account.post("/future/api/v1/private/order/submit",
+            "symbol", "BTC_USDT", "side", "1", "orderType", "1", "price", (fair * 0.5).toLong().toString(),
+            "openType", "1", "vol", "1", "leverage", "10")).asString
+        val resting = account.data(account.get("/future/api/v1/private/order/list/openOrders?symbol=BTC_USDT")).asJsonArray
+            .map { it.asJsonObject }.first { it.get("orderId").asString == id }
+        // The page's pushes, as the socket listener hands them over: the order, then an update of it.
+        val page = futures.openOrdersFragment!!
+        page.onLimitOrderChange(Gson().fromJson(resting, OpenOrderLimitData::class.java))
+        page.onLimitOrderChange(Gson().fromJson(resting, OpenOrderLimitData::class.java))
+        val notice = futures.requireView().findViewById<TextView>(R.id.tv_push_message_detail).text.toString()
+        assertTrue(notice, !notice.contains("partly filled"))
+    }
+
     /** The futures tab after the start, with [StubAccount]'s user logged in, once the trade form shows its maximum. */
     private fun openFuturesTab(): NewFuturesFragment {
         val main = screens.startMain()
