@@ -101,11 +101,7 @@ class FuturesPositionPushTest {
         val futures = openFuturesTab()
 
         // A limit buy above the market fills at once.
-        val fair = account.data(account.get("/future/api/v1/ticker/list")).asJsonArray
-            .map { it.asJsonObject }.first { it.get("symbol").asString == "BTC_USDT" }.get("fairPrice").asDouble
-        val id = account.data(account.post("/future/api/v1/private/order/submit",
-            "symbol", "BTC_USDT", "side", "1", "orderType", "1", "price", (fair * 1.01).toLong().toString(),
-            "openType", "1", "vol", "1", "leverage", "10")).asString
+        val id = placeLimitBuy(account, 1.01)
         val filled = account.data(account.get("/future/api/v1/private/order/historyOrders?symbol=BTC_USDT")).asJsonObject
             .getAsJsonArray("resultList").map { it.asJsonObject }.first { it.get("orderId").asString == id }
         // The page's push, as the socket listener hands it over.
@@ -122,11 +118,7 @@ class FuturesPositionPushTest {
         val futures = openFuturesTab()
 
         // A limit buy far below the market rests with nothing filled.
-        val fair = account.data(account.get("/future/api/v1/ticker/list")).asJsonArray
-            .map { it.asJsonObject }.first { it.get("symbol").asString == "BTC_USDT" }.get("fairPrice").asDouble
-        val id = account.data(account.post("/future/api/v1/private/order/submit",
-            "symbol", "BTC_USDT", "side", "1", "orderType", "1", "price", (fair * 0.5).toLong().toString(),
-            "openType", "1", "vol", "1", "leverage", "10")).asString
+        val id = placeLimitBuy(account, 0.5)
         val resting = account.data(account.get("/future/api/v1/private/order/list/openOrders?symbol=BTC_USDT")).asJsonArray
             .map { it.asJsonObject }.first { it.get("orderId").asString == id }
         // The page's pushes, as the socket listener hands them over: the order, then an update of it.
@@ -135,6 +127,15 @@ class FuturesPositionPushTest {
         page.onLimitOrderChange(Gson().fromJson(resting, OpenOrderLimitData::class.java))
         val notice = futures.requireView().findViewById<TextView>(R.id.tv_push_message_detail).text.toString()
         assertTrue(notice, !notice.contains("partly filled"))
+    }
+
+    /** A BTC_USDT limit buy of 1 Cont at factor times the fair price; its order id. */
+    private fun placeLimitBuy(account: StubAccount, factor: Double): String {
+        val fair = account.data(account.get("/future/api/v1/ticker/list")).asJsonArray
+            .map { it.asJsonObject }.first { it.get("symbol").asString == "BTC_USDT" }.get("fairPrice").asDouble
+        return account.data(account.post("/future/api/v1/private/order/submit",
+            "symbol", "BTC_USDT", "side", "1", "orderType", "1", "price", (fair * factor).toLong().toString(),
+            "openType", "1", "vol", "1", "leverage", "10")).asString
     }
 
     /** The futures tab after the start, with [StubAccount]'s user logged in, once the trade form shows its maximum. */

@@ -78,18 +78,9 @@ class CopyTradingFollowTradeTest {
 
     @Test
     fun amountAndRatioStayInsideTheirRanges() {
-        val traderId = traderIdOf("Aurora Quant")
-        val activity = screens.buildActivity(
-            CopyTradingFollowTradeActivity::class.java,
-            Intent(App.context, CopyTradingFollowTradeActivity::class.java).putExtra("extra_trader_id", traderId)
-        ).setup().get()
+        val activity = openFollowPage()
         val amount = activity.findViewById<EditText>(R.id.et_amount_per_order)
-        // Config, balance and trader stats have all arrived once the hint shows the trader's
-        // minimum (100) and the copy-trading balance (300) as the per-order range.
         val fmt = StringUtil.getInstance()
-        val hint = activity.getString(R.string.copy_trading_input_hint_range_usdt,
-            fmt.formatDecimalToString(100.0, 2), fmt.formatDecimalToString(300.0, 2))
-        waitFor("per-order range") { amount.hint?.toString() == hint }
 
         activity.findViewById<View>(R.id.iv_agreement_check).performClick()
         activity.findViewById<EditText>(R.id.et_max_investment).setText("1000")
@@ -108,13 +99,7 @@ class CopyTradingFollowTradeTest {
         assertConfirmationShown()
 
         // Ratio mode: the stub's config allows 0.1 to 10 with one decimal.
-        activity.findViewById<View>(R.id.ln_follow_mode).performClick()
-        idle()
-        val modes = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_modes)
-        modes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        modes.layout(0, 0, 1080, modes.measuredHeight)
-        modes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        idle()
+        pickRatioMode(activity)
 
         val ratio = activity.findViewById<EditText>(R.id.et_follow_ratio)
         ratio.setText("0")
@@ -136,26 +121,12 @@ class CopyTradingFollowTradeTest {
      */
     @Test
     fun aHiddenPerOrderAmountDoesNotRaiseTheMaxInvestmentMinimum() {
-        val traderId = traderIdOf("Aurora Quant")
-        val activity = screens.buildActivity(
-            CopyTradingFollowTradeActivity::class.java,
-            Intent(App.context, CopyTradingFollowTradeActivity::class.java).putExtra("extra_trader_id", traderId)
-        ).setup().get()
+        val activity = openFollowPage()
         val amount = activity.findViewById<EditText>(R.id.et_amount_per_order)
-        val fmt = StringUtil.getInstance()
-        val hint = activity.getString(R.string.copy_trading_input_hint_range_usdt,
-            fmt.formatDecimalToString(100.0, 2), fmt.formatDecimalToString(300.0, 2))
-        waitFor("per-order range") { amount.hint?.toString() == hint }
         activity.findViewById<View>(R.id.iv_agreement_check).performClick()
         amount.setText("150")
 
-        activity.findViewById<View>(R.id.ln_follow_mode).performClick()
-        idle()
-        val modes = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_modes)
-        modes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        modes.layout(0, 0, 1080, modes.measuredHeight)
-        modes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        idle()
+        pickRatioMode(activity)
 
         activity.findViewById<EditText>(R.id.et_follow_ratio).setText("2")
         activity.findViewById<EditText>(R.id.et_max_investment).setText("120")
@@ -191,6 +162,35 @@ class CopyTradingFollowTradeTest {
         lowered.submitFollow()
         waitFor("the edit taken", { lastToast() }) { lastToast() == lowered.getString(R.string.copy_trading_follow_submit_success) }
         editPage("250.00")
+    }
+
+    /**
+     * The follow page for Aurora Quant, once config, balance and trader stats have all arrived:
+     * the hint then shows the trader's minimum (100) and the copy-trading balance (300) as the
+     * per-order range.
+     */
+    private fun openFollowPage(): CopyTradingFollowTradeActivity {
+        val activity = screens.buildActivity(
+            CopyTradingFollowTradeActivity::class.java,
+            Intent(App.context, CopyTradingFollowTradeActivity::class.java).putExtra("extra_trader_id", traderIdOf("Aurora Quant"))
+        ).setup().get()
+        val amount = activity.findViewById<EditText>(R.id.et_amount_per_order)
+        val fmt = StringUtil.getInstance()
+        val hint = activity.getString(R.string.copy_trading_input_hint_range_usdt,
+            fmt.formatDecimalToString(100.0, 2), fmt.formatDecimalToString(300.0, 2))
+        waitFor("per-order range") { amount.hint?.toString() == hint }
+        return activity
+    }
+
+    /** Picks the ratio mode, the second row of the follow-mode sheet. */
+    private fun pickRatioMode(activity: CopyTradingFollowTradeActivity) {
+        activity.findViewById<View>(R.id.ln_follow_mode).performClick()
+        idle()
+        val modes = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_modes)
+        modes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        modes.layout(0, 0, 1080, modes.measuredHeight)
+        modes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
     }
 
     private fun assertConfirmationShown() {

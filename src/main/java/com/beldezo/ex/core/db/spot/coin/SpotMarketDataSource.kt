@@ -280,31 +280,7 @@ object SpotMarketDataSource {
                     val detail = tempMap[coin.symbol]
                     if (detail != null) {
                         // 创建新的 HomeCoin 对象
-                        HomeCoin().apply {
-                            // 复制基础字段
-                            symbol = coin.symbol
-                            recommend = coin.recommend
-                            isFavor = coin.isFavor
-                            tick_size = coin.tick_size
-                            min_quantity = coin.min_quantity
-                            status = coin.status
-                            base_asset = coin.base_asset
-                            base_asset_name = coin.base_asset_name
-                            quote_asset = coin.quote_asset
-                            base_asset_precision = coin.base_asset_precision
-                            quote_asset_precision = coin.quote_asset_precision
-                            asset_icon = coin.asset_icon
-                            display_order = coin.display_order
-                            concat_classes = coin.concat_classes
-                            classes = coin.classes
-                            allowdeal_at = coin.allowdeal_at
-                            flag = coin.flag
-                            flags = coin.flags
-                            flag_order = coin.flag_order
-                            gear = coin.gear
-                            ID = coin.ID
-                            trade_status = coin.trade_status
-                            buy_limit = coin.buy_limit
+                        copyCoin(coin).apply {
                             // 设置新数据
                             this.detail = detail
                             // Prices are written back with Double.toString, so 0.0001 becomes
