@@ -1,6 +1,9 @@
 package com.beldezo.ex.widget.dialog
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
@@ -129,7 +132,7 @@ open class BicSlideDialog constructor(val context: Context, listener: VerifyList
                     webSettings.allowFileAccess = true
                     webSettings.domStorageEnabled = true
                     webSettings.mediaPlaybackRequiresUserGesture = true
-                    WebView.setWebContentsDebuggingEnabled(true)
+                    WebView.setWebContentsDebuggingEnabled((webView.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
                 }
             }
         }
@@ -168,16 +171,18 @@ open class BicSlideDialog constructor(val context: Context, listener: VerifyList
     }
 
     class AliVerifyInterface(val listener: VerifyInterfaceListener) {
+        private val mainHandler = Handler(Looper.getMainLooper())
+
         @JavascriptInterface
         fun close() {
             LogUtil.d(BicSlideDialog::class.java,"close")
-            listener.onClose()
+            mainHandler.post { listener.onClose() }
         }
 
         @JavascriptInterface
         fun getSlideData(humanId: String) {
             LogUtil.d(BicSlideDialog::class.java,"getSlideData,humanId:$humanId")
-            listener.onVerifyCallBack(humanId)
+            mainHandler.post { listener.onVerifyCallBack(humanId) }
         }
     }
 }
