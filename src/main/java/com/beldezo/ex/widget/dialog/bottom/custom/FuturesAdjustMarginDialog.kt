@@ -263,6 +263,7 @@ class FuturesAdjustMarginDialog(
         amountInput?.setInputCleanListener(object : BicBaseInputView.OnCleanListener {
             override fun onClean() {
                 // Clearing the input also returns the slider to 0.
+                lastPercent = 0
                 percentSeekBar?.setProgress(0f)
             }
         })
@@ -367,6 +368,7 @@ class FuturesAdjustMarginDialog(
                     + " " + StringUtil.getInstance().addParenthesis(coinSymbol)
         )
         currentMargin?.text = StringUtil.getInstance().formatDecimalToString(data.originData.im,4)
+        estLiqAfter?.text = ""
         // refreshDisplay is called directly because RadioGroup fires its change listener only when
         // the checked id changes. If ADD is already checked, the input and the max value would
         // otherwise not be reset.
@@ -433,6 +435,7 @@ class FuturesAdjustMarginDialog(
         // The amount and slider are cleared on every direction switch, so an amount typed for one
         // direction is never carried into the other.
         amountInput?.setEditTextContent("")
+        lastPercent = 0
         percentSeekBar?.setProgress(0f)
         maxAdjustFlag?.text = context.getString(adjustDirection.getMaxShowTextStrRes())
         estLiqAfterFlag?.text = context.getString(adjustDirection.getAdjustAfterFlagStrRes())
