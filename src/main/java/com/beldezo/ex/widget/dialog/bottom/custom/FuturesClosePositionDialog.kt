@@ -109,12 +109,10 @@ class FuturesClosePositionDialog(
             priceVal = 0.0
         }
 
-        val maxCont = positionData?.availableCloseVol ?: 0.0
-        val progress = sbProgress?.getProgress() ?: 0
-        // The close quantity comes from the seekbar progress, not from the etNum text. For
-        // example, 250 available conts at progress 40 gives 250 * 40 / 100 = 100 conts.
-        val curCont = maxCont * progress / 100
-        // This caps the result at availableCloseVol in case progress ever exceeds 100.
+        // The close quantity is rememberCurrentCont: the conts typed in etNum, or those the
+        // seekbar set, so it matches the typed value and the PNL shown.
+        val curCont = rememberCurrentCont
+        // This caps the result at availableCloseVol in case the typed quantity exceeds it.
         val closeCont = curCont.coerceAtMost(positionData?.availableCloseVol ?: 0.0)
         val dealQty = FuturesUtil.dealQtyValue3(closeCont, NumType.Cont, futuresData?.coin)
         val convertPrice = getConvertPrice()
@@ -216,6 +214,8 @@ class FuturesClosePositionDialog(
                     "onProgressChanged,convertPrice:$convertPrice;curCont:$dealCont;qtyAmount:$qtyAmount;qtyStr:$amountStr"
                 )
                 etNum?.setText(amountStr)
+                // The seekbar's conts, not those read back from the rounded text.
+                rememberCurrentCont = dealCont
             }
 
             override fun getProgressOnActionUp(bubbleSeekBar: CusBubbleSeekBar?, progress: Int, progressFloat: Float) {
@@ -340,6 +340,8 @@ class FuturesClosePositionDialog(
         val maxLimit: Double? = etNum?.maxLimitValue
         LogUtil.d("close_position","maxLimitValue:$maxLimit,updateQtyInput,conPrice:$convertPrice,RememberCurrentCont:$cont;closeQty:$qtyAmount;prePrecisionToString1:$amountStr")
         etNum?.setText(amountStr)
+        // The same cont count stays, not the one read back from the rounded text.
+        rememberCurrentCont = cont
     }
 
     /**
