@@ -49,6 +49,7 @@ class FuturesConditionOrderChangePriceAndAmountDialog(
     private var triggerPriceFlag: TextView? = null
     private var triggerPriceInput: OtherNormalInputView2? = null
     private var triggerPricePopup: SPPopupView<TriggerPriceType>? = null
+    private var dialogShown: Boolean = false
 
     override fun release() {
         super.release()
@@ -98,6 +99,7 @@ class FuturesConditionOrderChangePriceAndAmountDialog(
         // Views are filled only after super.show(). Every view field is nullable and accessed with
         // ?., so a missing view is skipped rather than failing.
         super.show()
+        this.dialogShown = true
         this.futuresData?.let {
             val priceScale: Int = it.coin.priceScale()
 
@@ -492,11 +494,12 @@ class FuturesConditionOrderChangePriceAndAmountDialog(
         //必须加入延迟，因为需要等待输入面板完全消失后再调用显示才会正常
         Thread.sleep(200)
         // The popup must be shown on the UI thread. If the dialog is dismissed during the sleep,
-        // this still runs.
+        // this still runs, and showTriggerPricePopup then shows nothing.
         this.changeListener.runUIThread { this.showTriggerPricePopup() }
     }
 
     private fun showTriggerPricePopup() {
+        if (!this.dialogShown) return
         this.triggerPricePopup?.showAsDropDown(this.triggerPriceInput, 0, 0, Gravity.RIGHT)
     }
 
@@ -559,6 +562,7 @@ class FuturesConditionOrderChangePriceAndAmountDialog(
     }
 
     private fun showOrderPopupDropDown() {
+        if (!this.dialogShown) return
         this.orderPricePopup?.showAsDropDown(this.orderPriceInput, 0, 0, Gravity.RIGHT)
     }
 
@@ -615,6 +619,7 @@ class FuturesConditionOrderChangePriceAndAmountDialog(
      */
     override fun onDialogDismiss() {
         super.onDialogDismiss()
+        this.dialogShown = false
 
         this.showMask(false)
 
