@@ -269,9 +269,11 @@ abstract class FuturesSettingTpAndSlDialogBase(
                     // A new unit makes the typed value meaningless, so the input starts empty.
                     if (side == OpenOrderTpSlData.TpSlType.TP) {
                         tpType = data
+                        etTpPrice?.setInputPrecision(data.getInputPrecision(currentFuturesCoin?.coin))
                         etTpPrice?.setText("")
                     } else {
                         slType = data
+                        etSlPrice?.setInputPrecision(data.getInputPrecision(currentFuturesCoin?.coin))
                         etSlPrice?.setText("")
                     }
                     refreshTypeViews()
