@@ -210,7 +210,14 @@ class InternalWithdrawConfirmDialog(
 
         secretFree = false
         // Cancels an in-flight config request so a late reply cannot set secretFree after dismiss.
-        requestDisposable?.dispose()
+        requestDisposable?.let {
+            if (!it.isDisposed) {
+                it.dispose()
+                // The cancelled request never reaches onComplete, so the loading state ends here.
+                listener.showLoading(false)
+            }
+        }
+        requestDisposable = null
 
         refreshViews()
         updateMemoView()

@@ -139,6 +139,8 @@ class WithdrawConfirmDialog(private val withdrawConfirmContext: Context, private
         confirmData = null
         noVerified?.visibility = View.GONE
         secretFree = false
+        // The check request disposed below never reaches onComplete, so its loading ends here.
+        if (configDisposable?.isDisposed == false) chainWithdrawListener.showLoading(false)
         updateViews()
         configDisposable?.dispose()
         submitDisposable?.dispose()
