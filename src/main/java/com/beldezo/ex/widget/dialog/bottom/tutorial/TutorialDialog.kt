@@ -154,6 +154,7 @@ abstract class TutorialDialog(tutorialContext: Context) : BaseBottomSheetDialog(
         adapter?.notifyDataSetChanged()
 
         titleAdapter?.notifyDataSetChanged()
+        updateButtons()
 
         titleLine?.setBackgroundColor(
             ContextCompat.getColor(
