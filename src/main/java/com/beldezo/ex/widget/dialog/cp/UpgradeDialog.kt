@@ -192,6 +192,7 @@ class UpgradeDialog(upgradeDialogContext: Context) : BaseDialog(upgradeDialogCon
 
     override fun onDialogDismiss() {
         downloadedApkFile?.takeIf { it.exists() }?.delete() // 删除已下载的安装包
+        downloadedApkFile = null
         DownloadManager.cancel(downloadUrl)
         super.onDialogDismiss()
         closeButton?.visibility = View.GONE
