@@ -69,7 +69,7 @@ class NewTabLayout2 @JvmOverloads constructor(
 
     private val pageListener = object : ViewPager.SimpleOnPageChangeListener() {
         override fun onPageSelected(position: Int) {
-            changeSelect(position)
+            if (tabs.getOrNull(position) !== selectData) changeSelect(position)
         }
     }
 
