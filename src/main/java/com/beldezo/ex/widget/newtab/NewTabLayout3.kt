@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.solvetix.view.textview.BicTextView
 import com.beldezo.ex.R
@@ -118,7 +119,7 @@ class NewTabLayout3 : RecyclerView {
         fixedMode = (selectedListener?.getTabFixedMode() ?: false)
         // In fixed mode, each tab takes one span of a single row, so the row width is shared
         // evenly.
-        layoutManager = if (fixedMode) GridLayoutManager(context, tabList.size) else LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        layoutManager = if (fixedMode) GridLayoutManager(context, tabList.size.coerceAtLeast(1)) else LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         selfAdapter?.notifyDataSetChanged()
         val currentCheck = getCurrentCheckPos()
         if (currentCheck != -1) {
@@ -218,22 +219,13 @@ class NewTabLayout3 : RecyclerView {
     }
 
     private fun scrollAndCenter(view: NewTabLayout3, targetPosition: Int, layoutManager: LinearLayoutManager) {
-        // 使用smoothScrollToPosition滚动到目标位置
-        view.smoothScrollToPosition(targetPosition)
-        // 在滚动完成后居中目标位置的视图
-        view.post { centerTabView(layoutManager, targetPosition, view) }
-    }
-
-    private fun centerTabView(layoutManager: LinearLayoutManager, targetPosition: Int, view: NewTabLayout3) {
-        val targetView = layoutManager.findViewByPosition(targetPosition)
-        if (targetView != null) {
-            val childItemView = targetView
-            val parentWidth = view.width
-            val childWidth = childItemView.width
-            val left = childItemView.left
-            var dis = left - (parentWidth - childWidth) / 2
-            view.smoothScrollBy(dis, 0)
+        // 平滑滚动到目标位置，目标视图布局出来后直接按居中计算剩余的距离
+        val scroller = object : LinearSmoothScroller(view.context) {
+            override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int) =
+                (boxStart + boxEnd - viewStart - viewEnd) / 2
         }
+        scroller.targetPosition = targetPosition
+        layoutManager.startSmoothScroll(scroller)
     }
 
     private fun selectTab(newCheckPos: Int, needCallBack: Boolean) {
