@@ -68,7 +68,7 @@ abstract class BaseWebSocketManager {
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             XLog.i("${javaClass.simpleName}WebSocket Closed: $code/$reason")
             // A server-initiated close is treated like a failure, so a reconnect is scheduled.
-            onSocketFailure()
+            onSocketFailure(webSocket)
         }
         override fun onMessage(webSocket: WebSocket, text: String) {
             //收到数据，取消连接超时
@@ -88,7 +88,9 @@ abstract class BaseWebSocketManager {
             // Replies with normal-closure code 1000 to complete the close handshake.
             webSocket.close(1000, null)
             XLog.i("${javaClass.simpleName}WebSocket Closing: $code/$reason")
-            cancelHeartbeat()
+            if (isCurrentOrNone(webSocket)) {
+                cancelHeartbeat()
+            }
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
@@ -97,10 +99,15 @@ abstract class BaseWebSocketManager {
             if (App.app.appForeground) {
                 SmartDomain.instance.handleNetworkError(webSocketUrl(), t)
             }
-            onSocketFailure()
+            onSocketFailure(webSocket)
         }
     }
 
+    private fun isCurrentOrNone(socket: WebSocket): Boolean = synchronized(this) {
+        webSocket == null || webSocket === socket
+    }
+
+    @Synchronized
     open fun connect() {
         if (webSocket == null) {
             XLog.i("${javaClass.simpleName}connecting.....")
@@ -120,7 +127,10 @@ abstract class BaseWebSocketManager {
         return Request.Builder().url(webSocketUrl()).build()
     }
 
-    private fun onSocketFailure() {
+    @Synchronized
+    private fun onSocketFailure(socket: WebSocket) {
+        // A late callback of a socket that a reconnect has already replaced changes nothing.
+        if (!isCurrentOrNone(socket)) return
         reportStatus("failed")
         cancelHeartbeat()
         webSocket = null
@@ -167,6 +177,7 @@ abstract class BaseWebSocketManager {
         connectTimeoutJob = null
     }
 
+    @Synchronized
     private fun scheduleReconnect(immediately: Boolean) {
         // No reconnect is attempted while the app is in the background.
         if (!App.app.appForeground) {
@@ -185,7 +196,9 @@ abstract class BaseWebSocketManager {
         }, 1, TimeUnit.SECONDS)
     }
 
+    @Synchronized
     private fun connectNow() {
+        reconnecting = false
         connect()
     }
 
