@@ -41,6 +41,7 @@ class InnerWebSocketManager : BaseWebSocketManager() {
     }
 
     companion object {
+        @Volatile
         private var instance: InnerWebSocketManager? = null
 
         /**
