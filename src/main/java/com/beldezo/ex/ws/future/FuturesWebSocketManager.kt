@@ -62,6 +62,7 @@ class FuturesWebSocketManager : BaseWebSocketManager() {
      * keeps two threads from each building their own instance.
      */
     object INSTANCE {
+        @Volatile
         private var instance: FuturesWebSocketManager? = null
 
         fun getFuturesWebSocketInstance(): FuturesWebSocketManager? = futuresWebSocketInstance

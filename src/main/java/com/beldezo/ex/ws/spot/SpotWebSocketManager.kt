@@ -530,6 +530,7 @@ class SpotWebSocketManager : BaseWebSocketManager() {
 
     object INSTANCE {
         @JvmField
+        @Volatile
         var instance: SpotWebSocketManager? = null
 
         /**
