@@ -129,12 +129,14 @@ class FingerManager private constructor(private val builder: Builder) {
         override fun authenticate(cancel: CancellationSignal) {
             val manager = activity.getSystemService(FingerprintManager::class.java) ?: return
             val dialog = Dialog(activity)
+            var canceledByButton = false
             val view = LayoutInflater.from(activity).inflate(R.layout.dialog_finger, null)
             view.findViewById<TextView>(R.id.finger_dialog_title_tv)?.text = builder.title
             view.findViewById<TextView>(R.id.finger_dialog_des_tv)?.text = builder.des
             view.findViewById<TextView>(R.id.finger_dialog_cancel_tv)?.apply {
                 text = builder.negativeText
                 setOnClickListener {
+                    canceledByButton = true
                     cancel.cancel()
                     dialog.dismiss()
                     callback.onCancel()
@@ -148,7 +150,7 @@ class FingerManager private constructor(private val builder: Builder) {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     if (dialog.isShowing) dialog.dismiss()
                     if (errorCode == FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
-                        callback.onCancel()
+                        if (!canceledByButton) callback.onCancel()
                     } else {
                         callback.onError(errString.toString())
                     }
