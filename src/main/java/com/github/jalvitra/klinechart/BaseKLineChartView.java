@@ -249,9 +249,9 @@ public abstract class BaseKLineChartView extends ScrollAndScaleView {
     }
 
     private float getMinTranslateX() {
-        // This is the translateX that puts the last candle half a point inside the right edge. For
-        // example, with scrollOffset 600, chartWidth 1000, scale 1 and pointWidth 6, it gives -600
-        // + 1000 - 3 = 397.
+        // This is the translateX at scrollX 0. Without the firstPointOffset that getX adds, it would
+        // put the last candle half a point inside the right edge. For example, with scrollOffset
+        // 600, chartWidth 1000, scale 1 and pointWidth 6, it gives -600 + 1000 - 3 = 397.
         return -this.scrollOffset + ((float) this.chartWidth / mScaleX) - (float) this.pointWidth / 2;
     }
 
@@ -1372,7 +1372,7 @@ public abstract class BaseKLineChartView extends ScrollAndScaleView {
                 continue;
             }
             IChartDraw childDraw = wrapper.getChildDraw();
-            float max = Float.MIN_VALUE;
+            float max = -Float.MAX_VALUE;
             float min = Float.MAX_VALUE;
             if (childDraw != null) {
                 for (int i = startIndex; i <= endIndex; i++) {
@@ -1769,8 +1769,8 @@ public abstract class BaseKLineChartView extends ScrollAndScaleView {
     }
 
     /**
-     * A scrollX of 0 keeps the latest candle at the right edge. Larger scrollX values shift the
-     * data to the right, toward older items.
+     * A scrollX of -firstPointOffset keeps the latest candle at the right edge. Larger scrollX
+     * values shift the data to the right, toward older items.
      */
     private void setTranslateXFromScrollX(int scrollX) {
         this.translateX = (float) scrollX + this.getMinTranslateX();

@@ -302,7 +302,7 @@ public class KLineChartView extends BaseKLineChartView {
      */
     @Override
     public void onQuickSlideClick() {
-        setScrollX(0);
+        setScrollX((int) -firstPointOffset);
     }
 
     @Override
