@@ -349,7 +349,7 @@ public class DataHelper {
             dif = ema12 - ema26;
             // Example: a previous dea of 1.0 and a dif of 2.0 give 0.8 + 0.4 = 1.2, and macd = 2 *
             // (2.0 - 1.2) = 1.6.
-            dea = dea * 8 / 10 + dif * 2 / 10;
+            dea = dea * (macdP - 1) / (macdP + 1) + dif * 2 / (macdP + 1);
             macd = 2 * (dif - dea);
             entity.dif = dif;
             entity.dea = dea;

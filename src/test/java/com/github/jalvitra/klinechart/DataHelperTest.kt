@@ -36,14 +36,14 @@ class DataHelperTest {
     fun macd() {
         DataHelper.calculateMacd(bars)
         // bar 1: ema2 = 10/3 + 22/3 = 10.667, ema3 = 5 + 5.5 = 10.5, dif = 0.1667,
-        // dea = 0.2 * dif = 0.0333, macd = 2 * (dif - dea) = 0.2667
+        // dea = 2/3 * dif = 0.1111, macd = 2 * (dif - dea) = 0.1111
         assertEquals(0.16667f, bars[1].dif, 1e-4f)
-        assertEquals(0.03333f, bars[1].dea, 1e-4f)
-        assertEquals(0.26667f, bars[1].macd, 1e-4f)
-        // bar 2: ema2 = 11.556, ema3 = 11.25, dif = 0.3056, dea = 0.0267 + 0.0611 = 0.0878
+        assertEquals(0.11111f, bars[1].dea, 1e-4f)
+        assertEquals(0.11111f, bars[1].macd, 1e-4f)
+        // bar 2: ema2 = 11.556, ema3 = 11.25, dif = 0.3056, dea = 0.0370 + 0.2037 = 0.2407
         assertEquals(0.30556f, bars[2].dif, 1e-4f)
-        assertEquals(0.08778f, bars[2].dea, 1e-4f)
-        assertEquals(0.43556f, bars[2].macd, 1e-4f)
+        assertEquals(0.24074f, bars[2].dea, 1e-4f)
+        assertEquals(0.12963f, bars[2].macd, 1e-4f)
     }
 
     @Test
