@@ -15,6 +15,7 @@ import java.util.concurrent.Executors;
  */
 public class ImageLoadAndDrawTask {
     public final OnImageLoadListener listener;
+    private static final ExecutorService SHARED_EXECUTOR = Executors.newSingleThreadExecutor();
     public final ExecutorService executor;
     public final Resources resources;
     public final float width;
@@ -22,9 +23,9 @@ public class ImageLoadAndDrawTask {
 
     public ImageLoadAndDrawTask(float width,float height,OnImageLoadListener listener, Resources resources) {
         this.listener = listener;
-        // Each instance gets its own single worker thread, so logo loads run one at a time, in the
+        // All instances share one worker thread, so logo loads run one at a time, in the
         // order submitted.
-        this.executor = Executors.newSingleThreadExecutor();
+        this.executor = SHARED_EXECUTOR;
         this.resources = resources;
         this.width = width;
         this.height = height;
