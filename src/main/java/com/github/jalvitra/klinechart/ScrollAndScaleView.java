@@ -167,7 +167,6 @@ public abstract class ScrollAndScaleView extends RelativeLayout implements
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 touch = false;
-                isDragging = false;
                 disallowParentIntercept(false);
                 invalidate();
                 break;
@@ -177,6 +176,10 @@ public abstract class ScrollAndScaleView extends RelativeLayout implements
         isMultipleTouch = event.getPointerCount() > 1;
         detector.onTouchEvent(event);
         scaleDetector.onTouchEvent(event);
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            isDragging = false;
+        }
         return true;
     }
 
