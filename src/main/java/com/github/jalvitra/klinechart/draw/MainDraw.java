@@ -752,27 +752,22 @@ public class MainDraw implements IChartDraw<ICandle> {
             if (InfoItem.getKey(item).equals(view.getContext().getString(com.github.jalvitra.klinechart.R.string.key_kline_info_avg_buy_price))) {
                 keyPainter = selectorRisePaint;
                 // Row n's top is r.top + n·textHeight + (n + 2)·margin given the 2-margin inset
-                // and a step of textHeight + margin; this rect uses n = 8 and extends half a
-                // margin above and below for the tap area.
-                float rectTop = r.top + (textHeight * 8) + (margin * 10);
+                // and a step of textHeight + margin; this rect uses the row's own index and
+                // extends half a margin above and below for the tap area.
+                float rectTop = r.top + (textHeight * i) + (margin * (i + 2));
                 buyRect = new RectF(r.left, rectTop - margin / 2, r.right, rectTop + textHeight + margin / 2);
             } else if (InfoItem.getKey(item).equals(view.getContext().getString(com.github.jalvitra.klinechart.R.string.key_kline_info_avg_sell_price))) {
                 keyPainter = selectorFallPaint;
-                // The sell rectangle uses n = 9 when a buy rectangle was made in this pass,
-                // otherwise n = 8.
-                int offset = 9;
-                if (buyRect == null) {
-                    offset = 8;
-                }
-                float rectTop = r.top + (textHeight * offset) + (margin * (offset + 2));
+                // The sell rectangle uses the row's own index, like the buy rectangle.
+                float rectTop = r.top + (textHeight * i) + (margin * (i + 2));
                 sellRect = new RectF(r.left, rectTop - margin / 2, r.right, rectTop + textHeight + margin / 2);
             }
 
             Paint valuePainter = selectorValuePaint;
-            // Values at positions 6 and 7 are coloured by the sign of the change: zero or positive
-            // uses the rise paint, negative the fall paint. With the fixed order above, position 6
-            // is the change row.
-            if (i == 6 || i == 7) {
+            // Values at positions 5 and 6 are coloured by the sign of the change: zero or positive
+            // uses the rise paint, negative the fall paint. With the fixed order above, position 5
+            // is the change amount row and position 6 is the change row.
+            if (i == 5 || i == 6) {
                 valuePainter = (changeValue >= 0) ? selectorRisePaint : selectorFallPaint;
             }
             canvas.drawText(InfoItem.getKey(item), textX, y, keyPainter);
