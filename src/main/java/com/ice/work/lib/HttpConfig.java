@@ -12,7 +12,7 @@ import java.util.Map;
 import okhttp3.Interceptor;
 
 public class HttpConfig {
-    public static HttpConfig instance;
+    public static volatile HttpConfig instance;
 
     /**
      * host地址
