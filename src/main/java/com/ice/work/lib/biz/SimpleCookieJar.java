@@ -1,6 +1,7 @@
 package com.ice.work.lib.biz;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.Cookie;
@@ -16,14 +17,30 @@ public class SimpleCookieJar implements CookieJar {
 
     @Override
     public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-        this.cookies.addAll(cookies);
+        long now = System.currentTimeMillis();
+        for (Cookie cookie : cookies) {
+            for (Iterator<Cookie> it = this.cookies.iterator(); it.hasNext(); ) {
+                Cookie old = it.next();
+                if (old.name().equals(cookie.name()) && old.domain().equals(cookie.domain())
+                        && old.path().equals(cookie.path())) {
+                    it.remove();
+                }
+            }
+            if (cookie.expiresAt() > now) {
+                this.cookies.add(cookie);
+            }
+        }
     }
 
     @Override
     public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         List<Cookie> validCookies = new ArrayList<>();
-        for (Cookie cookie : cookies) {
-            if (cookie.matches(url)) {
+        long now = System.currentTimeMillis();
+        for (Iterator<Cookie> it = cookies.iterator(); it.hasNext(); ) {
+            Cookie cookie = it.next();
+            if (cookie.expiresAt() <= now) {
+                it.remove();
+            } else if (cookie.matches(url)) {
                 validCookies.add(cookie);
             }
         }
