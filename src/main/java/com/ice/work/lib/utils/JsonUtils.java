@@ -7,7 +7,7 @@ import com.google.gson.JsonParser;
 import java.lang.reflect.Type;
 
 public class JsonUtils {
-    public static Gson gson;
+    public static volatile Gson gson;
     public static JsonParser parser;
 
     /**
@@ -18,8 +18,8 @@ public class JsonUtils {
         if (gson == null) {
             synchronized (JsonUtils.class) {
                 if (gson == null) {
-                    gson = new Gson();
                     parser = new JsonParser();
+                    gson = new Gson();
                 }
             }
         }
