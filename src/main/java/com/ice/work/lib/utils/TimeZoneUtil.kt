@@ -36,7 +36,7 @@ object TimeZoneUtil {
 
     fun getTimeZoneOffset(): String {
         val timeZone = TimeZone.getDefault()
-        val offsetInMillis = timeZone.rawOffset  // 毫秒
+        val offsetInMillis = timeZone.getOffset(System.currentTimeMillis())  // 毫秒
 
         // Example: −19,800,000 ms gives −330 minutes, so hours 5 and minutes 30. The sign is taken
         // from the millis, giving "-05:30".
