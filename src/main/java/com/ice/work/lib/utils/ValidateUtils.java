@@ -82,7 +82,7 @@ public class ValidateUtils {
 			return false;
 		// Optional leading plus, then digit groups, bare or in parentheses, joined by spaces or
 		// hyphens, e.g. "+1 (2) 345-678".
-		Pattern pattern = Pattern.compile("^\\s*\\+?\\s*(\\(\\s*\\d+\\s*\\)|\\d+)(\\s*-?\\s*(\\(\\s*\\d+\\s*\\)|\\s*\\d+\\s*))*\\s*$");
+		Pattern pattern = Pattern.compile("^\\s*\\+?\\s*(\\(\\s*\\d+\\s*\\)|\\d++)(\\s*+-?\\s*+(\\(\\s*\\d+\\s*\\)|\\d++))*\\s*$");
 		Matcher matcher = pattern.matcher(str);
 		return matcher.matches();
 	}
