@@ -199,6 +199,7 @@ open class BicBaseInputView : LinearLayout {
         var hint = ""
         // -1 means no maxSize attribute, so the default filters are kept.
         var limit = -1
+        var fontTypeValue: Int? = null
         attr?.let {
             val typedArray = context.obtainStyledAttributes(
                 attr,
@@ -219,13 +220,9 @@ open class BicBaseInputView : LinearLayout {
                     R.styleable.BicBaseInputView_bg_model, BGModel.Gray.value
                 )
             )
-            editText?.setFontTypeface(
-                BicTextType.getTypeByValue(
-                    typedArray.getInt(
-                        R.styleable.BicBaseInputView_input_view_font_type,
-                        BicTextType.Regular.typeValue
-                    )
-                )
+            fontTypeValue = typedArray.getInt(
+                R.styleable.BicBaseInputView_input_view_font_type,
+                BicTextType.Regular.typeValue
             )
             // TypedArray must be recycled once all attributes are read.
             typedArray.recycle()
@@ -235,6 +232,7 @@ open class BicBaseInputView : LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.bic_layout_input_normal, this)
         gravity = Gravity.CENTER_VERTICAL
         editText = findViewById(R.id.et_input)
+        fontTypeValue?.let { editText?.setFontTypeface(BicTextType.getTypeByValue(it)) }
         editText?.setOnTouchListener { v, event -> onTouchIntercept(v, event) }
         // Open call made during construction, so an override runs before its subclass's own fields
         // are initialized.
