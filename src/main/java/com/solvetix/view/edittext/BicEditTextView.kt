@@ -50,10 +50,9 @@ open class BicEditTextView : AppCompatEditText {
                     if (isNumeric(it)) {
                         // Integer restrictions
                         if (limitIntegerPrecision >= 0) {
-                            // Text with a decimal point, or a whole number outside Int range,
-                            // parses to 0 here, so this limit only trims plain whole numbers. With
-                            // a limit of 3, "12345" loses characters 3 to 5 and becomes "123".
-                            val number = it.toIntOrNull() ?: 0
+                            // The integer part is the text before any decimal point. With a limit
+                            // of 3, "12345" loses characters 3 to 5 and becomes "123".
+                            val number = it.substringBefore(".")
                             if (number.toString().length > limitIntegerPrecision) {
                                 // Editing s inside afterTextChanged fires this watcher again on
                                 // the shortened text, so the outside watcher and listener can run
@@ -66,15 +65,15 @@ open class BicEditTextView : AppCompatEditText {
                             }
                         }
                         // Decimal restrictions
-                        if (limitInputPrecision >= 0 && it.contains(".")) {
+                        if (limitInputPrecision >= 0 && s.contains(".")) {
                             // With a precision of 2, "3.14159" has its point at index 1 and five
                             // decimals, so everything from index 4 on is cut, giving "3.14".
-                            val limitIndex = it.indexOf(".")
+                            val limitIndex = s.indexOf(".")
                             // A precision of 0 removes the point and all after it, so "3.5"
                             // becomes "3".
                             if (limitInputPrecision == 0) {
                                 s.delete(limitIndex, s.length)
-                            } else if (it.length - 1 - limitIndex > limitInputPrecision) {
+                            } else if (s.length - 1 - limitIndex > limitInputPrecision) {
                                 s.replace(
                                     limitIndex + limitInputPrecision + 1,
                                     s.length,
@@ -84,7 +83,7 @@ open class BicEditTextView : AppCompatEditText {
                         }
                         // Value comparison
                         maxLimitValue?.also { max ->
-                            val number = it.toDoubleOrNull() ?: 0.0
+                            val number = s.toString().toDoubleOrNull() ?: 0.0
                             // Above the cap, the whole text is replaced by the cap written without
                             // scientific notation, and setText below puts the cursor at the end.
                             if (number > max) {
