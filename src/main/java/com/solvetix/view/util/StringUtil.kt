@@ -118,7 +118,7 @@ class StringUtil {
      * 切除多出的精度
      */
     fun reservedDecimal(number: Double, scale: Int): Double {
-        val v = BigDecimal(preStatics(number, scale, false))
+        val v = BigDecimal(preStatics(number, 20, false))
         return v.setScale(scale, RoundingMode.DOWN).toDouble()
     }
 
@@ -402,7 +402,7 @@ class StringUtil {
         // "0.0₃123" with index 3. Values of 1 or more take the toString fallback.
         if (price <= 0) return "0" to -1
         //格式化成字符串
-        val formatted = String.format("%.15f", price).trimEnd('0')
+        val formatted = String.format(Locale.ENGLISH, "%.15f", price).trimEnd('0')
         val dot = formatted.indexOf('.') // 小数点位置
         val zeroEnd = formatted.indexOfFirst { it != '0' && it != '.' } //有效数开头位置
         if (dot == -1 || zeroEnd == -1 || zeroEnd <= dot) {
