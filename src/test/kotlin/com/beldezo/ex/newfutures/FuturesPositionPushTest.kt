@@ -1,6 +1,7 @@
 package com.beldezo.ex.newfutures
 
 import android.os.Looper
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -30,13 +31,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /**
  * J17/J18: a position opened while the futures tab shows reaches the positions list from its
  * socket push, and the trade form is redrawn from the main thread, not from the list's worker;
  * its row shows the margin ratio (maintenance ÷ margin plus unrealized PnL), not the ROE.
- * A limit order that fills is announced with its size and average price.
+ * A limit order that fills is announced with its size and average price. A close quantity typed
+ * in the close dialog is what is closed.
  * (Sandbox modes as CopyTradingFollowTradeTest says: the stub runs on the JDK's TLS.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -129,6 +132,22 @@ class FuturesPositionPushTest {
         assertTrue(notice, !notice.contains("partly filled"))
     }
 
+    @Test
+    fun aTypedCloseQuantityIsTheQuantityClosed() {
+        val account = StubAccount()
+        val positions = openFuturesTab().childFragmentManager.fragments.filterIsInstance<PositionsFragment>().single()
+        positions.onPositionChange(Gson().fromJson(openBtcLong(account, "3"), PositionsData::class.java))
+        waitFor("the row's close button") { find(positions.requireView()) { it.id == R.id.tv_close && it.isShown } != null }
+        find(positions.requireView()) { it.id == R.id.tv_close }!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        // 1 of 3 Cont is no whole percent of the position.
+        (find(dialog) { it.id == R.id.et_num } as EditText).setText("1")
+        find(dialog) { it.id == R.id.tv_confirm }!!.performClick()
+        val holdVol = { account.data(account.get("/future/api/v1/private/position/openPositions")).asJsonArray[0].asJsonObject["holdVol"].asDouble }
+        waitFor("the close") { holdVol() != 3.0 }
+        assertEquals(2.0, holdVol(), 0.0)
+    }
+
     /** A BTC_USDT limit buy of 1 Cont at factor times the fair price; its order id. */
     private fun placeLimitBuy(account: StubAccount, factor: Double): String {
         val fair = account.data(account.get("/future/api/v1/ticker/list")).asJsonArray
@@ -148,10 +167,10 @@ class FuturesPositionPushTest {
         return futures
     }
 
-    /** A market long of 1 BTC_USDT contract at 10x, isolated, as the stub then lists it. */
-    private fun openBtcLong(account: StubAccount): JsonObject {
+    /** A market long of [vol] BTC_USDT contracts at 10x, isolated, as the stub then lists it. */
+    private fun openBtcLong(account: StubAccount, vol: String = "1"): JsonObject {
         account.data(account.post("/future/api/v1/private/order/submit",
-            "symbol", "BTC_USDT", "side", "1", "orderType", "5", "openType", "1", "vol", "1", "leverage", "10"))
+            "symbol", "BTC_USDT", "side", "1", "orderType", "5", "openType", "1", "vol", vol, "leverage", "10"))
         return account.data(account.get("/future/api/v1/private/position/openPositions")).asJsonArray[0].asJsonObject
     }
 }
