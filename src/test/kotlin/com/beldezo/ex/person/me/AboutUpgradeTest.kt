@@ -1,7 +1,9 @@
 package com.beldezo.ex.person.me
 
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import androidx.core.content.FileProvider
 import com.beldezo.ex.R
 import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubSession
@@ -79,6 +81,45 @@ class AboutUpgradeTest {
             assertEquals("application/vnd.android.package-archive", install!!.type)
         } finally {
             home.add("upgrade", seeded)
+        }
+    }
+
+    /** J43: the user closes the dialog after a download; at the next check "Update now" downloads again. */
+    @Test
+    fun updateNowWorksAgainAfterTheDialogIsClosed() {
+        val session = StubSession()
+        val state = StubServer.instance().state
+        val home = state.javaClass.getDeclaredMethod("home").apply { isAccessible = true }.invoke(state) as JsonObject
+        val seeded = home.getAsJsonObject("upgrade")
+        val url = session.base + "/static/app-h5-urls.json"
+        home.add("upgrade", seeded.deepCopy().apply {
+            addProperty("type", 1)
+            addProperty("version_code", "9_9_9")
+            addProperty("download_url", url)
+        })
+        // FileProvider keeps the folders of the first test that uses it for the whole JVM, while
+        // each test has its own data folder: this case starts and ends with that cache empty.
+        val fileProviderPaths = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>
+        fileProviderPaths.clear()
+        try {
+            val about = screens.buildActivity(AboutUsActivity::class.java).setup().get()
+            repeat(2) {
+                about.findViewById<View>(R.id.ll_check_update).performClick()
+                var dialog: Dialog? = null
+                waitFor("the upgrade dialog") {
+                    dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_positive) != null }
+                    dialog != null
+                }
+                dialog!!.findViewById<View>(R.id.tv_positive).performClick()
+                var install: Intent? = null
+                waitFor("the installer, check ${it + 1}") { install = install ?: shadowOf(about).nextStartedActivity; install != null }
+                assertEquals("application/vnd.android.package-archive", install!!.type)
+                dialog!!.findViewById<View>(R.id.iv_close).performClick()
+                Thread.sleep(700) // the button takes one tap in 666 ms
+            }
+        } finally {
+            home.add("upgrade", seeded)
+            fileProviderPaths.clear()
         }
     }
 }
