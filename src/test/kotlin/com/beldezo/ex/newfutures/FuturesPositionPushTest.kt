@@ -7,9 +7,14 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import com.beldezo.ex.App
 import com.beldezo.ex.R
+import com.beldezo.ex.common.network.NetworkLine
+import com.beldezo.ex.common.network.SmartDomain
+import com.beldezo.ex.data.message.BeldeZoMessage
+import com.beldezo.ex.data.message.MessageTypeEnum
 import com.beldezo.ex.index.Screens
 import com.beldezo.ex.index.StubAccount
 import com.beldezo.ex.index.find
+import com.beldezo.ex.index.idle
 import com.beldezo.ex.index.phoneBuild
 import com.beldezo.ex.index.waitFor
 import com.beldezo.ex.newfutures.list.openorders.OpenOrderLimitData
@@ -17,8 +22,10 @@ import com.beldezo.ex.newfutures.list.positions.PositionsData
 import com.beldezo.ex.newfutures.list.positions.PositionsFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import java.net.ServerSocket
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.java_websocket.server.WebSocketServer
 import stubserver.StubServer
 
 /**
@@ -146,6 +154,44 @@ class FuturesPositionPushTest {
         val holdVol = { account.data(account.get("/future/api/v1/private/position/openPositions")).asJsonArray[0].asJsonObject["holdVol"].asDouble }
         waitFor("the close") { holdVol() != 3.0 }
         assertEquals(2.0, holdVol(), 0.0)
+    }
+
+    /** Back in the foreground, the futures socket reconnects even when its first connect fails. */
+    @Test
+    fun theFuturesSocketComesBackWhenItsFirstConnectInTheForegroundFails() {
+        val line = StubServer.instance().networkLineJson()
+        SmartDomain.instance.switchLine(Gson().fromJson(line, NetworkLine::class.java))
+        screens.startMain()
+        // The main screen shows, as ProcessLifecycleOwner would tell App on a phone.
+        App.app.appForeground = true
+        waitFor("the futures socket") { futuresSockets() > 0 }
+        val open = futuresSockets()
+        foreground(false)
+        waitFor("the futures socket to close") { futuresSockets() < open }
+        // Meanwhile the line changes to one whose futures socket host is down: the first connect fails.
+        val closed = ServerSocket(0).use { it.localPort }
+        val down = line.replace("\"ws-futures\":\"localhost:${StubServer.instance().port()}\"", "\"ws-futures\":\"localhost:$closed\"")
+        SmartDomain.instance.switchLine(Gson().fromJson(down, NetworkLine::class.java))
+        foreground(true)
+        val end = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+        SmartDomain.instance.switchLine(Gson().fromJson(line, NetworkLine::class.java))
+        waitFor("the futures socket to reconnect") { futuresSockets() == open }
+    }
+
+    /** What App's lifecycle observer does when the app comes to or leaves the foreground. */
+    private fun foreground(shown: Boolean) {
+        App.app.appForeground = shown
+        EventBus.getDefault().post(BeldeZoMessage(MessageTypeEnum.APP_STATUS, shown))
+    }
+
+    /** The futures sockets open at the stub. */
+    private fun futuresSockets(): Int {
+        val sockets = StubServer::class.java.getDeclaredField("sockets").apply { isAccessible = true }
+            .get(StubServer.instance()) as WebSocketServer
+        return sockets.connections.count { ws ->
+            ws.getAttachment<Any>()?.let { c -> c.javaClass.getDeclaredField("kind").apply { isAccessible = true }.get(c)?.toString() } == "FUTURES"
+        }
     }
 
     /** A BTC_USDT limit buy of 1 Cont at factor times the fair price; its order id. */
