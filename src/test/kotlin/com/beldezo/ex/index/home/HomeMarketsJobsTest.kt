@@ -3,7 +3,11 @@ package com.beldezo.ex.index.home
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,10 +19,12 @@ import com.beldezo.ex.R
 import com.beldezo.ex.common.network.NetworkLine
 import com.beldezo.ex.common.network.SmartDomain
 import com.beldezo.ex.deals.kline.SpotKChartActivity
+import com.beldezo.ex.deals.record.SpotTradeHistoryActivity
 import com.beldezo.ex.home.article.ArticleListActivity
 import com.beldezo.ex.home.discover.DiscoverActivity
 import com.beldezo.ex.index.MainActivity
 import com.beldezo.ex.index.Screens
+import com.beldezo.ex.index.StubSession
 import com.beldezo.ex.index.kline.BaseKChartFragment
 import com.beldezo.ex.index.kline.indicator_setting.IndicatorSettingActivity
 import com.beldezo.ex.index.kline.interval_setting.IntervalSettingActivity
@@ -34,6 +40,7 @@ import com.beldezo.ex.tools.bean.UserInfo
 import com.github.jalvitra.klinechart.ChildView
 import com.github.jalvitra.klinechart.DateType
 import com.github.jalvitra.klinechart.KLineChartView
+import com.github.jalvitra.klinechart.KLineEntity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -182,6 +189,45 @@ class HomeMarketsJobsTest {
         waitFor("MACD below the chart") { page.klineFragment.currentSubIndicators.contains(ChildView.MACD) }
     }
 
+    /** J11: once the latest candle is dragged off the right edge, the quick-slide icon brings it back on screen. */
+    @Test
+    fun quickSlideIconBringsBackTheLatestCandle() {
+        val chart = openChart().requireActivity().findViewById<KLineChartView>(R.id.k_chart_view)
+        waitFor("candles on the chart") { chart.height > 0 && (chart.adapter?.count ?: 0) > 0 }
+        val y = chart.mianRect.centerY()
+        touch(chart, MotionEvent.ACTION_DOWN, 20f, y)
+        for (x in 60..320 step 40) touch(chart, MotionEvent.ACTION_MOVE, x.toFloat(), y)
+        idle() // a pause before the lift, so the drag ends without a fling
+        touch(chart, MotionEvent.ACTION_UP, 320f, y)
+        waitFor("the quick-slide icon") { drawn(chart); !chart.quickSlideRect.isEmpty }
+        tapAt(chart, chart.quickSlideRect.centerX(), chart.quickSlideRect.centerY())
+        assertTrue(chart.translateXtoX(chart.getX(chart.itemCount - 1)) <= chart.mianRect.right)
+    }
+
+    /** J11: after a filled buy, the long-press box of its candle lists the average buy price, and a tap on that row opens the order history. */
+    @Test
+    fun longPressBoxBuyRowOpensTheOrderHistory() {
+        val stub = StubSession()
+        val email = stub.register()
+        val user = stub.login(email)
+        stub.post("/_stub/deposit", null, "username", email, "asset", "USDT", "amount", "1000")
+        stub.data(stub.post("/api/v1/user/trade/market", user.token, "market", "BTC_USDT", "side", "2", "amount", "100"))
+        stub.signInApp(user)
+        val activity = openChart().requireActivity()
+        val chart = activity.findViewById<KLineChartView>(R.id.k_chart_view)
+        waitFor("the buy on the latest candle") { chart.height > 0 && (chart.adapter?.getItem(chart.itemCount - 1) as KLineEntity?)?.buyInfo != null }
+        val x = chart.translateXtoX(chart.getX(chart.itemCount - 1))
+        drawn(chart)
+        touch(chart, MotionEvent.ACTION_DOWN, x, chart.mianRect.centerY())
+        waitFor("the long-press box") { chart.isLongPress }
+        touch(chart, MotionEvent.ACTION_UP, x, chart.mianRect.centerY())
+        val canvas = drawn(chart)
+        val label = activity.getString(com.github.jalvitra.klinechart.R.string.key_kline_info_avg_buy_price)
+        val row = (0 until shadowOf(canvas).textHistoryCount).map { shadowOf(canvas).getDrawnTextEvent(it) }.first { it.text == label }
+        tapAt(chart, row.x, row.y)
+        assertEquals(SpotTradeHistoryActivity::class.java.name, waitForStart(activity).component?.className)
+    }
+
     /** J11: the indicator sheet and the More interval sheet each open their settings page by a tap on their settings row. */
     @Test
     fun chartSheetsOpenTheirSettingsPages() {
@@ -219,6 +265,21 @@ class HomeMarketsJobsTest {
             SpotKChartActivity::class.java, Intent(App.context, SpotKChartActivity::class.java).putExtra("name", "BTC_USDT")
         ).setup().get()
         return (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BaseKChartFragment<*, *, *, *>>().first()
+    }
+
+    /** One touch event on the chart, at the main looper's clock. */
+    private fun touch(view: View, action: Int, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+    }
+
+    /** The view drawn once, as a frame draws it; the legacy canvas keeps the texts drawn. */
+    private fun drawn(view: View) = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)).also { view.draw(it) }
+
+    private fun tapAt(view: View, x: Float, y: Float) {
+        touch(view, MotionEvent.ACTION_DOWN, x, y)
+        touch(view, MotionEvent.ACTION_UP, x, y)
+        idle()
     }
 
     private fun tapSettingsRow(sheet: Dialog) {
