@@ -53,13 +53,13 @@ open class BicEditTextView : AppCompatEditText {
                             // The integer part is the text before any decimal point. With a limit
                             // of 3, "12345" loses characters 3 to 5 and becomes "123".
                             val number = it.substringBefore(".")
-                            if (number.toString().length > limitIntegerPrecision) {
+                            if (number.length > limitIntegerPrecision) {
                                 // Editing s inside afterTextChanged fires this watcher again on
                                 // the shortened text, so the outside watcher and listener can run
                                 // more than once for one edit.
                                 s.replace(
                                     limitIntegerPrecision,
-                                    number.toString().length,
+                                    number.length,
                                     ""
                                 )
                             }

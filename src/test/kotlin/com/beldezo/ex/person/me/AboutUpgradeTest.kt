@@ -1,6 +1,5 @@
 package com.beldezo.ex.person.me
 
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import androidx.core.content.FileProvider
@@ -47,26 +46,14 @@ class AboutUpgradeTest {
 
     @Test
     fun versionCheckOffersTheNewVersionAndUpdateNowDownloadsIt() {
-        val session = StubSession()
-        // The server now offers 9.9.9; its download is a file the stub serves. The seed's entry
-        // comes back at the end for the other tests in this JVM.
-        val state = StubServer.instance().state
-        val home = state.javaClass.getDeclaredMethod("home").apply { isAccessible = true }.invoke(state) as JsonObject
-        val seeded = home.getAsJsonObject("upgrade")
-        val url = session.base + "/static/app-h5-urls.json"
-        home.add("upgrade", seeded.deepCopy().apply {
-            addProperty("type", 1)
-            addProperty("version_code", "9_9_9")
+        whileOffered({ url ->
             addProperty("upgrade_point", "Faster charts")
             addProperty("apk_url", url)
-            addProperty("download_url", url)
-        })
-        try {
+        }) {
             val me = screens.buildActivity(MeActivity::class.java).setup().get()
             me.findViewById<View>(R.id.ll_about).performClick()
             val about = screens.buildActivity(AboutUsActivity::class.java, shadowOf(me).nextStartedActivity).setup().get()
             about.findViewById<View>(R.id.ll_check_update).performClick()
-            fun upgradeDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_positive) != null }
             waitFor("the upgrade dialog") { upgradeDialog() != null }
             val dialog = upgradeDialog()!!
             val shown = textOf(dialog.window!!.decorView)
@@ -79,47 +66,57 @@ class AboutUpgradeTest {
             assertTrue(apk.readText(), apk.readText().contains("h5Url"))
             assertEquals(Intent.ACTION_VIEW, install!!.action)
             assertEquals("application/vnd.android.package-archive", install!!.type)
-        } finally {
-            home.add("upgrade", seeded)
         }
     }
 
     /** J43: the user closes the dialog after a download; at the next check "Update now" downloads again. */
     @Test
     fun updateNowWorksAgainAfterTheDialogIsClosed() {
-        val session = StubSession()
-        val state = StubServer.instance().state
-        val home = state.javaClass.getDeclaredMethod("home").apply { isAccessible = true }.invoke(state) as JsonObject
-        val seeded = home.getAsJsonObject("upgrade")
-        val url = session.base + "/static/app-h5-urls.json"
-        home.add("upgrade", seeded.deepCopy().apply {
-            addProperty("type", 1)
-            addProperty("version_code", "9_9_9")
-            addProperty("download_url", url)
-        })
         // FileProvider keeps the folders of the first test that uses it for the whole JVM, while
         // each test has its own data folder: this case starts and ends with that cache empty.
         val fileProviderPaths = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>
         fileProviderPaths.clear()
         try {
-            val about = screens.buildActivity(AboutUsActivity::class.java).setup().get()
-            repeat(2) {
-                about.findViewById<View>(R.id.ll_check_update).performClick()
-                var dialog: Dialog? = null
-                waitFor("the upgrade dialog") {
-                    dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_positive) != null }
-                    dialog != null
+            whileOffered {
+                val about = screens.buildActivity(AboutUsActivity::class.java).setup().get()
+                repeat(2) {
+                    about.findViewById<View>(R.id.ll_check_update).performClick()
+                    waitFor("the upgrade dialog") { upgradeDialog() != null }
+                    val dialog = upgradeDialog()!!
+                    dialog.findViewById<View>(R.id.tv_positive).performClick()
+                    var install: Intent? = null
+                    waitFor("the installer, check ${it + 1}") { install = install ?: shadowOf(about).nextStartedActivity; install != null }
+                    assertEquals("application/vnd.android.package-archive", install!!.type)
+                    dialog.findViewById<View>(R.id.iv_close).performClick()
+                    Thread.sleep(700) // the button takes one tap in 666 ms
                 }
-                dialog!!.findViewById<View>(R.id.tv_positive).performClick()
-                var install: Intent? = null
-                waitFor("the installer, check ${it + 1}") { install = install ?: shadowOf(about).nextStartedActivity; install != null }
-                assertEquals("application/vnd.android.package-archive", install!!.type)
-                dialog!!.findViewById<View>(R.id.iv_close).performClick()
-                Thread.sleep(700) // the button takes one tap in 666 ms
             }
         } finally {
-            home.add("upgrade", seeded)
             fileProviderPaths.clear()
+        }
+    }
+
+    private fun upgradeDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_positive) != null }
+
+    /**
+     * Runs [check] while the server offers 9.9.9, whose download is a file the stub serves; [offer]
+     * adds to that entry. The seed's entry comes back at the end for the other tests in this JVM.
+     */
+    private fun whileOffered(offer: JsonObject.(url: String) -> Unit = {}, check: () -> Unit) {
+        val state = StubServer.instance().state
+        val home = state.javaClass.getDeclaredMethod("home").apply { isAccessible = true }.invoke(state) as JsonObject
+        val seeded = home.getAsJsonObject("upgrade")
+        val url = StubSession().base + "/static/app-h5-urls.json"
+        home.add("upgrade", seeded.deepCopy().apply {
+            addProperty("type", 1)
+            addProperty("version_code", "9_9_9")
+            addProperty("download_url", url)
+            offer(url)
+        })
+        try {
+            check()
+        } finally {
+            home.add("upgrade", seeded)
         }
     }
 }
