@@ -20,8 +20,7 @@ class MyLeadTradingPresenter : BasePresenter<IMyLeadTradingView>() {
             .setMthod(HttpMethod.GET)
             .setCallback(object : ApiCallback {
                 override fun onFailed(msg: String) {
-                    val it = view as IMyLeadTradingView?
-                    it?.onFailure(msg)
+                    view?.onFailure(msg)
                 }
 
                 override fun onNext(data: String) {
