@@ -19,7 +19,6 @@ import com.beldezo.ex.data.message.MessageTypeEnum
 import com.beldezo.ex.markets.market.FutureRecommendAdapter
 import com.beldezo.ex.markets.market.SpotRecommendAdapter
 import com.beldezo.ex.markets.market.base_child.MarketChildrenFragment
-import com.beldezo.ex.markets.market.detail.MarketAdapter
 import com.beldezo.ex.markets.market.detail.MarketDetailFragment
 import com.beldezo.ex.markets.market.detail.MarketFutureDiffCallback
 import com.beldezo.ex.markets.market.detail.MarketSpotDiffCallback
@@ -199,7 +198,7 @@ class FavorMarketFragment : MarketChildrenFragment<IFavorMarketView, FavorMarket
     }
 
     private fun updateFuturesList(list: List<FuturesDataWrapper>) {
-        (futuresFragment?.adapter as MarketAdapter?)?.supportNoData = true
+        futuresFragment?.adapter?.supportNoData = true
         if (list.isEmpty()) {
             futuresFragment?.takeIf { it.isAdded }?.resetData(arrayListOf())
             // Defaults to true, so the recommendation shows until the user dismisses it.
@@ -219,7 +218,7 @@ class FavorMarketFragment : MarketChildrenFragment<IFavorMarketView, FavorMarket
                     }
                 }
                 futuresFragment?.addContainerView(futuresRecommendView!!)
-                (futuresFragment?.adapter as MarketAdapter?)?.supportNoData = false
+                futuresFragment?.adapter?.supportNoData = false
                 // The header is removed one second after the recommend view is added.
                 futuresRecommendView?.postDelayed({ removeFuturesHeader() }, 1000L)
             } else {
@@ -350,7 +349,7 @@ class FavorMarketFragment : MarketChildrenFragment<IFavorMarketView, FavorMarket
     private fun updateSpotList(list: List<HomeCoin>) {
         // Checked again because the posted runnable can run after the fragment has been detached.
         if (!isAdded || context == null) return
-        (spotFragment?.adapter as MarketAdapter?)?.supportNoData = true
+        spotFragment?.adapter?.supportNoData = true
         if (list.isEmpty()) {
             spotFragment?.resetData(arrayListOf())
             // 没数据，显示推荐币种
@@ -368,7 +367,7 @@ class FavorMarketFragment : MarketChildrenFragment<IFavorMarketView, FavorMarket
                     }
                 }
                 spotFragment?.addContainerView(spotRecommendView!!)
-                (spotFragment?.adapter as MarketAdapter?)?.supportNoData = false
+                spotFragment?.adapter?.supportNoData = false
                 spotRecommendView?.postDelayed({ removeSpotHeader() }, 1000L)
             } else {
                 removeSpotRecommendView()
