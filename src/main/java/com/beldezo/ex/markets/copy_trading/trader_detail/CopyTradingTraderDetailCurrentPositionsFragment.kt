@@ -127,7 +127,7 @@ class CopyTradingTraderDetailCurrentPositionsFragment :
     }
 
     private fun notifyAdapterChanged(fragment: CopyTradingTraderDetailCurrentPositionsFragment) {
-        (fragment.adapter as CopyTradingTraderDetailCurrentPositionAdapter?)?.notifyDataSetChanged()
+        fragment.adapter?.notifyDataSetChanged()
     }
 
     /**
