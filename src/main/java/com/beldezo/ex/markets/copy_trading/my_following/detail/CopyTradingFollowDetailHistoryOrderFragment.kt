@@ -58,7 +58,7 @@ class CopyTradingFollowDetailHistoryOrderFragment : BaseNewListFragment<ICopyTra
 
     override fun onResume() {
         super.onResume()
-        (adapter as? CopyTradingFollowDetailHistoryOrderAdapter)?.setLightMode(App.app.isLight)
+        adapter?.setLightMode(App.app.isLight)
     }
 
     override fun refreshListFromParent() {
