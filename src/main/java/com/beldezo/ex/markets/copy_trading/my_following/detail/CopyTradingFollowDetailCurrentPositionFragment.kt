@@ -108,7 +108,7 @@ class CopyTradingFollowDetailCurrentPositionFragment : BaseNewListFragment<ICopy
 
     override fun onResume() {
         super.onResume()
-        (adapter as? CopyTradingFollowDetailCurrentPositionAdapter)?.setLightMode(App.app.isLight)
+        adapter?.setLightMode(App.app.isLight)
         mvpPresenter?.refresh()
     }
 
