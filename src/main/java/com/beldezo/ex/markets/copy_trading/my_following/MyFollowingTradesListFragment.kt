@@ -142,6 +142,6 @@ class MyFollowingTradesListFragment :
         // The theme flag may have changed while paused, so the header background and the adapter's
         // light mode are both set again on every resume.
         adapter?.headerView?.let { applyRiskTipBackground(it) }
-        (adapter as? MyFollowingTradesAdapter)?.setLightMode(App.app.isLight)
+        adapter?.setLightMode(App.app.isLight)
     }
 }
