@@ -35,7 +35,7 @@ class CopyTradingHistoryFollowDetailHistoryOrderFragment : BaseNewListFragment<
 
     override fun onResume() {
         super.onResume()
-        (adapter as? CopyTradingFollowDetailHistoryOrderAdapter)?.setLightMode(App.app.isLight)
+        adapter?.setLightMode(App.app.isLight)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
