@@ -77,8 +77,8 @@ public class LabShowView2 extends LinearLayout {
         // The layout is attached to this view. contentView must be found before setContentStr,
         // since refreshContent writes to it.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_labshow_view2, this, true);
-        contentView = (TextView) view.findViewById(R.id.tv_content);
-        funView = (TextView) view.findViewById(R.id.tv_fun);
+        contentView = view.findViewById(R.id.tv_content);
+        funView = view.findViewById(R.id.tv_fun);
         parentLayout = view.findViewById(R.id.ll_labshow_parent);
         setContentStr(str);
 
