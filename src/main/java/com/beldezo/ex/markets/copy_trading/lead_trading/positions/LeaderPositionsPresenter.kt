@@ -141,8 +141,7 @@ class LeaderPositionsPresenter : SpotBaseListPresenter<PositionShowData, ILeader
     }
 
     override fun parseType(): Type {
-        val type = object : TypeToken<FollowerPositionList>() {}.type
-        return type
+        return object : TypeToken<FollowerPositionList>() {}.type
     }
 
     fun requestFlashClose(data: PositionsData) {
