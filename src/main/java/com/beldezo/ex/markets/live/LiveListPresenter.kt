@@ -53,8 +53,7 @@ class LiveListPresenter : SpotBaseListPresenter<LiveItemData, ILiveListView>() {
     override fun parseType(): Type {
         // The TypeToken keeps the generic argument, so Gson builds LiveItemData elements and not
         // plain maps.
-        val type: Type = object : TypeToken<CopyTradingListData<LiveItemData>>() {}.type
-        return type
+        return object : TypeToken<CopyTradingListData<LiveItemData>>() {}.type
     }
 
 }
