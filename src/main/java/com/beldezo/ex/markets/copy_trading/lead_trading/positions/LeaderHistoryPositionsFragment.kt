@@ -25,8 +25,7 @@ class LeaderHistoryPositionsFragment : BaseNewListFragment<ILeaderHistoryPositio
      * every symbol lookup misses.
      */
     override fun getAllFuturesList(): ConcurrentHashMap<String, FuturesDataWrapper> {
-        val fragment = parentFragment
-        return (fragment as? MyLeadTradingFragment)?.allFuturesList ?: ConcurrentHashMap()
+        return (parentFragment as? MyLeadTradingFragment)?.allFuturesList ?: ConcurrentHashMap()
     }
 
     override fun getListAdapter(): LeaderHistoryPositionsAdapter {
