@@ -37,7 +37,7 @@ abstract class BaseCustomListBottomDialog<T, VH : BaseViewHolder>(baseCusContext
     var currentAdapter: BaseCustomListAdapter<T, VH>? = null
         private set
 
-    private val context15: Context = baseCusContext
+    private val listContext: Context = baseCusContext
 
     //当前展示的列表
     val currentShowList = mutableListOf<T>()
@@ -46,7 +46,7 @@ abstract class BaseCustomListBottomDialog<T, VH : BaseViewHolder>(baseCusContext
     val allListData = mutableListOf<T>()
 
     override fun getCustomLayout(): View {
-        val view = LayoutInflater.from(context15).inflate(R.layout.dialog_bottom_custom_list_base, null)
+        val view = LayoutInflater.from(listContext).inflate(R.layout.dialog_bottom_custom_list_base, null)
 
         recyclerView = view.findViewById(R.id.rv_content)
         listParent = view.findViewById(R.id.ll_list_parent)
@@ -83,7 +83,7 @@ abstract class BaseCustomListBottomDialog<T, VH : BaseViewHolder>(baseCusContext
         // The adapter receives currentShowList, a val that is only cleared and refilled, so the
         // same list object stays in use.
         currentAdapter = BaseCustomListAdapter<T, VH>(
-            context15,
+            listContext,
             currentShowList,
             object : BaseCustomListAdapter.OnItemListener<T, VH> {
                 override fun setViewHolder(view: View): VH {
@@ -110,7 +110,7 @@ abstract class BaseCustomListBottomDialog<T, VH : BaseViewHolder>(baseCusContext
         currentAdapter?.setEmptyHeight(scrollHeight)
         currentAdapter?.setEmptyMsg(emptyMsg())
         recyclerView?.adapter = currentAdapter
-        recyclerView?.layoutManager = LinearLayoutManager(context15, LinearLayoutManager.VERTICAL, false)
+        recyclerView?.layoutManager = LinearLayoutManager(listContext, LinearLayoutManager.VERTICAL, false)
 
         return view
     }
@@ -189,13 +189,13 @@ abstract class BaseCustomListBottomDialog<T, VH : BaseViewHolder>(baseCusContext
      * raised to 900 px if 300dp converts to 900 px.
      */
     open fun scrollViewHeight(): Int {
-        var fitHeight = ScreenUtil.dip2px(context15, 300f)
+        var fitHeight = ScreenUtil.dip2px(listContext, 300f)
         val screenHeight = ScreenUtil.getScreenHeight(App.app).y
         if (screenHeight > 100) {
             fitHeight = (screenHeight * 0.3).toInt()
         }
-        fitHeight = if (fitHeight >= ScreenUtil.dip2px(context15, 300f)) fitHeight
-        else ScreenUtil.dip2px(context15, 300f)
+        fitHeight = if (fitHeight >= ScreenUtil.dip2px(listContext, 300f)) fitHeight
+        else ScreenUtil.dip2px(listContext, 300f)
         return fitHeight
     }
 
@@ -228,5 +228,5 @@ abstract class BaseCustomListBottomDialog<T, VH : BaseViewHolder>(baseCusContext
      */
     open fun inputIsSame(data: T, inputStr: String) = false
 
-    open fun emptyMsg(): String = context15.getString(R.string.no_data)
+    open fun emptyMsg(): String = listContext.getString(R.string.no_data)
 }
