@@ -58,7 +58,7 @@ class BuyCryptoConfirmOrderPopupWindow internal constructor(
         updateCheckbox()
     }
 
-    private val context2 = buyCryptoConfirmContext
+    private val buyCryptoContext = buyCryptoConfirmContext
     override fun getContainerHeight(): Int {
         // The container is 300 dp tall, converted to pixels for the current screen density.
         return ScreenUtil.dip2px(context, 300f)
@@ -69,7 +69,7 @@ class BuyCryptoConfirmOrderPopupWindow internal constructor(
      * to.
      */
     override fun getCustomLayout(): View {
-        val view = LayoutInflater.from(context2).inflate(R.layout.dialog_bottom_buycrypto, null)
+        val view = LayoutInflater.from(buyCryptoContext).inflate(R.layout.dialog_bottom_buycrypto, null)
         wantSpendText = view.findViewById(R.id.tv_want_spend)
         disclaimerText = view.findViewById(R.id.tv_disclaimer)
         willReceiveText = view.findViewById(R.id.tv_will_receive)
