@@ -20,7 +20,7 @@ import com.beldezo.ex.widget.dialog.bottom.custom.kline.KLineSettingAdapter
 import com.beldezo.ex.widget.dialog.bottom.custom.kline.KLineSettingBaseSelectListener
 
 class KLineDateSelectPeriodDialog(context: Context, isLight: Boolean, iKlineSettingListener: KLineSettingBaseSelectListener<DatePack>) : CustomBottomDialog(context) {
-    private val context20: Context
+    private val periodContext: Context
     private val isLight: Boolean
     private var periodSettingText: TextView? = null
     val iKlineSettingListener: KLineSettingBaseSelectListener<DatePack>
@@ -33,7 +33,7 @@ class KLineDateSelectPeriodDialog(context: Context, isLight: Boolean, iKlineSett
     }
 
     override fun getCustomLayout(): View {
-        val rootView = LayoutInflater.from(context20).inflate(R.layout.dialog_bottom_kline_period_select, null)
+        val rootView = LayoutInflater.from(periodContext).inflate(R.layout.dialog_bottom_kline_period_select, null)
         rootView.findViewById<View>(R.id.ll_select_prop).setOnClickListener { v ->
             onSelectPeriodSettingClick(this@KLineDateSelectPeriodDialog, v)
         }
@@ -44,7 +44,7 @@ class KLineDateSelectPeriodDialog(context: Context, isLight: Boolean, iKlineSett
         recyclerView = rootView.findViewById(R.id.rv_date_list)
         // The adapter holds this same dateList object, so show() and resetSelect() change it in
         // place rather than replacing it.
-        adapter = KLineSettingAdapter(context20, isLight, dateList,  object : BaseRecyclerViewAdapter.OnItemClickListener<DatePack> {
+        adapter = KLineSettingAdapter(periodContext, isLight, dateList,  object : BaseRecyclerViewAdapter.OnItemClickListener<DatePack> {
             override fun onItemClick(data: DatePack, pos: Int) {
                 // Single selection: every entry is cleared, only the tapped one is marked, and the
                 // listener is called after the grid is redrawn.
@@ -58,9 +58,9 @@ class KLineDateSelectPeriodDialog(context: Context, isLight: Boolean, iKlineSett
         })
         recyclerView?.adapter = adapter
         // Periods are laid out four per row.
-        val manager = GridLayoutManager(context20, 4)
+        val manager = GridLayoutManager(periodContext, 4)
         recyclerView?.layoutManager = manager
-        recyclerView?.addItemDecoration(SelectKLinePeriodDecoration(context20))
+        recyclerView?.addItemDecoration(SelectKLinePeriodDecoration(periodContext))
         return rootView
     }
 
@@ -90,7 +90,7 @@ class KLineDateSelectPeriodDialog(context: Context, isLight: Boolean, iKlineSett
 
         adapter?.isLight = isLight
         adapter?.notifyDataSetChanged()
-        periodSettingText?.setTextColor(ContextCompat.getColor(context20, if (isLight) R.color.bic_text_color_light
+        periodSettingText?.setTextColor(ContextCompat.getColor(periodContext, if (isLight) R.color.bic_text_color_light
         else R.color.bic_text_color_dark))
 
         BgColorUtil.setLineBgColor(settingLine, isLight)
@@ -121,7 +121,7 @@ class KLineDateSelectPeriodDialog(context: Context, isLight: Boolean, iKlineSett
     }
 
     init {
-        context20 = context
+        periodContext = context
         this.isLight = isLight
         this.iKlineSettingListener = iKlineSettingListener
     }
