@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 @CreatePresenter(LeaderHistoryPositionsPresenter::class)
 class LeaderHistoryPositionsFragment : BaseNewListFragment<ILeaderHistoryPositionsView, LeaderHistoryPositionsPresenter, PositionsData, LeaderHistoryPositionsAdapter.ViewHolder, LeaderHistoryPositionsAdapter>(), ILeaderHistoryPositionsView {
-    private var adapter5: LeaderHistoryPositionsAdapter? = null
+    private var historyAdapter: LeaderHistoryPositionsAdapter? = null
 
     /**
      * Returns true only for load-more requests, so refresh is refused.
@@ -29,11 +29,11 @@ class LeaderHistoryPositionsFragment : BaseNewListFragment<ILeaderHistoryPositio
     }
 
     override fun getListAdapter(): LeaderHistoryPositionsAdapter {
-        adapter5 = LeaderHistoryPositionsAdapter(requireContext(), listBaseData)
+        historyAdapter = LeaderHistoryPositionsAdapter(requireContext(), listBaseData)
         // The adapter keeps the map instance returned at this call.
-        adapter5?.allFuturesList = getAllFuturesList()
-        adapter5?.setEmptyViewNearTop(120f)
-        return adapter5!!
+        historyAdapter?.allFuturesList = getAllFuturesList()
+        historyAdapter?.setEmptyViewNearTop(120f)
+        return historyAdapter!!
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
