@@ -23,7 +23,7 @@ class LeaderPositionsFragment : BaseNewListFragment<ILeaderPositionsView, Leader
 
     private var positionCountListener: OnPositionCountListener? = null
 
-    private var adapter6: LeaderPositionsAdapter? = null
+    private var positionsAdapter: LeaderPositionsAdapter? = null
     private var closePositionDialog: CopyTradingClosePositionDialog? = null
 
     /**
@@ -42,14 +42,14 @@ class LeaderPositionsFragment : BaseNewListFragment<ILeaderPositionsView, Leader
     }
 
     override fun getListAdapter(): LeaderPositionsAdapter {
-        adapter6 = LeaderPositionsAdapter(requireContext(), listBaseData)
-        adapter6!!.setPositionListener(object : LeaderPositionsAdapter.PositionListener {
+        positionsAdapter = LeaderPositionsAdapter(requireContext(), listBaseData)
+        positionsAdapter!!.setPositionListener(object : LeaderPositionsAdapter.PositionListener {
             override fun onClosePosition(positionShowData: PositionShowData) {
                 showClosePositionDialog(positionShowData)
             }
         })
-        adapter6?.setEmptyViewNearTop(120f)
-        return adapter6!!
+        positionsAdapter?.setEmptyViewNearTop(120f)
+        return positionsAdapter!!
     }
 
     override fun canRefreshAndLoadMore(isRefresh: Boolean): Boolean {
