@@ -21,7 +21,7 @@ class LiveListFragment : BaseNewListFragment<ILiveListView, LiveListPresenter, L
         // The adapter shares listBaseData, so changes the base class makes to that list show
         // through it.
         val liveListAdapter = LiveListAdapter(requireContext(), listBaseData)
-        adapter7 = liveListAdapter
+        liveAdapter = liveListAdapter
         return liveListAdapter
     }
 
@@ -36,7 +36,7 @@ class LiveListFragment : BaseNewListFragment<ILiveListView, LiveListPresenter, L
         marketListener = listener
     }
 
-    private var adapter7: LiveListAdapter? = null
+    private var liveAdapter: LiveListAdapter? = null
 
 
     fun onMarketVisible() {
