@@ -63,12 +63,12 @@ abstract class MarketChildrenFragment<V : IViewBase, P : BasePresenter<V>> : Bas
                 }
 
                 MarketDetailFragment.OrderByFrom.Change -> {
-                    val field12 = "coin_market.last"
-                    val field2 = "coin_market.open"
+                    val lastField = "coin_market.last"
+                    val openField = "coin_market.open"
                     val type =
                         if (orderBy.orderByType == MarketDetailFragment.OrderByType.ASC) "ASC" else "DESC"
-                    val field1 = "$field12 - $field2"
-                    "(CASE WHEN ($field1)/$field2 IS NULL  THEN 0  ELSE (($field1)/$field2)  END) $type"
+                    val changeField = "$lastField - $openField"
+                    "(CASE WHEN ($changeField)/$openField IS NULL  THEN 0  ELSE (($changeField)/$openField)  END) $type"
 
                 }
             }
