@@ -64,7 +64,6 @@ class LiquidationDialog(liquidatedContext: Context) : ContainerCpDialog(liquidat
         // Prices use the coin's `priceScale`, or 4 decimals when the product or coin is missing.
         val coinInfo = StringUtil.getInstance().preStatics(liquidatePrice, product?.coin?.priceScale() ?: 4)
         val coinInfo2 = StringUtil.getInstance().preStatics(bankruptcyPrice, product?.coin?.priceScale() ?: 4)
-        val coinInfo3 = StringUtil.getInstance().preStatics(liquidatePrice, product?.coin?.priceScale() ?: 4)
         // Template arguments go in this order: liquidation price, quantity, bankruptcy price.
         val content3 = liquidationContext.getString(R.string.futures_force_close_details_mark_price_liquidation, coinInfo, value, coinInfo2)
         // Each flag must be the exact string inserted into `content3` so that `BlueTextUtil` can
