@@ -62,17 +62,17 @@ class LiquidationDialog(liquidatedContext: Context) : ContainerCpDialog(liquidat
             "0.00"
         }
         // Prices use the coin's `priceScale`, or 4 decimals when the product or coin is missing.
-        val coinInfo = StringUtil.getInstance().preStatics(liquidatePrice, product?.coin?.priceScale() ?: 4)
-        val coinInfo2 = StringUtil.getInstance().preStatics(bankruptcyPrice, product?.coin?.priceScale() ?: 4)
+        val liquidationPriceStr = StringUtil.getInstance().preStatics(liquidatePrice, product?.coin?.priceScale() ?: 4)
+        val bankruptcyPriceStr = StringUtil.getInstance().preStatics(bankruptcyPrice, product?.coin?.priceScale() ?: 4)
         // Template arguments go in this order: liquidation price, quantity, bankruptcy price.
-        val content3 = liquidationContext.getString(R.string.futures_force_close_details_mark_price_liquidation, coinInfo, value, coinInfo2)
-        // Each flag must be the exact string inserted into `content3` so that `BlueTextUtil` can
+        val contentText = liquidationContext.getString(R.string.futures_force_close_details_mark_price_liquidation, liquidationPriceStr, value, bankruptcyPriceStr)
+        // Each flag must be the exact string inserted into `contentText` so that `BlueTextUtil` can
         // colour it with `bic_color`.
         val arrayList = arrayListOf<BlueTextFlag>()
-        arrayList.add(BlueTextFlag(coinInfo, ContextCompat.getColor(liquidationContext, R.color.bic_color), null))
+        arrayList.add(BlueTextFlag(liquidationPriceStr, ContextCompat.getColor(liquidationContext, R.color.bic_color), null))
         arrayList.add(BlueTextFlag(value, ContextCompat.getColor(liquidationContext, R.color.bic_color), null))
-        arrayList.add(BlueTextFlag(coinInfo2, ContextCompat.getColor(liquidationContext, R.color.bic_color), null))
-        BlueTextUtil.getInstance().setTextViewColors(textView, arrayList, content3)
+        arrayList.add(BlueTextFlag(bankruptcyPriceStr, ContextCompat.getColor(liquidationContext, R.color.bic_color), null))
+        BlueTextUtil.getInstance().setTextViewColors(textView, arrayList, contentText)
     }
 
 }
