@@ -189,9 +189,9 @@ class SelectAddressDialog(private val selfContext: Context,
         val lockDate = data.newAddressLock()
         val unSelectOne = if (isLightTheme) R.color.bic_bg_color_light else R.color.bic_white_input_bg_color_dark
         var iconBg = unSelectOne
-        val day2: Int
+        val networkBgColorRes: Int
         var stroke: Int? = null
-        val co: Int
+        val networkTextColorRes: Int
         // Hidden by default and made visible only in the locked branch below.
         holder.llAddressLock?.visibility = View.GONE
         val labTextColor: Int
@@ -204,15 +204,15 @@ class SelectAddressDialog(private val selfContext: Context,
                 stroke = R.color.bic_color
             }
             labTextColor = nameTextColor
-            day2 = if (isLightTheme) R.color.bic_btn_disable_bg_color_light else R.color.bic_btn_disable_bg_color_dark
-            co = R.color.bic_color
+            networkBgColorRes = if (isLightTheme) R.color.bic_btn_disable_bg_color_light else R.color.bic_btn_disable_bg_color_dark
+            networkTextColorRes = R.color.bic_color
             holder.ivLogo?.let { Glide.with(selfContext).load(data.asset_icon).into(it) }
         }else {
             // Locked addresses are shown dimmed
             stroke = if (isLightTheme) R.color.bic_btn_disable_bg_color_light else R.color.bic_btn_disable_bg_color_dark
             labTextColor = addressTextColor
-            day2 = if (isLightTheme) R.color.bic_btn_disable_bg_color_light02 else R.color.bic_btn_disable_bg_color_dark02
-            co = R.color.bic_03_color
+            networkBgColorRes = if (isLightTheme) R.color.bic_btn_disable_bg_color_light02 else R.color.bic_btn_disable_bg_color_dark02
+            networkTextColorRes = R.color.bic_03_color
             holder.llAddressLock?.visibility = View.VISIBLE
             holder.tvAddressLock?.text =  selfContext.getString(R.string.assets_withdrawal_disabled_until, lockDate)
             holder.ivAddressLock?.setImageResource(if (isLightTheme)  R.mipmap.ic_address_lock_light else R.mipmap.ic_address_lock_dark)
@@ -235,8 +235,8 @@ class SelectAddressDialog(private val selfContext: Context,
             holder.tvNoVerified?.setTextColor(ContextCompat.getColor(selfContext, textColor))
             holder.tvNoVerified?.text = verifyType
         }
-        ShapeUtil.getInstance().setFillViewRadio(selfContext, holder.tvNetwork, day2,ScreenUtil.dip2px(selfContext,4f))
-        holder.tvNetwork?.setTextColor(ContextCompat.getColor(selfContext, co))
+        ShapeUtil.getInstance().setFillViewRadio(selfContext, holder.tvNetwork, networkBgColorRes,ScreenUtil.dip2px(selfContext,4f))
+        holder.tvNetwork?.setTextColor(ContextCompat.getColor(selfContext, networkTextColorRes))
         holder.tvSymbol?.setTextColor(labTextColor)
         holder.tvLabel?.setTextColor(labTextColor)
         holder.tvMemo?.setTextColor(labTextColor)
