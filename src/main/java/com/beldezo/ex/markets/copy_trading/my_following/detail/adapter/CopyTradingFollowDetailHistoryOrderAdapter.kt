@@ -74,7 +74,7 @@ class CopyTradingFollowDetailHistoryOrderAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun setItemData(holder: ViewHolder, data: CopyTradingFollowHistoryOrder, position: Int) {
-        var t: Int
+        var sideColor: Int
 
         holder.tvSymbol?.text = futuresContractTitleWithLocalizedPerpetual(mContext, data.contractName)
         // A null side counts as 1. Sides 1 and 3 are long, and 3 or above is a close, so 1 is open
@@ -83,7 +83,7 @@ class CopyTradingFollowDetailHistoryOrderAdapter(
         val intValue = data.orderSide ?: 1
         val isClose = intValue >= 3
         val isUp = (intValue == 1 || intValue == 3)
-        t = if (isUp) this.riseColor else this.fallColor
+        sideColor = if (isUp) this.riseColor else this.fallColor
         val bgColor = if (isUp) RiseFallColorHelper.riseBgColor else RiseFallColorHelper.fallBgColor
         val dp4 = ScreenUtil.dpToPx(4f).toFloat()
         // One rounded drawable in the side colour is used as the background of both the position
@@ -99,7 +99,7 @@ class CopyTradingFollowDetailHistoryOrderAdapter(
             else  if (isUp) R.string.futures_close_long
             else  R.string.futures_close_short
         )
-        holder.tvPositionType?.setTextColor(t)
+        holder.tvPositionType?.setTextColor(sideColor)
         holder.tvPositionType?.background = fillViewRadio
 
         run {
@@ -113,7 +113,7 @@ class CopyTradingFollowDetailHistoryOrderAdapter(
             // trim strips only the outer whitespace, so the space between label and leverage
             // stays.
             holder.tvMarginLeverageTag?.text = "${marginLabel} ${leverageLabel}X".trim()
-            holder.tvMarginLeverageTag?.setTextColor(t)
+            holder.tvMarginLeverageTag?.setTextColor(sideColor)
             holder.tvMarginLeverageTag?.background = fillViewRadio
         }
 
