@@ -151,18 +151,18 @@ class ActivityDialog(context: Context, private val listener: ActivityDialogListe
      * the dialog is not shown and its state is not touched.
      */
     fun show(list: List<HomeActivityData>) {
-        val list1: MutableList<HomeActivityData> = ArrayList()
+        val unclosedList: MutableList<HomeActivityData> = ArrayList()
 
         for (itemActivity in list) {
             if (isNotClosed(itemActivity)) {
-                list1.add(itemActivity)
+                unclosedList.add(itemActivity)
             }
         }
-        if (list1.size > 0) {
+        if (unclosedList.size > 0) {
             // Set before refreshIndicator so the first page is checked, since onPageSelected may
             // not have fired yet.
             currentPosition = 0
-            bannerView?.create(list1)
+            bannerView?.create(unclosedList)
             refreshIndicator()
             super.show()
         }
