@@ -77,9 +77,9 @@ class LeaderHistoryPositionsAdapter(context: Context, positions: MutableList<Pos
 
         val type = NumType.getLocalDefaultType()
         // Open and close prices share the quote precision of this row's contract.
-        val price2 = NumType.Quote.getPrecision2(allFuturesList[data.symbol]?.coin)
-        holder.tvOpenPrice?.text = StringUtil.instance.formatDecimalToString(data.holdAvgPrice, price2)
-        holder.tvClosePrice?.text = StringUtil.instance.formatDecimalToString(data.closeAvgPrice, price2)
+        val pricePrecision = NumType.Quote.getPrecision2(allFuturesList[data.symbol]?.coin)
+        holder.tvOpenPrice?.text = StringUtil.instance.formatDecimalToString(data.holdAvgPrice, pricePrecision)
+        holder.tvClosePrice?.text = StringUtil.instance.formatDecimalToString(data.closeAvgPrice, pricePrecision)
         // The closed volume is in contracts and is converted to the user's default display unit,
         // followed by that unit's label. A null closeVol counts as 0.0.
         var textSize: String? = StringUtil.instance.plus(FuturesUtil.getQtyShowAmount(NumType.Cont, type, allFuturesList[data.symbol]?.coin?.faceValue()?:0.0, data.closeAvgPrice, data.closeVol?.toDouble()?:0.0, allFuturesList[data.symbol]?.coin), " ", type.getShowLab(mContext, allFuturesList[data.symbol]?.coin))
