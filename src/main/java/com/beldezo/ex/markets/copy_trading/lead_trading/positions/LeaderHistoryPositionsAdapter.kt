@@ -82,17 +82,17 @@ class LeaderHistoryPositionsAdapter(context: Context, positions: MutableList<Pos
         holder.tvClosePrice?.text = StringUtil.instance.formatDecimalToString(data.closeAvgPrice, pricePrecision)
         // The closed volume is in contracts and is converted to the user's default display unit,
         // followed by that unit's label. A null closeVol counts as 0.0.
-        var textSize: String? = StringUtil.instance.plus(FuturesUtil.getQtyShowAmount(NumType.Cont, type, allFuturesList[data.symbol]?.coin?.faceValue()?:0.0, data.closeAvgPrice, data.closeVol?.toDouble()?:0.0, allFuturesList[data.symbol]?.coin), " ", type.getShowLab(mContext, allFuturesList[data.symbol]?.coin))
+        var valueText: String? = StringUtil.instance.plus(FuturesUtil.getQtyShowAmount(NumType.Cont, type, allFuturesList[data.symbol]?.coin?.faceValue()?:0.0, data.closeAvgPrice, data.closeVol?.toDouble()?:0.0, allFuturesList[data.symbol]?.coin), " ", type.getShowLab(mContext, allFuturesList[data.symbol]?.coin))
         // Max size and close size both show the same closed-volume text.
-        holder.tvMaxSize?.text = textSize
-        holder.tvCloseSize?.text = textSize
+        holder.tvMaxSize?.text = valueText
+        holder.tvCloseSize?.text = valueText
         val realised = data.realised
         holder.tvClosePnl?.text = StringUtil.instance.formatDecimalToString(realised, 4)
         // profitRate is a fraction, so 0.0523 becomes 5.23 and is shown as "5.23%".
         val roi = data.profitRate * 100
-        // textSize is reused here for the ROI string.
-        textSize = StringUtil.instance.formatDecimalToString(roi, 2, true)
-        holder.tvRealizedRoi?.text = "$textSize%"
+        // valueText is reused here for the ROI string.
+        valueText = StringUtil.instance.formatDecimalToString(roi, 2, true)
+        holder.tvRealizedRoi?.text = "$valueText%"
 
         // createTime is the open time and updateTime the close time, both in epoch milliseconds.
         holder.tvOpenTime?.text = DateUtil.getSimpleDateFormatByPattern(DateUtil.dateFormat_pattern_ymdhm01).format(Date(data.createTime))
