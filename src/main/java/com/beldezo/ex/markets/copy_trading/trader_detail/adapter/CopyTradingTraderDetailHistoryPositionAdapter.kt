@@ -128,14 +128,14 @@ class CopyTradingTraderDetailHistoryPositionAdapter(
         // a face value of 0.0.
         val target = allFuturesList?.run { this[data.symbol] }
         val coin = target?.coin
-        val pc = NumType.Quote.getPrecision2(coin)
+        val pricePrecision = NumType.Quote.getPrecision2(coin)
 
         holder.tvOpenPrice?.let {
-            val holdAvgPriceStr = StringUtil.getInstance().formatDecimalToString(data.holdAvgPrice, pc)
+            val holdAvgPriceStr = StringUtil.getInstance().formatDecimalToString(data.holdAvgPrice, pricePrecision)
             it.text = holdAvgPriceStr
         }
         holder.tvClosePrice?.let {
-            val closeAvgPriceStr = StringUtil.getInstance().formatDecimalToString(data.closeAvgPrice, pc)
+            val closeAvgPriceStr = StringUtil.getInstance().formatDecimalToString(data.closeAvgPrice, pricePrecision)
             it.text = closeAvgPriceStr
         }
 
