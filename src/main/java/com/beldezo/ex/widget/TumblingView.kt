@@ -116,10 +116,10 @@ class TumblingView @JvmOverloads constructor(
             if (wasExiting) {
                 view.post(view.startRunnable)
                 view.currentIndex++
-                val size2 = view.items.size
+                val itemCount = view.items.size
                 val j = view.currentIndex
                 // Wraps around. With 3 items, index 2 becomes 3, which resets to 0.
-                if (j < 0 || j >= size2) view.currentIndex = 0
+                if (j < 0 || j >= itemCount) view.currentIndex = 0
                 view.updateTitle()
             } else {
                 // The enter has ended, so the item stays readable for 3 seconds before the next
