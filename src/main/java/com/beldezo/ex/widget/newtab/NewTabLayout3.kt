@@ -187,8 +187,7 @@ class NewTabLayout3 : RecyclerView {
     }
 
     private fun spToPx(spValue: Float): Int {
-        val scaledDensity = resources.displayMetrics
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, scaledDensity).toInt()
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, resources.displayMetrics).toInt()
     }
 
     private fun centerItem(position: Int) {
