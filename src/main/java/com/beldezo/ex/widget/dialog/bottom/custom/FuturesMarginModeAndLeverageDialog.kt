@@ -209,10 +209,10 @@ class FuturesMarginModeAndLeverageDialog(private val marginModeContext: Context,
      */
     fun refreshTips() {
         var price = 0.0
-        val openType1 = openType
-        val futuresData1 = futuresData
-        if (openType1 != null && futuresData1 != null) {
-            price = listener.getCalculatePrice(openType1, futuresData1)
+        val openSide = openType
+        val contractData = futuresData
+        if (openSide != null && contractData != null) {
+            price = listener.getCalculatePrice(openSide, contractData)
         }
         val color = ContextCompat.getColor(marginModeContext, R.color.bic_color)
         var maxOpenShow = ""
@@ -223,7 +223,7 @@ class FuturesMarginModeAndLeverageDialog(private val marginModeContext: Context,
             // 杠杆对应的最大开仓数
             val maxOpen = FuturesUtil.calculateLeverageMaxOpen(data.coin, lvg)
             // Listener queries fall back to OpenType.NULL when no side is set.
-            val openType2 = openType ?: OpenType.NULL
+            val querySide = openType ?: OpenType.NULL
             val showLab = numType.getShowLab(marginModeContext, data.coin)
             // 开仓最大可开
             maxOpenShow = StringUtil.getInstance().plus(
@@ -248,15 +248,15 @@ class FuturesMarginModeAndLeverageDialog(private val marginModeContext: Context,
             }
             // 市价最大可开逻辑
             val multiMaxOpen = StringUtil.getInstance().min(
-                maxOpen - listener.getCurrentPositionVol(symbol, openType2) - listener.getCurrentLimitOpenOrder(symbol, openType2),
+                maxOpen - listener.getCurrentPositionVol(symbol, querySide) - listener.getCurrentLimitOpenOrder(symbol, querySide),
                 data.coin.maxVol(),
-                FuturesUtil.calMaxOpenByAvailable(price, listener.getAvailable(), lvg, openType2, data.coin, FuturesUtil.getMMRByLvg(lvg, data.coin))
+                FuturesUtil.calMaxOpenByAvailable(price, listener.getAvailable(), lvg, querySide, data.coin, FuturesUtil.getMMRByLvg(lvg, data.coin))
             )
             // The limit is computed in contracts, then converted to the user's display unit from
             // listener.getNumType().
-            val bt = FuturesUtil.getQtyAmount(NumType.Cont, numType, data.coin.faceValue(), price, FuturesUtil.dealQtyValue3(multiMaxOpen, NumType.Cont, data.coin), data.coin)
+            val multiMaxOpenQty = FuturesUtil.getQtyAmount(NumType.Cont, numType, data.coin.faceValue(), price, FuturesUtil.dealQtyValue3(multiMaxOpen, NumType.Cont, data.coin), data.coin)
             multiMaxOpenShow = StringUtil.getInstance().plus(
-                FuturesUtil.dealQtyValue4(bt, numType, data.coin), " ", showLab
+                FuturesUtil.dealQtyValue4(multiMaxOpenQty, numType, data.coin), " ", showLab
             )
         }
         listener.runOnUI {
