@@ -141,9 +141,9 @@ class FuturesLimitOrderChangePriceAndAmountDialog(
         // The server-side amount is in contracts. The entered quantity is converted back, then
         // both values are fixed to their scales before they are sent as strings.
         val contVol = FuturesUtil.getQtyAmount(numType, NumType.Cont, coin.coin.faceValue(), priceValue, qtyValue, coin.coin)
-        val contomposition = NumType.Cont.getPrecision3(coin.coin)
+        val contPrecision = NumType.Cont.getPrecision3(coin.coin)
         val priceScale = coin.coin.priceScale()
-        val amountStr = StringUtil.getInstance().preStatics(StringUtil.getInstance().formatDecimal(contVol, contomposition), contomposition)
+        val amountStr = StringUtil.getInstance().preStatics(StringUtil.getInstance().formatDecimal(contVol, contPrecision), contPrecision)
         val priceStr = StringUtil.getInstance().preStatics(StringUtil.getInstance().formatDecimal(priceValue, priceScale), priceScale)
 
         if (coinWrapper != null) {
