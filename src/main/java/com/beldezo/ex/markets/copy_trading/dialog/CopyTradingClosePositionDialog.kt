@@ -50,18 +50,18 @@ class CopyTradingClosePositionDialog(
     override fun reloadTheme(isLight: Boolean) {
         super.reloadTheme(isLight)
 
-        val tvFlagC =
+        val flagTextColor =
             ContextCompat.getColor(context, if (isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color)
 
-        val hTitleC =
+        val valueTextColor =
             ContextCompat.getColor(context, if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark)
 
-        binding.tvSymbolFlag.setTextColor(tvFlagC)
-        binding.tvPriceFlag.setTextColor(tvFlagC)
-        binding.tvQtyFlag.setTextColor(tvFlagC)
-        binding.tvPnlFlag.setTextColor(tvFlagC)
-        binding.tvPriceValue.setTextColor(hTitleC)
-        binding.tvQtyValue.setTextColor(hTitleC)
+        binding.tvSymbolFlag.setTextColor(flagTextColor)
+        binding.tvPriceFlag.setTextColor(flagTextColor)
+        binding.tvQtyFlag.setTextColor(flagTextColor)
+        binding.tvPnlFlag.setTextColor(flagTextColor)
+        binding.tvPriceValue.setTextColor(valueTextColor)
+        binding.tvQtyValue.setTextColor(valueTextColor)
     }
 
     fun show(positionShowData: PositionShowData) {
