@@ -693,9 +693,9 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
             headerBinding.tvAccumulatedProfitShare
         )
         // 刷新浅色文字颜色
-        val textColor2 = ContextCompat.getColor(App.context, if (App.app.isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color)
+        val greyTextColor = ContextCompat.getColor(App.context, if (App.app.isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color)
         TextViewUtil.getInstance().setTextColor2(
-            textColor2,
+            greyTextColor,
             headerBinding.tvAccumulatedProfitShareTitle,
             headerBinding.tvRealizedPnlTitle,
             headerBinding.tvUnrealizedPnlTitle,
@@ -710,8 +710,8 @@ class CopyTradingMarketsFragment : BaseViewPagerFragment<ICopyTradingMarketsView
             headerBinding.lnApplyTrader.background = it
             headerBinding.lnCopyTradingGuide.background = it
         }
-        val drawable2 = ShapeUtil.getInstance().getFillViewRadio(context, if (App.app.isLight) R.color.color_f7f7f7_light else R.color.color_101518, null, ScreenUtil.dip2px(requireContext(), 12f).toFloat())
-        drawable2?.let {
+        val profitBackground = ShapeUtil.getInstance().getFillViewRadio(context, if (App.app.isLight) R.color.color_f7f7f7_light else R.color.color_101518, null, ScreenUtil.dip2px(requireContext(), 12f).toFloat())
+        profitBackground?.let {
             headerBinding.clProfitContainer.background = it
         }
         headerBinding.ivShare.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), if (App.app.isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color))
