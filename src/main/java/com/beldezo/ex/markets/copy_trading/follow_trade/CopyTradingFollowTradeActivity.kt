@@ -844,12 +844,12 @@ class CopyTradingFollowTradeActivity :
         // Without a configured maximum, the cap is 1,000,000.
         val rangeMax = config.maxInvestmentAmount?.toDoubleOrNull() ?: 1000000.0
         val minAmount = getMinimumAmount(config)
-        val maxMiMin = getMaxInvestmentLowerBound(config)
+        val maxInvestmentLowerBound = getMaxInvestmentLowerBound(config)
         val maxInvestmentStr = binding.etMaxInvestment.text?.toString()?.trim().orEmpty()
         val maxInvestment = maxInvestmentStr.toDoubleOrNull()
         // Max investment is checked first and applies to every mode. Its lower bound can sit above
         // the per-order minimum when a larger per-order amount is typed.
-        if (maxInvestment == null || maxInvestment < maxMiMin || maxInvestment > rangeMax) {
+        if (maxInvestment == null || maxInvestment < maxInvestmentLowerBound || maxInvestment > rangeMax) {
             // Focus is cleared before the error stroke is drawn. Clearing focus fires the focus
             // listener, which redraws with isError false. Drawing the error first would let that
             // listener erase the warning border.
@@ -859,7 +859,7 @@ class CopyTradingFollowTradeActivity :
                 getString(
                     R.string.copy_trading_input_range_toast_usdt,
                     getString(R.string.copy_trading_max_follow_margin_title),
-                    StringUtil.getInstance().formatDecimalToString(maxMiMin, 2),
+                    StringUtil.getInstance().formatDecimalToString(maxInvestmentLowerBound, 2),
                     StringUtil.getInstance().formatDecimalToString(rangeMax, 2)
                 )
             )
