@@ -176,9 +176,9 @@ class CopyTradingFollowTradeActivity :
         }
         binding.tvAmountMax.singleClick {
             // This fills in the same bound that submit validates against, at 2 decimals.
-            val maxO = getAmountPerOrderUpperBound()
+            val amountPerOrderMax = getAmountPerOrderUpperBound()
             binding.etAmountPerOrder.setText(
-                StringUtil.getInstance().preStatics(maxO, 2)
+                StringUtil.getInstance().preStatics(amountPerOrderMax, 2)
             )
         }
         binding.tvMaxMarginMax.singleClick {
@@ -269,9 +269,9 @@ class CopyTradingFollowTradeActivity :
             val config = applyConfig ?: return@singleClick
             val prec =
                 config.followRatioRangePrecision?.toIntOrNull()?.coerceIn(0, 8) ?: 2
-            val maxR = config.followRatioRange?.max?.toDoubleOrNull() ?: 100.0
+            val followRatioMax = config.followRatioRange?.max?.toDoubleOrNull() ?: 100.0
             binding.etFollowRatio.setText(
-                StringUtil.getInstance().preStatics(maxR, prec)
+                StringUtil.getInstance().preStatics(followRatioMax, prec)
             )
         }
         binding.lnRatioOrderQtyRow.singleClick {
