@@ -339,9 +339,9 @@ class CopyTradingFollowTradeActivity :
             this,
             if (light) R.color.bic_deep_grey_color else R.color.bic_light_grey_color
         )
-        val greyL = ColorStateList.valueOf(grey)
+        val greyTint = ColorStateList.valueOf(grey)
         binding.ivFollowModeArrow.imageTintList = ColorStateList.valueOf(textColor)
-        binding.ivViewPairsArrow.imageTintList = greyL
+        binding.ivViewPairsArrow.imageTintList = greyTint
         val accentBlue = ContextCompat.getColor(this, R.color.color_4873ff_light)
         binding.ivTransfer.imageTintList = ColorStateList.valueOf(accentBlue)
         binding.vBottomBarDivider.setBackgroundColor(
