@@ -30,8 +30,8 @@ class CopyTradingMarketsPresenter : BasePresenter<ICopyTradingMarketsView>() {
                     try {
                         // The explicit type token must match CopyTradingFollowerStats or
                         // deserialization fails silently.
-                        val obj = Gson().fromJson<CopyTradingFollowerStats>(t, FollowerStatsTypeToken().type)
-                        getView()?.onFollowerStats(obj)
+                        val followerStats = Gson().fromJson<CopyTradingFollowerStats>(t, FollowerStatsTypeToken().type)
+                        getView()?.onFollowerStats(followerStats)
                     } catch (e: Exception) {
                         getView()?.onFailure(e.message.orEmpty())
                     }
@@ -55,8 +55,8 @@ class CopyTradingMarketsPresenter : BasePresenter<ICopyTradingMarketsView>() {
 
                 override fun onNext(t: String) {
                     try {
-                        val obj = Gson().fromJson<CopyTradingTraderStats>(t, TraderStatsTypeToken().type)
-                        getView()?.onTraderStats(obj)
+                        val traderStats = Gson().fromJson<CopyTradingTraderStats>(t, TraderStatsTypeToken().type)
+                        getView()?.onTraderStats(traderStats)
                     } catch (e: Exception) {
                         getView()?.onFailure(e.message.orEmpty())
                     }
