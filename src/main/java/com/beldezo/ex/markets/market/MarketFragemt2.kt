@@ -134,8 +134,8 @@ class MarketFragemt2 : BaseFragment<IMarketView2, MarketPresenter2>() {
 
 
     private fun openSearch(v: View?) {
-        val it = Intent(requireContext(),HomeSearchActivity::class.java)
-       goToActivity(it)
+        val intent = Intent(requireContext(),HomeSearchActivity::class.java)
+       goToActivity(intent)
     }
 
 
