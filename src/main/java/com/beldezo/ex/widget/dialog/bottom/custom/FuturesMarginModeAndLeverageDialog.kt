@@ -155,8 +155,8 @@ class FuturesMarginModeAndLeverageDialog(private val marginModeContext: Context,
 
             BgColorUtil.INSTANCE_2.setRadioButtonColor(it, themeColor, textColor)
         }
-        leverageLayout?.let { it1 ->
-            ShapeUtil.getInstance().setFillViewRadio(App.context, it1, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, com.ice.work.lib.utils.ScreenUtil.dip2px(App.context, 6f))
+        leverageLayout?.let { layout ->
+            ShapeUtil.getInstance().setFillViewRadio(App.context, layout, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, com.ice.work.lib.utils.ScreenUtil.dip2px(App.context, 6f))
         }
         leverageSeekBar?.setTheme(isLight)
     }
