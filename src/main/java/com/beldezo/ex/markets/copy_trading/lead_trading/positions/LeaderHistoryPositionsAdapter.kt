@@ -82,7 +82,7 @@ class LeaderHistoryPositionsAdapter(context: Context, positions: MutableList<Pos
         holder.tvClosePrice?.text = StringUtil.instance.formatDecimalToString(data.closeAvgPrice, pricePrecision)
         // The closed volume is in contracts and is converted to the user's default display unit,
         // followed by that unit's label. A null closeVol counts as 0.0.
-        var valueText: String? = StringUtil.instance.plus(FuturesUtil.getQtyShowAmount(NumType.Cont, type, allFuturesList[data.symbol]?.coin?.faceValue()?:0.0, data.closeAvgPrice, data.closeVol?.toDouble()?:0.0, allFuturesList[data.symbol]?.coin), " ", type.getShowLab(mContext, allFuturesList[data.symbol]?.coin))
+        var valueText: String? = StringUtil.instance.plus(FuturesUtil.getQtyShowAmount(NumType.Cont, type, allFuturesList[data.symbol]?.coin?.faceValue()?:0.0, data.closeAvgPrice, data.closeVol?:0.0, allFuturesList[data.symbol]?.coin), " ", type.getShowLab(mContext, allFuturesList[data.symbol]?.coin))
         // Max size and close size both show the same closed-volume text.
         holder.tvMaxSize?.text = valueText
         holder.tvCloseSize?.text = valueText
