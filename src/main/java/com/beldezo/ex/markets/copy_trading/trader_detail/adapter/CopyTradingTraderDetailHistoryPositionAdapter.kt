@@ -147,7 +147,7 @@ class CopyTradingTraderDetailHistoryPositionAdapter(
                 qtyType,
                 coin?.faceValue() ?: 0.0,
                 data.closeAvgPrice,
-                data.closeVol?.toDouble() ?: 0.0,
+                data.closeVol ?: 0.0,
                 coin
             ), " ", qtyType.getShowLab(mContext, coin)
         )
@@ -162,7 +162,7 @@ class CopyTradingTraderDetailHistoryPositionAdapter(
 
         // A null realised PnL shows as 0. Only values strictly above zero get the rise color; zero
         // and losses get the fall color.
-        val closePnl = data.realised?.toDouble() ?: 0.0
+        val closePnl = data.realised
         holder.tvClosePnl?.let {
             val closePnlStr = StringUtil.getInstance().formatDecimalToString(closePnl, 4)
             it.text = closePnlStr
