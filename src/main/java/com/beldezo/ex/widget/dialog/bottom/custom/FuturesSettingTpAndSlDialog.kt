@@ -189,13 +189,13 @@ class FuturesSettingTpAndSlDialog(
                 VolType.Partial -> {
                     it.stopLossVol?.also { slVol ->
                         numType?.also { type ->
-                            fillSlQtyFromCont(type, slVol.toDouble())
+                            fillSlQtyFromCont(type, slVol)
                         }
                     }
 
                     it.takeProfitVol?.also { tpVol ->
                         numType?.also { type ->
-                            fillTpQtyFromCont(type, tpVol.toDouble())
+                            fillTpQtyFromCont(type, tpVol)
                         }
                     }
                 }
