@@ -85,7 +85,7 @@ class BicTitle : LinearLayout {
         if (attributeSet != null) {
             val typeArray = context.obtainStyledAttributes(attributeSet, R.styleable.BicTitle)
             //标题
-            val t = typeArray.getString(R.styleable.BicTitle_title_str) ?: ""
+            val titleStr = typeArray.getString(R.styleable.BicTitle_title_str) ?: ""
 
             //副标题区域
             subTitleStr = typeArray.getString(R.styleable.BicTitle_title_sub_str) ?: ""
@@ -97,7 +97,7 @@ class BicTitle : LinearLayout {
             rightStr = typeArray.getString(R.styleable.BicTitle_title_right_str) ?: ""
             rightDrawable = typeArray.getDrawable(R.styleable.BicTitle_title_right_res)
 
-            setTitle(t)
+            setTitle(titleStr)
 
             updateSubTitle()
 
