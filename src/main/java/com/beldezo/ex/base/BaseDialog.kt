@@ -8,16 +8,16 @@ import androidx.core.content.ContextCompat
 import com.solvetix.view.util.ScreenUtil
 import com.beldezo.ex.R
 
-abstract class BaseDialog(val lllCon: Context, res: Int) {
+abstract class BaseDialog(val hostContext: Context, res: Int) {
 
-    var alertDialog: AlertDialog? = AlertDialog.Builder(lllCon).create()
-    var contentView: View? = View.inflate(lllCon, res, null)
-    var density = lllCon.resources.displayMetrics.density
+    var alertDialog: AlertDialog? = AlertDialog.Builder(hostContext).create()
+    var contentView: View? = View.inflate(hostContext, res, null)
+    var density = hostContext.resources.displayMetrics.density
 
     init {
         // Styled before the first show, and show() applies the style again once the window is
         // showing.
-        applyWindowStyle(lllCon)
+        applyWindowStyle(hostContext)
         alertDialog!!.setView(contentView)
         alertDialog?.setOnDismissListener {
             onDialogDismiss()

@@ -67,7 +67,7 @@ abstract class BaseBeldezoDialog(baseBicContext: Context) : BaseDialog(
 
         confirmView?.let {
             // The confirm fill is set once here; reloadTheme does not restyle it.
-            ShapeUtil.getInstance().setFillViewRadio(lllCon, it, R.color.bic_color, ScreenUtil.dip2px(lllCon, 8f))
+            ShapeUtil.getInstance().setFillViewRadio(hostContext, it, R.color.bic_color, ScreenUtil.dip2px(hostContext, 8f))
         }
 
         // Called during base construction, before a subclass's own property initializers run, so
@@ -132,7 +132,7 @@ abstract class BaseBeldezoDialog(baseBicContext: Context) : BaseDialog(
                 } else {
                     R.color.bic_white_input_bg_color_dark
                 },
-                ScreenUtil.dip2px(lllCon, 12f)
+                ScreenUtil.dip2px(hostContext, 12f)
             )
         }
 
@@ -154,7 +154,7 @@ abstract class BaseBeldezoDialog(baseBicContext: Context) : BaseDialog(
                     R.color.color_f7f7f7_light
                 } else {
                     R.color.color_2c333c_dark
-                }, ScreenUtil.dip2px(lllCon, 8f)
+                }, ScreenUtil.dip2px(hostContext, 8f)
             )
         }
     }
