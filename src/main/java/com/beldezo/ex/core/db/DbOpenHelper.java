@@ -129,19 +129,19 @@ public class DbOpenHelper extends SQLiteOpenHelper {
     public static DbOpenHelper instance;
     public final ContentResolver resolver;
 
-    public static DbOpenHelper getInstance(Context paramContext) {
+    public static DbOpenHelper getInstance(Context context) {
         if (instance == null) {
             // The application context is kept rather than the caller's, so the shared helper does
             // not hold on to an Activity.
-            instance = new DbOpenHelper(paramContext.getApplicationContext());
+            instance = new DbOpenHelper(context.getApplicationContext());
         }
         return instance;
     }
 
-    public DbOpenHelper(Context paramContext) {
-        super(paramContext, DB_NAME, null, DB_VERSION);
+    public DbOpenHelper(Context context) {
+        super(context, DB_NAME, null, DB_VERSION);
         // Kept so that sendNotify can reach content observers.
-        resolver = paramContext.getContentResolver();
+        resolver = context.getContentResolver();
     }
 
     /**
@@ -311,30 +311,30 @@ public class DbOpenHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onCreate(SQLiteDatabase paramSQLiteDatabase) {
+    public void onCreate(SQLiteDatabase db) {
         // If any CREATE fails, the error is logged and setTransactionSuccessful is skipped, so
         // none of the tables created before it in this block are committed.
-        paramSQLiteDatabase.beginTransaction();
+        db.beginTransaction();
         try {
             String execSQLStr = CREATE_COIN;
-            paramSQLiteDatabase.execSQL(execSQLStr);
+            db.execSQL(execSQLStr);
 
-            paramSQLiteDatabase.execSQL(CREATE_SPOT_FAVORITE);
-            paramSQLiteDatabase.execSQL(CREATE_FUTURES_FAVORITE);
-            paramSQLiteDatabase.execSQL(CREATE_FUTURES_SYMBOL);
-            paramSQLiteDatabase.execSQL(CREATE_FUTURES_TICKER);
+            db.execSQL(CREATE_SPOT_FAVORITE);
+            db.execSQL(CREATE_FUTURES_FAVORITE);
+            db.execSQL(CREATE_FUTURES_SYMBOL);
+            db.execSQL(CREATE_FUTURES_TICKER);
 
-            paramSQLiteDatabase.setTransactionSuccessful();
+            db.setTransactionSuccessful();
         } catch (Exception e1) {
             e1.printStackTrace();
             LogUtil.d(getClass().getSimpleName(), "onCreate,ERROR,e:" + e1.getMessage());
         } finally {
-            paramSQLiteDatabase.endTransaction();
+            db.endTransaction();
         }
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase paramSQLiteDatabase, int oldVersion, int newVersion) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // An equal or lower version leaves the schema untouched.
         if (newVersion <= oldVersion) {
             return;
@@ -343,7 +343,7 @@ public class DbOpenHelper extends SQLiteOpenHelper {
         // new 20 runs 12, 13, ... 20. Each step catches and logs its own errors, so one failing
         // step never stops the ones after it.
         for (int v = oldVersion + 1; v <= newVersion; v++) {
-            upgradeToVersion(paramSQLiteDatabase, v);
+            upgradeToVersion(db, v);
         }
     }
 
