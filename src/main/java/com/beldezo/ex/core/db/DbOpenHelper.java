@@ -196,8 +196,7 @@ public class DbOpenHelper extends SQLiteOpenHelper {
      * the rows are lost. The rename must come last because the name coin_market has to be free.
      */
     public final void rebuildCoinMarket(SQLiteDatabase db) {
-        String createTable = CREATE_COIN_TEMP;
-        db.execSQL(createTable);
+        db.execSQL(CREATE_COIN_TEMP);
 
         // The SELECT reads chain and the other listed columns from coin_market, so they must exist
         // there. If the copy fails, the drop below never runs and coin_market keeps its rows.
@@ -268,8 +267,7 @@ public class DbOpenHelper extends SQLiteOpenHelper {
                 + "allow_at Long,"
                 + "gear INTEGER);";
         LogUtil.d("DbOpenHelper", "deleteChanInCoinMarket,CREATE_COIN_TEMP:" + CREATE_COIN_TEMP);
-        String createTable = CREATE_COIN_TEMP;
-        db.execSQL(createTable);
+        db.execSQL(CREATE_COIN_TEMP);
 
         // Unlike rebuildCoinMarket, spot_id values are kept here. Only columns present in
         // temp_coin2 survive, so chain, flags, trade_status and buy_limit are gone afterwards.
@@ -316,8 +314,7 @@ public class DbOpenHelper extends SQLiteOpenHelper {
         // none of the tables created before it in this block are committed.
         db.beginTransaction();
         try {
-            String execSQLStr = CREATE_COIN;
-            db.execSQL(execSQLStr);
+            db.execSQL(CREATE_COIN);
 
             db.execSQL(CREATE_SPOT_FAVORITE);
             db.execSQL(CREATE_FUTURES_FAVORITE);
