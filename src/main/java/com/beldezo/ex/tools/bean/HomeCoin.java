@@ -297,20 +297,20 @@ public class HomeCoin implements Serializable, IMarketDetailData, IKChartTopData
      * flags "HOT, HOME" matches "home", because entries are trimmed and compared
      * case-insensitively. flag is compared whole and untrimmed. An empty query returns false.
      */
-    public boolean hasFlag(String four) {
-        if (TextUtils.isEmpty(four)) {
+    public boolean hasFlag(String query) {
+        if (TextUtils.isEmpty(query)) {
             return false;
         }
         if (!TextUtils.isEmpty(flags)) {
             String[] split = flags.split(",");
             for (String s : split) {
-                if (four.equalsIgnoreCase(s.trim())) {
+                if (query.equalsIgnoreCase(s.trim())) {
                     return true;
                 }
             }
             return false;
         } else if (!TextUtils.isEmpty(flag)) {
-            return four.equalsIgnoreCase(flag);
+            return query.equalsIgnoreCase(flag);
         }
         return false;
     }
