@@ -252,8 +252,7 @@ abstract class NewBaseListFragment<V : IViewBase, P : BasePresenter<V>, T, VH : 
     }
 
     fun resetData2(data: List<T>) {
-        val d = listBaseData
-        val size = d.size
+        val size = listBaseData.size
         listBaseData.clear()
         listBaseData.addAll(data)
         // Covers the smaller of the old and new sizes; the remaining rows are removed or inserted.
