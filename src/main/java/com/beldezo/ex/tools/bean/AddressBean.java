@@ -39,8 +39,7 @@ public class AddressBean {
          * ymdhms pattern.
          */
         private String getStrTime(long cc_time) {
-            String re_StrTime = DateUtil.getSimpleDateFormatByPattern(DateUtil.dateFormat_pattern_ymdhms02).format(new Date(cc_time * 1000L));
-            return re_StrTime;
+            return DateUtil.getSimpleDateFormatByPattern(DateUtil.dateFormat_pattern_ymdhms02).format(new Date(cc_time * 1000L));
         }
 
         /**
