@@ -218,7 +218,6 @@ object H5Url {
         if (pathOrUrl.startsWith("https://", true)) {
             return pathOrUrl
         }
-        val url = baseUrl + pathOrUrl
-        return url
+        return baseUrl + pathOrUrl
     }
 }
