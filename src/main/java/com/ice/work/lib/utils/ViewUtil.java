@@ -208,8 +208,7 @@ public class ViewUtil {
 		// createBitmap enables filtering.
 		matrix.postScale(oddsNumber, oddsNumber);
 		//得到新的图片  
-		Bitmap bitmap_scale = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-		return bitmap_scale;
+		return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 	}
 	public static void showSoftKeyboard(View editText) {
         final Context context = editText.getContext();
