@@ -1442,8 +1442,7 @@ public abstract class BaseKLineChartView extends ScrollAndScaleView {
         ChildViewWrapper wrapper = childWrappers.get(view);
         if (wrapper != null) {
             float max = wrapper.getMaxValue();
-            float v = (max - value) * wrapper.getChildScaleY() + wrapper.getDrawRrectF().top;
-            return v;
+            return (max - value) * wrapper.getChildScaleY() + wrapper.getDrawRrectF().top;
         } else {
             return 0;
         }
