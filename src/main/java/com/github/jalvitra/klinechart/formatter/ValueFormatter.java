@@ -12,8 +12,7 @@ public class ValueFormatter implements IValueFormatter {
     @Override
     public String format(double value) {
         // Reads mPrecision on every call, so setPrecision takes effect at once.
-        String format = StringUtil.getInstance().formatDecimalToString(value, mPrecision, true);
-        return format;
+        return StringUtil.getInstance().formatDecimalToString(value, mPrecision, true);
     }
 
     public int getPrecision() {
