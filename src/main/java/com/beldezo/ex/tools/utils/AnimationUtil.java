@@ -15,18 +15,18 @@ public class AnimationUtil {
      */
     public static ObjectAnimator getAnimation(View view, animationType type,
                                               long duration, boolean isRepeat, MyObjectAnimaitonListener update, float... values) {
-        ObjectAnimator bgin = ObjectAnimator
+        ObjectAnimator animator = ObjectAnimator
                 .ofFloat(view, type.toString(), values)
                 .setDuration(duration);
         if (isRepeat) {
             // -1 is ValueAnimator.INFINITE. A set containing an endlessly repeating animator does
             // not end on its own.
-            bgin.setRepeatCount(-1);
-            bgin.setRepeatMode(ValueAnimator.RESTART);
+            animator.setRepeatCount(-1);
+            animator.setRepeatMode(ValueAnimator.RESTART);
         }
         // update may be null; notifyUpdate skips it.
-        bgin.addUpdateListener(valueAnimator -> notifyUpdate(update, valueAnimator));
-        return bgin;
+        animator.addUpdateListener(valueAnimator -> notifyUpdate(update, valueAnimator));
+        return animator;
     }
 
     public static AnimatorSet startAnimation(MyAnimaitonListener animationListener, ValueAnimator... values) {
