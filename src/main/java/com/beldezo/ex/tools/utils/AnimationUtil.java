@@ -19,9 +19,8 @@ public class AnimationUtil {
                 .ofFloat(view, type.toString(), values)
                 .setDuration(duration);
         if (isRepeat) {
-            // -1 is ValueAnimator.INFINITE. A set containing an endlessly repeating animator does
-            // not end on its own.
-            animator.setRepeatCount(-1);
+            // A set containing an endlessly repeating animator does not end on its own.
+            animator.setRepeatCount(ValueAnimator.INFINITE);
             animator.setRepeatMode(ValueAnimator.RESTART);
         }
         // update may be null; notifyUpdate skips it.
