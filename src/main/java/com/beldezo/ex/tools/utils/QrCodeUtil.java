@@ -37,9 +37,7 @@ public class QrCodeUtil {
                 // Example: 400 wide over 200 gives times 0.5, so it is drawn 100 wide. Scaling
                 // about the centre keeps the centred bitmap centred.
                 float times = 1f * bitmapBgWight / 4 / bitmapSmallWight;
-                int w = bitmapBgWight;
-                int h = bitmapBgHeight;
-                bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+                bitmap = Bitmap.createBitmap(bitmapBgWight, bitmapBgHeight, Bitmap.Config.ARGB_8888);
                 try {
                     Canvas canvas = new Canvas(bitmap);
                     canvas.drawBitmap(bitmapBg, 0, 0, null);
