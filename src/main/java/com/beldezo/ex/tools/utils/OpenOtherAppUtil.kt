@@ -46,23 +46,23 @@ object OpenOtherAppUtil {
      * This tries the Play Store app through a market link pinned to its package. If that app is
      * absent or the launch fails, it falls back to the store web page.
      */
-    fun openGoogleStore(context: Context, authP: String) {
+    fun openGoogleStore(context: Context, packageName: String) {
         if (InstallUtil.checkAppInstalled(
                 context, "com.android.vending"
             )
         ) {
             try {
                 val intent = Intent(
-                    Intent.ACTION_VIEW, Uri.parse("market://details?id=$authP")
+                    Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")
                 )
                 intent.setPackage("com.android.vending")
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
             } catch (e: Exception) {
-                openPlayStoreWeb(context, authP)
+                openPlayStoreWeb(context, packageName)
             }
         } else {
-            openPlayStoreWeb(context, authP)
+            openPlayStoreWeb(context, packageName)
         }
     }
 }
