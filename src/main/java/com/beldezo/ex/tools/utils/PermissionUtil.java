@@ -13,11 +13,11 @@ import com.permissionx.guolindev.request.ForwardScope;
 import java.util.List;
 
 public class PermissionUtil {
-    public static void showSettingsDialog(Context context, ForwardScope scope, List<String> x) {
+    public static void showSettingsDialog(Context context, ForwardScope scope, List<String> permissions) {
         String msg = context.getString(R.string.common_please_allow_to_enable);
         String confirm = context.getString(R.string.common_allow);
         String cancel = context.getString(R.string.common_refuse);
-        scope.showForwardToSettingsDialog(x, msg, confirm, cancel);
+        scope.showForwardToSettingsDialog(permissions, msg, confirm, cancel);
     }
 
     /**
@@ -32,8 +32,8 @@ public class PermissionUtil {
 
     public static void requestPermissions(PermissionMediator permissionMediator, Context context, String[] permissions, OnAllGrantedListener listener) {
         permissionMediator.permissions(permissions)
-                    .onForwardToSettings((x, list) -> {
-                        showSettingsDialog(context, x, list);
+                    .onForwardToSettings((scope, list) -> {
+                        showSettingsDialog(context, scope, list);
                     })
                     .request((allGranted, grantedList, deniedList) -> {
                         onRequestResult(listener, allGranted, grantedList, deniedList);
