@@ -16,12 +16,12 @@ object ClickUtils {
         val currentTime = System.currentTimeMillis()
         // This shared timestamp spans all callers. With interval 600, clicks at 1000, 1400 and
         // 1700 give accepted, rejected, accepted.
-        val flag = currentTime - lastClickTime < interval
+        val isFast = currentTime - lastClickTime < interval
         // Only accepted clicks reset the timer, so rejected taps do not extend the block.
-        if (!flag) {
+        if (!isFast) {
             lastClickTime = currentTime
         }
-        return flag
+        return isFast
     }
 
 
