@@ -89,12 +89,12 @@ class SmartDomain {
 
         val user = UserInfo.getLocalUser()
         // The token expiry is in seconds, so the current time is divided by 1000.
-        val isLoad = user?.token != null &&
+        val isLoggedIn = user?.token != null &&
                 !TextUtils.isEmpty(user.token) &&
                 user.token_expire >= System.currentTimeMillis() / 1000
 
         // 未登录时不使用测试线路
-        if (fetcher.useTestLine && !isLoad) {
+        if (fetcher.useTestLine && !isLoggedIn) {
             fetcher.useNormalLine()
         }
     }
