@@ -166,7 +166,7 @@ class FuturesCoinManager {
         // An existing favorite is deleted and then inserted again, so the symbol keeps a single
         // favorite row; the delete must run before the insert. Both branches return the insert
         // result.
-        val insert = if (isFavorite(symbol)) {
+        return if (isFavorite(symbol)) {
             removeToFavorite(symbol)
             val values = ContentValues()
             values.put("symbol", symbol)
@@ -181,7 +181,6 @@ class FuturesCoinManager {
                 "tb_futures_favorite", values
             )
         }
-        return insert
     }
 
     fun cursorToTickerData(cursor: Cursor): FuturesTickerData? {
