@@ -2,6 +2,7 @@ package com.beldezo.ex.tools.utils;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -102,9 +103,9 @@ public class QrCodeUtil {
                     // Dark modules become opaque black and light ones opaque white, stored
                     // row-major at height * width + x.
                     if (bitMatrix.get(width, height)) {
-                        ints[height * bitMatrixWidth + width] = 0xff000000;
+                        ints[height * bitMatrixWidth + width] = Color.BLACK;
                     } else {
-                        ints[height * bitMatrixWidth + width] = 0xffffffff;
+                        ints[height * bitMatrixWidth + width] = Color.WHITE;
                     }
                 }
             }
