@@ -17,42 +17,42 @@ import com.ice.work.lib.base.IViewBase
 open class CustomFragment<CusT, CusVH : BaseViewHolder, CusAdapter : BaseRecyclerViewAdapter<CusT, CusVH>>(listener: CusListener<CusT, CusAdapter>)
     : NewBaseListFragment<IViewBase, BasePresenter<IViewBase>, CusT, CusVH, CusAdapter>() {
 
-    private val listener2: CusListener<CusT, CusAdapter> = listener
+    private val cusListener: CusListener<CusT, CusAdapter> = listener
 
-    override fun getCollapsingFixedView(): View? = listener2.getCollapsingFixedView()
+    override fun getCollapsingFixedView(): View? = cusListener.getCollapsingFixedView()
 
-    override fun getCollapsingContentView(): View? = listener2.getCollapsingContentView()
+    override fun getCollapsingContentView(): View? = cusListener.getCollapsingContentView()
 
     override fun isMvpEnabled(): Boolean {
         return true
     }
 
     override fun getListAdapter(): CusAdapter {
-        return listener2.getAdapter()
+        return cusListener.getAdapter()
     }
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, parent, savedInstanceState)
         // The listener is notified after super.onCreateView, so the layout already exists when it
         // runs.
-        listener2.onLayoutCreated()
+        cusListener.onLayoutCreated()
         return view
     }
 
     override fun canRefreshAndLoadMore(isRefresh: Boolean): Boolean {
-        return listener2.canRefreshAndLoadMore(isRefresh)
+        return cusListener.canRefreshAndLoadMore(isRefresh)
     }
 
     override fun onItemClick(data: CusT, pos: Int) {
-        listener2.onItemClick(data, pos)
+        cusListener.onItemClick(data, pos)
     }
 
     override fun onRefreshLayoutRefresh() {
-        listener2.onRefreshLayout()
+        cusListener.onRefreshLayout()
     }
 
     override fun onRefreshLayoutLoadMore() {
-        listener2.onLoadMoreLayout()
+        cusListener.onLoadMoreLayout()
     }
 
     /**
@@ -60,8 +60,8 @@ open class CustomFragment<CusT, CusVH : BaseViewHolder, CusAdapter : BaseRecycle
      * base implementation. The colour it returns must be a resource id.
      */
     override fun setRefreshHeaderBG(@ColorRes color: Int, refreshResType: BeldezoRefreshHeader.RefreshResType) {
-        val mainColor = listener2.setRefreshHeaderBGColor(color)
-        val type = listener2.setRefreshHeaderBGType(refreshResType)
+        val mainColor = cusListener.setRefreshHeaderBGColor(color)
+        val type = cusListener.setRefreshHeaderBGType(refreshResType)
         super.setRefreshHeaderBG(mainColor, type)
     }
 
