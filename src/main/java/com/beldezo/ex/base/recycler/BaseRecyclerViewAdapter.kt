@@ -71,8 +71,8 @@ abstract class BaseRecyclerViewAdapter<T,VH: BaseViewHolder> @JvmOverloads const
 
         // The empty area is at least 300dp tall. For example, at density 3 a 200px content height
         // becomes 900px.
-        val empherHeight = ScreenUtil.dip2px(mContext,300f)
-        layoutParams?.height = if (contentView < empherHeight)  empherHeight else contentView
+        val minEmptyHeight = ScreenUtil.dip2px(mContext,300f)
+        layoutParams?.height = if (contentView < minEmptyHeight)  minEmptyHeight else contentView
 
         emptyLayout?.layoutParams = layoutParams
     }
