@@ -112,12 +112,12 @@ abstract class KLineDepthAdapter<T>(
             }
         holder.pbProgressBar?.progressDrawable =
             ContextCompat.getDrawable(mContext, drawable)
-        val d = getMaxVolume()
+        val maxVolume = getMaxVolume()
         // A zero maximum would divide by zero; with volume 3.0 and maximum 12.0 the bar shows 25.
-        if (d == 0.0) {
+        if (maxVolume == 0.0) {
             holder.pbProgressBar?.progress = 0
         } else {
-            holder.pbProgressBar?.progress = (getVolumeData(item) * 100 / d).toInt()
+            holder.pbProgressBar?.progress = (getVolumeData(item) * 100 / maxVolume).toInt()
         }
     }
 
