@@ -151,12 +151,11 @@ abstract class KLineDepthAdapter<T>(
         // Only the rows that can be shown count, e.g. with 35 entries just the first 20 are
         // scanned.
         val count = min(list.size, depthCount)
-        var value = try {
+        return try {
             list.subList(0, count).maxByOrNull { getVolumeData(it) }?.let { getVolumeData(it) }
                 ?: 0.0
         } catch (e: Exception) {
             0.0
         }
-        return value
     }
 }
