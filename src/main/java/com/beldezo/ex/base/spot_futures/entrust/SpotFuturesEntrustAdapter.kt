@@ -22,8 +22,8 @@ import java.util.Date
  */
 abstract class SpotFuturesEntrustAdapter<T : Any>(
     context: Context,
-    aaList: MutableList<T>,
-    val entrustListener: EntrustItemListener<T>) : BaseRecyclerViewAdapter<T, SpotFuturesEntrustAdapter.ViewHolder>(context, aaList) {
+    listData: MutableList<T>,
+    val entrustListener: EntrustItemListener<T>) : BaseRecyclerViewAdapter<T, SpotFuturesEntrustAdapter.ViewHolder>(context, listData) {
 
   /**
    * 文字颜色
