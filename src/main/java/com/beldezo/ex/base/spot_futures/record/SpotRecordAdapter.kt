@@ -24,7 +24,7 @@ import java.util.Date
  * Theme colours are read once when the adapter is built, so a theme switch only shows in a new
  * adapter.
  */
-class SpotRecordAdapter(context: Context, aaList: MutableList<SpotOrdersHistoryData>) : BaseRecyclerViewAdapter<SpotOrdersHistoryData, SpotRecordAdapter.ViewHolder>(context, aaList) {
+class SpotRecordAdapter(context: Context, listData: MutableList<SpotOrdersHistoryData>) : BaseRecyclerViewAdapter<SpotOrdersHistoryData, SpotRecordAdapter.ViewHolder>(context, listData) {
     override fun setItemLayout(viewType: Int) = R.layout.item_base_record
     override fun onSetViewHolder(view: View, viewType: Int): ViewHolder {
         return ViewHolder(view)
