@@ -72,8 +72,8 @@ abstract class NewBaseListFragment<V : IViewBase, P : BasePresenter<V>, T, VH : 
     override fun getContentId(): Int = R.layout.layout_list
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val mAdapter = super.onCreateView(inflater, container, savedInstanceState)
-        initViews(mAdapter)
+        val contentView = super.onCreateView(inflater, container, savedInstanceState)
+        initViews(contentView)
         recyclerView?.let {
             //设置最大缓存
             it.setItemViewCacheSize(-1)
@@ -88,7 +88,7 @@ abstract class NewBaseListFragment<V : IViewBase, P : BasePresenter<V>, T, VH : 
                 requireContext(), if (isLight) R.color.bic_bg_color_light else R.color.bic_bg_color_dark
             )
         )
-        return mAdapter
+        return contentView
     }
 
     fun initViews(contentView: View?) {
@@ -211,9 +211,9 @@ abstract class NewBaseListFragment<V : IViewBase, P : BasePresenter<V>, T, VH : 
         }
     }
 
-    private fun adjustEmptyHeightMinusView(vHeight: View, listHeight: Int, headerHeight: Int) {
+    private fun adjustEmptyHeightMinusView(footer: View, listHeight: Int, headerHeight: Int) {
         if (isAdded) {
-            val footerHeight = vHeight.height
+            val footerHeight = footer.height
             adapter?.setEmptyHeight(getEmptyHeight(listHeight - footerHeight - headerHeight))
         }
     }
@@ -292,9 +292,9 @@ abstract class NewBaseListFragment<V : IViewBase, P : BasePresenter<V>, T, VH : 
         return bottomContainer?.childCount ?: 0
     }
 
-    fun addTopView(bottomView: View) {
+    fun addTopView(topView: View) {
         // Index 0 puts the view above all existing children.
-        bottomContainer?.addView(bottomView, 0)
+        bottomContainer?.addView(topView, 0)
     }
 
     fun setRefreshBG(@ColorInt bgColor: Int) {
