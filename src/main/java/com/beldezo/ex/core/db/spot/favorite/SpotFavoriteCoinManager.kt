@@ -78,9 +78,9 @@ class SpotFavoriteCoinManager : BaseSpotManager() {
      */
     fun deleteAllFavorite(): Boolean {
         // An empty where clause deletes every row. Returns false when nothing was deleted.
-        val rowId = DatabaseExecutor.getInstance()
+        val deletedRows = DatabaseExecutor.getInstance()
             .deleteAsynchronous(SpotCoinFavoriteDao.TABLE_NAME, "")
-        return rowId > 0
+        return deletedRows > 0
     }
 
     /**
