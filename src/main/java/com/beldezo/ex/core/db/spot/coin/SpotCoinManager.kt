@@ -132,9 +132,7 @@ class SpotCoinManager : BaseSpotManager() {
         }
         querySQL.append(whereBuffer.toString())
         querySQL.append(" ORDER BY " + if (TextUtils.isEmpty(orderByRule)) "${SpotCoinDao.TABLE_NAME}.${SpotCoinDao.COLUMN_DISPLAY_ORDER} ASC" else orderByRule)
-        val newSQL = querySQL.toString()
-
-        val cursor = DatabaseExecutor.getInstance().queryAsynchronous(newSQL)
+        val cursor = DatabaseExecutor.getInstance().queryAsynchronous(querySQL.toString())
         val coins = ArrayList<HomeCoin>()
         while (cursor.moveToNext()) {
             coins.add(this@SpotCoinManager.toSpotCoinData(cursor))
