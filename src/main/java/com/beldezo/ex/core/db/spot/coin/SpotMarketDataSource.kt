@@ -111,7 +111,7 @@ object SpotMarketDataSource {
             val spotManager = SpotCoinManager.getInstance()
             val favoriteManager = SpotFavoriteCoinManager.getInstance()
 
-            val priceBuilder = StringBuilder()
+            val symbolBuilder = StringBuilder()
             val idBuilder = StringBuilder()
 
             for (i in symbolList.indices) {
@@ -133,23 +133,23 @@ object SpotMarketDataSource {
                 // Builds a quoted, comma-separated list. Symbols btc_usdt and eth_usdt give
                 // 'btc_usdt','eth_usdt'. A quote inside a value is doubled, and a null symbol
                 // becomes 'null'.
-                priceBuilder.append("'").append(quoteLiteral(coin.symbol))
+                symbolBuilder.append("'").append(quoteLiteral(coin.symbol))
                 idBuilder.append("'").append(coin.ID)
 
                 // Only the last item is closed without a trailing comma. An empty symbolList
                 // leaves both strings empty.
                 if (i == symbolList.lastIndex) {
-                    priceBuilder.append("'")
+                    symbolBuilder.append("'")
                     idBuilder.append("'")
                 } else {
-                    priceBuilder.append("',")
+                    symbolBuilder.append("',")
                     idBuilder.append("',")
                 }
             }
 
             // removeDelete gets the symbols and IDs of the new list before saveAll. The published
             // list is then read back from the database, not taken from the input.
-            spotManager.removeDelete(priceBuilder.toString())
+            spotManager.removeDelete(symbolBuilder.toString())
             favoriteManager.removeDelete(idBuilder.toString())
             spotManager.saveAll(symbolList)
 
