@@ -32,15 +32,15 @@ object DownloadManager {
         isCoroutineActive: Boolean
     ) {
         // This call blocks the thread, so it must run off the main thread.
-        val request = FirebasePerfOkHttpClient.execute(call)
+        val response = FirebasePerfOkHttpClient.execute(call)
 
         // A non-2xx response throws before the save file is opened, so an existing file is left
         // untouched.
-        if (!request.isSuccessful) {
-            throw IOException("HTTP请求失败，状态码: ${request.code}")
+        if (!response.isSuccessful) {
+            throw IOException("HTTP请求失败，状态码: ${response.code}")
         }
 
-        val body = request.body ?: throw IOException("响应体为空")
+        val body = response.body ?: throw IOException("响应体为空")
 
         val totalLength = body.contentLength()
 
