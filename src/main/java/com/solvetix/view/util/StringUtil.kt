@@ -146,7 +146,7 @@ class StringUtil {
      * front. Example: -1234.5 gives "-1,234.5".
      */
     fun preStatisc(number: Double, num: Int, complete: Boolean = false): String {
-        val flag = number < 0
+        val isNegative = number < 0
         var numberStr = preStatics(abs(number), num, complete)
         if (numberStr.contains(".")) {
             val split = numberStr.split(".")
@@ -154,11 +154,11 @@ class StringUtil {
             val s2 = split[1]
             // addThousandsSeparator returns its digits reversed, so they are turned back here.
             val stringBuilder: StringBuilder = StringBuilder(s1).reverse()
-            numberStr = "" + (if (flag) "-" else "") + stringBuilder + "." + s2
+            numberStr = "" + (if (isNegative) "-" else "") + stringBuilder + "." + s2
         } else {
             val s1 = addThousandsSeparator(numberStr)
             val stringBuilder: StringBuilder = StringBuilder(s1).reverse()
-            numberStr = "" + (if (flag) "-" else "") + stringBuilder
+            numberStr = "" + (if (isNegative) "-" else "") + stringBuilder
         }
         return numberStr
     }
