@@ -353,20 +353,20 @@ class StringUtil {
     }
 
 
-    fun scaleWithSuffix(p: Double?, s1: Int): Triple<Double, Int, String> {
-        var s = s1
-        val n = p ?: 0.0
-        val sp = arrayOf("", "K", "M", "B", "T")
+    fun scaleWithSuffix(value: Double?, scale: Int): Triple<Double, Int, String> {
+        var s = scale
+        val n = value ?: 0.0
+        val suffixes = arrayOf("", "K", "M", "B", "T")
         var v: Double = n
         var idx = 0
         // Divides by 1000 until under 1000 or the "T" suffix is reached. Values below 1000 keep
-        // scale s1. Example: 1234567.0 gives (1.234567, 2, "M").
-        while (v >= 1000 && idx < sp.size - 1) {
+        // the given scale. Example: 1234567.0 gives (1.234567, 2, "M").
+        while (v >= 1000 && idx < suffixes.size - 1) {
             v /= 1000
             idx++
         }
         if (idx != 0) s = 2
-        return Triple(v, s, sp[idx])
+        return Triple(v, s, suffixes[idx])
     }
 
     /**
@@ -380,8 +380,8 @@ class StringUtil {
      * 转字符串
      */
     fun unitConversion(v: Double?, s: Int, complete: Boolean): String {
-        val (a, b, c) = scaleWithSuffix(v, s)
-        return preStatics(a, b, complete) + c
+        val (scaled, scale, suffix) = scaleWithSuffix(v, s)
+        return preStatics(scaled, scale, complete) + suffix
     }
 
 
