@@ -355,9 +355,8 @@ class StringUtil {
 
     fun scaleWithSuffix(value: Double?, scale: Int): Triple<Double, Int, String> {
         var s = scale
-        val n = value ?: 0.0
         val suffixes = arrayOf("", "K", "M", "B", "T")
-        var v: Double = n
+        var v: Double = value ?: 0.0
         var idx = 0
         // Divides by 1000 until under 1000 or the "T" suffix is reached. Values below 1000 keep
         // the given scale. Example: 1234567.0 gives (1.234567, 2, "M").
