@@ -53,37 +53,37 @@ class BlueTextUtil {
             textView.text = content
             return
         }
-        val content2 = SpannableString(content)
+        val spannableContent = SpannableString(content)
         // Set by any listener, even one whose text is not found, so the movement method may be
         // installed with no clickable span.
         var isClickFlag = false
-        for(item2 in flag){
-            if (item2.blueClickListener != null){
+        for(item in flag){
+            if (item.blueClickListener != null){
                 isClickFlag = true
             }
             // Only the first case-sensitive occurrence is used; missing text is skipped.
-            val startIndex: Int = content.indexOf(item2.textStr, 0, false)
+            val startIndex: Int = content.indexOf(item.textStr, 0, false)
             if (startIndex != -1) {
-                content2.setSpan(
-                    if(null != item2.blueClickListener) object : ClickableSpan() {
+                spannableContent.setSpan(
+                    if(null != item.blueClickListener) object : ClickableSpan() {
                         // Replaces the default link color and underline with the flag's color.
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = item2.textColor
+                            ds.color = item.textColor
                             ds.isUnderlineText = false //去掉下划线
                         }
 
                         override fun onClick(widget: View) {
-                            item2.blueClickListener!!.onClick()
+                            item.blueClickListener!!.onClick()
                         }
                     } else ForegroundColorSpan(
-                        item2.textColor), startIndex,
-                    startIndex + item2.textStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                        item.textColor), startIndex,
+                    startIndex + item.textStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
             }
 
         }
-        textView.text = content2
+        textView.text = spannableContent
         // ClickableSpan receives taps only after LinkMovementMethod is installed.
         if(isClickFlag){
             textView.movementMethod = LinkMovementMethod.getInstance()
@@ -101,12 +101,12 @@ class BlueTextUtil {
             textView.text = content
             return
         }
-        val content2 = SpannableString(content)
+        val spannableContent = SpannableString(content)
         for(item in flag){
             // Triple is (start, exclusive end, color): (2, 5, c) colors characters 2 to 4; empty
             // or out-of-range ranges are skipped.
             if(item.first>=0 && item.second<=content.length && item.first<item.second){
-                content2.setSpan(
+                spannableContent.setSpan(
                     object : ClickableSpan() {
                         override fun updateDrawState(ds: TextPaint) {
                             ds.color = item.third
@@ -121,7 +121,7 @@ class BlueTextUtil {
             }
 
         }
-        textView.text = content2
+        textView.text = spannableContent
         textView.movementMethod = LinkMovementMethod.getInstance()
     }
 
