@@ -67,10 +67,10 @@ public class PostRequest extends HttpRequest {
     @Override
     public Disposable executeIt() {
         // The same object subscribes and is returned, so callers cancel the call by disposing it.
-        ApiDisposable carrot = new ApiDisposable(this.mCallback, this.mUrl);
+        ApiDisposable disposable = new ApiDisposable(this.mCallback, this.mUrl);
         Observable response = this.execute();
-        response.subscribe(carrot);
-        return carrot;
+        response.subscribe(disposable);
+        return disposable;
     }
 
     /**
@@ -79,7 +79,7 @@ public class PostRequest extends HttpRequest {
      */
     public Disposable executeFile(MultipartBody.Part body) {
         String url = this.mUrl;
-        ApiDisposable carrot = new ApiDisposable(this.mCallback, this.mUrl);
+        ApiDisposable disposable = new ApiDisposable(this.mCallback, this.mUrl);
         // The raw map passes to a String-valued parameter, so every value must be a String or
         // null.
         Map params = getParams();
@@ -87,8 +87,8 @@ public class PostRequest extends HttpRequest {
 
         HttpManager.getInstance().getServerServiceApi().postFile(url, maps, body)
                 .compose(this.io_main())
-                .subscribe(carrot);
-        return carrot;
+                .subscribe(disposable);
+        return disposable;
     }
 
     /**
