@@ -24,9 +24,9 @@ public class HeadRequest extends HttpRequest {
 
     @Override
     public Disposable executeIt() {
-        ApiDisposable carrot = new ApiDisposable(this.mCallback, this.mUrl);
+        ApiDisposable disposable = new ApiDisposable(this.mCallback, this.mUrl);
         Observable response = this.execute();
-        response.subscribe(carrot);
-        return carrot;
+        response.subscribe(disposable);
+        return disposable;
     }
 }
