@@ -37,9 +37,9 @@ public class GetRequest extends HttpRequest {
     @Override
     public Disposable executeIt() {
         // The same object subscribes and is returned, so callers cancel the call by disposing it.
-        ApiDisposable carrot = new ApiDisposable(this.mCallback, this.mUrl);
+        ApiDisposable disposable = new ApiDisposable(this.mCallback, this.mUrl);
         Observable response = this.execute();
-        response.subscribe(carrot);
-        return carrot;
+        response.subscribe(disposable);
+        return disposable;
     }
 }
