@@ -8,7 +8,7 @@ public interface IViewBase {
     /**
      * 进度条展示
      */
-    void showLoading(Boolean loading, Float progress);
+    void showLoading(Boolean loading, Float dimAmount);
 
     void onSuccess(Object t, int currentReq);
 
