@@ -91,83 +91,83 @@ public class ViewUtil {
 	}
 
 	public static void setDrawableTop(TextView etSearch, int resId) {
-		Drawable nav_up = null;
+		Drawable drawable = null;
 		if (resId > 0) {
-			nav_up = etSearch.getResources().getDrawable(resId);
+			drawable = etSearch.getResources().getDrawable(resId);
 			// setCompoundDrawables draws with the drawable's own bounds, so they are set first.
-			nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
+			drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 		}
 		// The other three sides are cleared; a resId of 0 or less clears the top as well.
-		etSearch.setCompoundDrawables(null, nav_up, null, null);
+		etSearch.setCompoundDrawables(null, drawable, null, null);
 	}
 
 	public static void setDrawableTop(TextView etSearch, int resId, int maxWidth, int maxHeight) {
-		Drawable nav_up = null;
+		Drawable drawable = null;
 		if (resId > 0) {
-			nav_up = etSearch.getResources().getDrawable(resId);
+			drawable = etSearch.getResources().getDrawable(resId);
              // Fixed bounds are used instead of the drawable's minimum size.
-             nav_up.setBounds(0, 0, maxWidth, maxHeight);
+             drawable.setBounds(0, 0, maxWidth, maxHeight);
 		}
-		etSearch.setCompoundDrawables(null, nav_up, null, null);
+		etSearch.setCompoundDrawables(null, drawable, null, null);
 	}
 
 
 	public static void setDrawableRight(TextView etSearch, int resId) {
-		Drawable nav_up = null;
+		Drawable drawable = null;
 		if (resId > 0) {
-			nav_up = etSearch.getResources().getDrawable(resId);
-			nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
+			drawable = etSearch.getResources().getDrawable(resId);
+			drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 
 		}
 
-		etSearch.setCompoundDrawables(null, null, nav_up, null);
+		etSearch.setCompoundDrawables(null, null, drawable, null);
 	}
 
 
 
 	public static void setDrawableRight(EditText etSearch, int resId) {
-		Drawable nav_up = null;
+		Drawable drawable = null;
 		if (resId > 0) {
-			nav_up = etSearch.getResources().getDrawable(resId);
-			nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
+			drawable = etSearch.getResources().getDrawable(resId);
+			drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 		}
-		etSearch.setCompoundDrawables(null, null, nav_up, null);
+		etSearch.setCompoundDrawables(null, null, drawable, null);
 	}
 
 	public static void setDrawableLeft(TextView etSearch, int resId) {
 
-		Drawable nav_up = null;
+		Drawable drawable = null;
 		if (resId > 0) {
-			nav_up = etSearch.getResources().getDrawable(resId);
-			nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
+			drawable = etSearch.getResources().getDrawable(resId);
+			drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 		}
-		etSearch.setCompoundDrawables(nav_up, null, null, null);
+		etSearch.setCompoundDrawables(drawable, null, null, null);
 	}
 
 	public static void setDrawableLeft(TextView etSearch, int resId, int maxWidth, int maxHeight) {
 
-		Drawable nav_up = null;
+		Drawable drawable = null;
 		if (resId > 0) {
-			nav_up = etSearch.getResources().getDrawable(resId);
-              nav_up.setBounds(0, 0, maxWidth, maxHeight);
+			drawable = etSearch.getResources().getDrawable(resId);
+              drawable.setBounds(0, 0, maxWidth, maxHeight);
 		}
-		etSearch.setCompoundDrawables(nav_up, null, null, null);
+		etSearch.setCompoundDrawables(drawable, null, null, null);
 	}
 	public static void setDrawableLeftAndRight(TextView etSearch, int leftId,int rightId) {
 
-		Drawable nav_up = null;
+		Drawable leftDrawable = null;
 		if (leftId > 0) {
-			nav_up = etSearch.getResources().getDrawable(leftId);
-			nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
+			leftDrawable = etSearch.getResources().getDrawable(leftId);
+			leftDrawable.setBounds(0, 0, leftDrawable.getMinimumWidth(), leftDrawable.getMinimumHeight());
 		}
 		
-		Drawable nav_up2 =null;
+		Drawable rightDrawable =null;
 		if (rightId > 0) {
-			nav_up2 = etSearch.getResources().getDrawable(rightId);
-			nav_up2.setBounds(0, 0, nav_up2.getMinimumWidth(), nav_up2.getMinimumHeight());
+			rightDrawable = etSearch.getResources().getDrawable(rightId);
+			rightDrawable.setBounds(0, 0, rightDrawable.getMinimumWidth(), rightDrawable.getMinimumHeight());
 		}
 		// Either id of 0 or less leaves that side empty; top and bottom are always cleared.
-		etSearch.setCompoundDrawables(nav_up, null, nav_up2, null);
+		etSearch.setCompoundDrawables(leftDrawable, null, rightDrawable, null);
 	}
 
 	/**
