@@ -174,13 +174,12 @@ public class ViewUtil {
 	 * Each call returns a new span; one span object cannot cover two ranges in one text.
 	 */
 	public static CharacterStyle getColorCharacterStyle(final int color) {
-		CharacterStyle colorSpan = new CharacterStyle() {
+		return new CharacterStyle() {
 			@Override
 			public void updateDrawState(TextPaint tp) {
 				tp.setColor(color);
 			}
 		};
-		return colorSpan;
 	}
 
 	public static void setViewVisibility(int visibility, View... views) {
