@@ -165,7 +165,7 @@ public class ValidateUtils {
      */
     public static String getStartStr(String str, boolean ifPhone) {
         int lastPoint;
-        int eMailer;
+        int atIndex;
         if (TextUtils.isEmpty(str)) {
             return "";
         } else {
@@ -181,12 +181,12 @@ public class ValidateUtils {
                 sb.append(str.substring(7));
             } else {
                 lastPoint = str.lastIndexOf(".");
-                eMailer = str.indexOf("@");
+                atIndex = str.indexOf("@");
                 
-                if (lastPoint == -1 || eMailer == -1 || lastPoint+1 >= str.length()) {
+                if (lastPoint == -1 || atIndex == -1 || lastPoint+1 >= str.length()) {
                     return str;
                 }
-                sb.append(str.substring(0, eMailer));
+                sb.append(str.substring(0, atIndex));
                 sb.append("*******");
                 sb.append(str.substring(lastPoint + 1));
 
