@@ -847,13 +847,11 @@ public class MainDraw implements IChartDraw<ICandle> {
         if (!TextUtils.isEmpty(curPoint.getSellInfo())) {
             float top = yHigh - offset;
             Path sellPath = new Path();
-            float width2 = width;
-            float height2 = height;
-            sellPath.moveTo(curX - width2, top - height2 - diff);
-            sellPath.lineTo(curX + width2, top - height2 - diff);
-            sellPath.lineTo(curX + width2, top - diff);
+            sellPath.moveTo(curX - width, top - height - diff);
+            sellPath.lineTo(curX + width, top - height - diff);
+            sellPath.lineTo(curX + width, top - diff);
             sellPath.lineTo(curX, top);
-            sellPath.lineTo(curX - width2, top - diff);
+            sellPath.lineTo(curX - width, top - diff);
             sellPath.close();
             canvas.drawPath(sellPath, candleFallPaint);
 
@@ -870,13 +868,11 @@ public class MainDraw implements IChartDraw<ICandle> {
         if (!TextUtils.isEmpty(curPoint.getBuyInfo())) {
             float top = yLow + offset;
             Path buyPath = new Path();
-            float width2 = width;
-            float height2 = height;
-            buyPath.moveTo(curX - width2, top + height2 + diff);
-            buyPath.lineTo(curX + width2, top + height2 + diff);
-            buyPath.lineTo(curX + width2, top + diff);
+            buyPath.moveTo(curX - width, top + height + diff);
+            buyPath.lineTo(curX + width, top + height + diff);
+            buyPath.lineTo(curX + width, top + diff);
             buyPath.lineTo(curX, top);
-            buyPath.lineTo(curX - width2, top + diff);
+            buyPath.lineTo(curX - width, top + diff);
             buyPath.close();
             canvas.drawPath(buyPath, candleRisePaint);
 
