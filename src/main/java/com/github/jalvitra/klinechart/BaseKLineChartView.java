@@ -1553,8 +1553,8 @@ public abstract class BaseKLineChartView extends ScrollAndScaleView {
             float baseLine = (textHeight - fm.bottom - fm.top) / 2;
             float margin = ViewUtil.Dp2Px(getContext(), 5);
             float padding = ViewUtil.Dp2Px(getContext(), 3);
-            float m = textHeight / 2;
-            float n = m + padding;
+            float halfTextHeight = textHeight / 2;
+            float halfBoxHeight = halfTextHeight + padding;
             // This is the inverse of getMainY measured from the bottom edge. A long-press y value
             // is turned back into the price shown in the tag.
             String longPressText = formatValue((mainRect.bottom - longPressY) / valueScale + minValue);
@@ -1565,12 +1565,12 @@ public abstract class BaseKLineChartView extends ScrollAndScaleView {
             // left
             if (translateXtoX(getX(selectedIndex)) < getChartWidth() / 2f) {
                 Path path = new Path();
-                path.moveTo(1, longPressY - n);
-                path.lineTo(1, longPressY + n);
+                path.moveTo(1, longPressY - halfBoxHeight);
+                path.lineTo(1, longPressY + halfBoxHeight);
                 xPadding = textWidth + margin * 2;
-                path.lineTo(xPadding, longPressY + n);
+                path.lineTo(xPadding, longPressY + halfBoxHeight);
                 path.lineTo(padding + xPadding, longPressY);
-                path.lineTo(xPadding, longPressY - n);
+                path.lineTo(xPadding, longPressY - halfBoxHeight);
                 path.close();
                 canvas.drawPath(path, longPressRectPaint);
                 canvas.drawText(longPressText, margin + 1, findCenterLocation(longPressY, longPressTextPaint),
@@ -1582,10 +1582,10 @@ public abstract class BaseKLineChartView extends ScrollAndScaleView {
                 startX = chartWidth - textWidth - 1 - margin * 2 - padding;
                 Path path = new Path();
                 path.moveTo(startX, longPressY);
-                path.lineTo(startX + padding, longPressY + n);
-                path.lineTo(chartWidth - 2, longPressY + n);
-                path.lineTo(chartWidth - 2, longPressY - n);
-                path.lineTo(startX + padding, longPressY - n);
+                path.lineTo(startX + padding, longPressY + halfBoxHeight);
+                path.lineTo(chartWidth - 2, longPressY + halfBoxHeight);
+                path.lineTo(chartWidth - 2, longPressY - halfBoxHeight);
+                path.lineTo(startX + padding, longPressY - halfBoxHeight);
                 path.close();
                 canvas.drawPath(path, longPressRectPaint);
                 canvas.drawText(longPressText, startX + margin + padding, findCenterLocation(longPressY, longPressTextPaint),
@@ -1642,7 +1642,7 @@ public abstract class BaseKLineChartView extends ScrollAndScaleView {
             }
             float left = x - w1 / 2;
             //画时间的背景
-            canvas.drawRect(left - margin / 2, y, x + w1 / 2 + margin / 2, y + baseLine + m, longPressRectPaint);
+            canvas.drawRect(left - margin / 2, y, x + w1 / 2 + margin / 2, y + baseLine + halfTextHeight, longPressRectPaint);
             canvas.drawText(selectedDate, left, y + baseLine + 5, longPressTextPaint);
 
         }
