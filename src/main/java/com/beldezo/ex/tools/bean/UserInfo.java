@@ -324,14 +324,14 @@ public class UserInfo implements Serializable {
      * google.
      */
     private boolean getVerificationIsOpen(int type) {
-        boolean re = false;
+        boolean isOpen = false;
         for (SecurityData data : user_securities) {
             if (data.getType() == type) {
-                re = true;
+                isOpen = true;
                 break;
             }
         }
-        return re;
+        return isOpen;
     }
 
     public int getTwo_step_set() {
