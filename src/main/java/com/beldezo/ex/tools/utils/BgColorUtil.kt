@@ -60,14 +60,13 @@ object BgColorUtil {
 
     fun updateSubmitUI(context: Context, view: TextView?, btnEnable: Boolean,radio :Float) {
         if (view != null) {
-            val enable = btnEnable
-            view.setEnabled(enable)
+            view.setEnabled(btnEnable)
             val isLight = App.app.isLight
             // An enabled button always gets bic_color whatever the theme. Only the disabled fill
             // changes between light and dark.
             ShapeUtil.instance.setFillViewRadio(
                 context,
-                view, if (enable)
+                view, if (btnEnable)
                     R.color.bic_color
                 else
                     if (isLight)
@@ -80,7 +79,7 @@ object BgColorUtil {
             view.setTextColor(
                 ContextCompat.getColor(
                     context,
-                    if (enable) {
+                    if (btnEnable) {
                         R.color.bic_white_color
                     } else {
                         if (isLight) {
