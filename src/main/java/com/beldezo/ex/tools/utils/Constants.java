@@ -70,8 +70,8 @@ public class Constants {
         public int envValue;
         public String envName;
 
-        private EnvType(int i, String envName) {
-            this.envValue = i;
+        private EnvType(int envValue, String envName) {
+            this.envValue = envValue;
             this.envName = envName;
         }
 
