@@ -150,7 +150,7 @@ abstract class SpotBaseListPresenter<T, V : ISpotBaseListView<T>> : BasePresente
     open fun analysisResult(resultStr: String) {
         GlobalScope.launch(Dispatchers.IO) {
             if (unifiedData()) {
-                val any = try {
+                val pageData = try {
                     Gson().fromJson<BaseListData<T>>(resultStr, parseType())
                 } catch (e: Exception) {
                     null
@@ -158,13 +158,13 @@ abstract class SpotBaseListPresenter<T, V : ISpotBaseListView<T>> : BasePresente
                 withContext(Dispatchers.Main) {
                     // First-page status comes from the offset the server returns (1 or less), not
                     // from pageOffset.
-                    getView()?.appendDataList(any.data, any.offset <= 1, any.total, any.limit)
+                    getView()?.appendDataList(pageData.data, pageData.offset <= 1, pageData.total, pageData.limit)
                     // This runs only after the view has received the data. If Gson throws, the offset
                     // stays put and the next load asks for the same page again.
                     pageOffset++
                 }
             } else {
-                val any = try {
+                val list = try {
                     Gson().fromJson<MutableList<T>>(resultStr, parseType())
                 } catch (e: Exception) {
                     null
@@ -172,7 +172,7 @@ abstract class SpotBaseListPresenter<T, V : ISpotBaseListView<T>> : BasePresente
                 withContext(Dispatchers.Main) {
                     // Non-unified responses always replace the list and pass total 0, so the view
                     // marks paging finished.
-                    getView()?.appendDataList(any, true, 0, 0)
+                    getView()?.appendDataList(list, true, 0, 0)
                     pageOffset++
                 }
             }
