@@ -35,8 +35,7 @@ class CopyTradingWalletPresenter : BasePresenter<ICopyTradingWalletView>() {
                         }
                     }
                     if (isViewAttached()) {
-                        val copyTradingAssetView = getView()!!
-                        (copyTradingAssetView as ICopyTradingWalletView).onFailure(msg)
+                        getView()!!.onFailure(msg)
                     }
                 }
 
@@ -49,7 +48,7 @@ class CopyTradingWalletPresenter : BasePresenter<ICopyTradingWalletView>() {
                     }
                     // Null when the view has detached meanwhile, in which case the reply is
                     // discarded.
-                    val copyTradingAssetView = getView() as ICopyTradingWalletView?
+                    val copyTradingAssetView = getView()
                     if (copyTradingAssetView != null) {
                         val copyTradingBalance =
                             Gson().fromJson(s, CopyTradingBalance::class.java)
