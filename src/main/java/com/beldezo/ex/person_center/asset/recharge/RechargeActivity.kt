@@ -376,7 +376,7 @@ class RechargeActivity : BaseActivity<IRechargeView, RechargePresenter>(), IRech
                     return
                 }
 
-                val currentNetwork = networkDialog?.getCurrentSelectNetwork() as? NewAssetData.NewNetWorkData
+                val currentNetwork = networkDialog?.getCurrentSelectNetwork()
                 if (currentNetwork == null) {
                     showFailToastMsg(getString(R.string.error))
                     return
@@ -511,7 +511,7 @@ class RechargeActivity : BaseActivity<IRechargeView, RechargePresenter>(), IRech
 
         } else {
 
-            val selectNetwork = networkDialog?.getCurrentSelectNetwork() as? NewAssetData.NewNetWorkData
+            val selectNetwork = networkDialog?.getCurrentSelectNetwork()
             if (selectNetwork == null) {
                 // 布局 gone @ 第一次存款 ?
                 setFirstDepositVisibility(View.GONE)
