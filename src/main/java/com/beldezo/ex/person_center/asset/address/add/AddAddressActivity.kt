@@ -163,9 +163,9 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
                     return
                 }
 
-                val ct = networkDialog?.getCurrentSelectNetwork()
+                val selectedNetwork = networkDialog?.getCurrentSelectNetwork()
 
-                if (ct == null) {
+                if (selectedNetwork == null) {
                     showFailToastMsg(getString(R.string.assets_withdraw_tips_select_network))
                     return
                 }
@@ -174,7 +174,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
 
                 // Kotlin's matches needs the whole trimmed address to match the network's regex,
                 // not just a substring.
-                if (!TextUtils.isEmpty(getAddressInput()) && getAddressInput().matches(ct.regex.toRegex())) {
+                if (!TextUtils.isEmpty(getAddressInput()) && getAddressInput().matches(selectedNetwork.regex.toRegex())) {
 
                     // A memo asset needs either a memo or the no-memo box ticked.
                     if (assetDetail!!.isMemo && TextUtils.isEmpty(getMemoInput()) && !noMemoChecked) {
@@ -378,8 +378,8 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
             override fun networkValue(): String {
                 // Reached only from the dialog opened on submit, which already required a selected
                 // network.
-                val a = networkDialog!!.getCurrentSelectNetwork() as NewNetWorkData
-                return a.value
+                val selectedNetwork = networkDialog!!.getCurrentSelectNetwork() as NewNetWorkData
+                return selectedNetwork.value
             }
 
             override val secretType: VerifyType
@@ -495,10 +495,10 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
         tvNetWork.text = getString(R.string.assets_withdraw_select_network)
         tvNetWork.setTextColor(ContextCompat.getColor(this, R.color.bic_light_grey_color))
 
-        val ct = networkDialog?.getCurrentSelectNetwork()
+        val selectedNetwork = networkDialog?.getCurrentSelectNetwork()
 
-        if (ct != null) {
-            tvNetWork.text = ct.name
+        if (selectedNetwork != null) {
+            tvNetWork.text = selectedNetwork.name
             tvNetWork.setTextColor(ContextCompat.getColor(this, if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark))
         }
         etAddress.setEditTextContent("")
@@ -607,7 +607,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
     private fun checkAddressExists(): Boolean {
         submitPending = false
         assetDetail ?: return false
-        val ct = networkDialog?.getCurrentSelectNetwork() ?: return false
+        val selectedNetwork = networkDialog?.getCurrentSelectNetwork() ?: return false
         val address = getAddressInput()
         if (TextUtils.isEmpty(address)) return false
         checkedKey = addressCheckKey()
@@ -615,14 +615,14 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
         // empty memo.
         if (assetDetail!!.isMemo) {
             if (noMemoChecked) {
-                getMvpPresenter().requestExists(address, true, "", ct)
+                getMvpPresenter().requestExists(address, true, "", selectedNetwork)
             } else {
                 val mem = getMemoInput()
                 if (TextUtils.isEmpty(mem)) return false
-                getMvpPresenter().requestExists(address, true, mem, ct)
+                getMvpPresenter().requestExists(address, true, mem, selectedNetwork)
             }
         } else {
-            getMvpPresenter().requestExists(address, false, "", ct)
+            getMvpPresenter().requestExists(address, false, "", selectedNetwork)
         }
         return true
     }
