@@ -326,8 +326,7 @@ class ShareActivity2 : BaseActivity<ShareActivity2, BasePresenter<ShareActivity2
                             // Only the first link is used. If links is missing or empty, the QR
                             // and shareUrl stay unset.
                             if (links != null && links.length() > 0) {
-                                val str1 = links.getString(0)
-                                updateInviteInfo(inviteCode, str1)
+                                updateInviteInfo(inviteCode, links.getString(0))
                             }
                         }
                     } catch (e: JSONException) {
