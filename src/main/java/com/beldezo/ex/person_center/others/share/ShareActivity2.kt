@@ -60,12 +60,12 @@ class ShareActivity2 : BaseActivity<ShareActivity2, BasePresenter<ShareActivity2
     private var shareLayout: LinearLayout? = null
     private var parentLayout: LinearLayout? = null
     private var line: View? = null
-    private var text01: TextView? = null
-    private var text02: TextView? = null
-    private var text03: TextView? = null
-    private var icon01: ImageView? = null
-    private var icon02: ImageView? = null
-    private var icon03: ImageView? = null
+    private var copyLinkText: TextView? = null
+    private var saveImageText: TextView? = null
+    private var shareImageText: TextView? = null
+    private var copyLinkIcon: ImageView? = null
+    private var saveImageIcon: ImageView? = null
+    private var shareImageIcon: ImageView? = null
 
     private var shareUrl: String? = null
 
@@ -117,12 +117,12 @@ class ShareActivity2 : BaseActivity<ShareActivity2, BasePresenter<ShareActivity2
         contentParent = findViewById(R.id.rl_content_parent)
         qrParent = findViewById(R.id.v_qr_parent)
         line = findViewById(R.id.v_line)
-        text01 = findViewById(R.id.tv_01)
-        text02 = findViewById(R.id.tv_02)
-        text03 = findViewById(R.id.tv_03)
-        icon01 = findViewById(R.id.iv_01)
-        icon02 = findViewById(R.id.iv_02)
-        icon03 = findViewById(R.id.iv_03)
+        copyLinkText = findViewById(R.id.tv_01)
+        saveImageText = findViewById(R.id.tv_02)
+        shareImageText = findViewById(R.id.tv_03)
+        copyLinkIcon = findViewById(R.id.iv_01)
+        saveImageIcon = findViewById(R.id.iv_02)
+        shareImageIcon = findViewById(R.id.iv_03)
         findViewById<View>(R.id.tv_cancel).setOnClickListener { closeWithAnimation() }
         parentLayout?.setOnClickListener { closeWithAnimation() }
         parentLayout?.setBackgroundColor(
@@ -135,13 +135,13 @@ class ShareActivity2 : BaseActivity<ShareActivity2, BasePresenter<ShareActivity2
             if (!isLight) ContextCompat.getColor(this, R.color.bic_white_color) else ContextCompat.getColor(
                 this, R.color.bic_black_color
             )
-        text01?.setTextColor(
+        copyLinkText?.setTextColor(
             textColor
         )
-        text02?.setTextColor(
+        saveImageText?.setTextColor(
             textColor
         )
-        text03?.setTextColor(
+        shareImageText?.setTextColor(
             textColor
         )
 
@@ -198,9 +198,9 @@ class ShareActivity2 : BaseActivity<ShareActivity2, BasePresenter<ShareActivity2
         shareLayout?.setBackgroundResource(
             if (!isLight) R.drawable.shape_black_top_radius01 else R.drawable.shape_whitebg_radius_02
         )
-        icon01?.setImageResource(if (!isLight) R.drawable.ic_share_copy_dark else R.drawable.ic_share_copy)
-        icon02?.setImageResource(if (!isLight) R.mipmap.ic_download_dark else R.mipmap.ic_download_light)
-        icon03?.setImageResource(if (!isLight) R.mipmap.ic_share_dark else R.mipmap.ic_share_light)
+        copyLinkIcon?.setImageResource(if (!isLight) R.drawable.ic_share_copy_dark else R.drawable.ic_share_copy)
+        saveImageIcon?.setImageResource(if (!isLight) R.mipmap.ic_download_dark else R.mipmap.ic_download_light)
+        shareImageIcon?.setImageResource(if (!isLight) R.mipmap.ic_share_dark else R.mipmap.ic_share_light)
         findViewById<View>(R.id.ll_01).singleClick {
             // shareUrl stays null until invite info arrives, and until then tapping copy does
             // nothing.
