@@ -1,6 +1,5 @@
 package com.beldezo.ex.person.security.bind.google;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -78,8 +77,7 @@ public class GoogleKeyActivity extends BaseActivity<IViewBase, BasePresenter<IVi
         tip2Text = (TextView) findViewById(R.id.tv_tip2);
         goText = (TextView) findViewById(R.id.tv_go);
 
-        Application application = getApplication();
-        App app = (App) application;
+        App app = (App) getApplication();
         UserInfo userInfo = app.getUserInfo();
         // Without a user the screen goes to login and returns. The key is never requested and the
         // buttons are never wired, although the security request above has already been sent.
@@ -102,8 +100,7 @@ public class GoogleKeyActivity extends BaseActivity<IViewBase, BasePresenter<IVi
             showToast(getString(R.string.loadding), false);
             return;
         }
-        Application application = getApplication();
-        App app = (App) application;
+        App app = (App) getApplication();
         UserInfo userInfo = app.getUserInfo();
         showBindDialog(validateBean, userInfo);
     }
