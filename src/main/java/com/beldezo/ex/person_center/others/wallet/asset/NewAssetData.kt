@@ -102,8 +102,7 @@ data class NewAssetData(
 
     fun isInternalWidthDraw(): Boolean {
         // A missing status counts as disabled.
-        val available = (internal_withdraw_status ?: 0) == 1
-        return available
+        return (internal_withdraw_status ?: 0) == 1
     }
 
     /**
@@ -154,7 +153,6 @@ data class NewAssetData(
             // unparsable value counts as zero.
             val availableBalance = available.toDoubleOrNull() ?: 0.0
             val limitAmount = buy_amount?.toDoubleOrNull() ?: 0.0
-            val max = (availableBalance - limitAmount).coerceAtLeast(0.0)
-            return max
+            return (availableBalance - limitAmount).coerceAtLeast(0.0)
         }
 }
