@@ -26,8 +26,7 @@ class EarnWalletPresenter: SpotBaseListPresenter<MyEarnData, IEarnWalletView>() 
     }
 
     override fun parseType(): Type {
-        val type = object: TypeToken<BaseListData<MyEarnData>>() {}.type
-        return type
+        return object: TypeToken<BaseListData<MyEarnData>>() {}.type
     }
 
     override fun limitParamsName(): String {
