@@ -66,8 +66,7 @@ public class MultiLanguageActivity extends NewBaseListActivity<IViewBase, BasePr
         mDatas.add(LanguageType.Tr);
         mDatas.add(LanguageType.Uk);
         mDatas.add(LanguageType.Vi);
-        CheckAdapter adapter = new CheckAdapter(this, mDatas, ContextCompat.getColor(this, App.getApp().isLight ? R.color.bic_text_color_light : R.color.bic_text_color_dark), currentLanguage);
-        return adapter;
+        return new CheckAdapter(this, mDatas, ContextCompat.getColor(this, App.getApp().isLight ? R.color.bic_text_color_light : R.color.bic_text_color_dark), currentLanguage);
     }
 
     @Override
