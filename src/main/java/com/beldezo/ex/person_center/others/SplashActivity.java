@@ -339,12 +339,12 @@ public class SplashActivity extends BaseActivity<IViewBase, BasePresenter<IViewB
             case gestureRequestCode:
                 if (resultCode == RESULT_OK && data != null) {
                     // A missing extra is treated as 202.
-                    switch (data.getIntExtra("gesture", 202)) {
-                        case 201://登出
+                    switch (data.getIntExtra("gesture", GestureValidateActivity.RESULT_DATA_GESTURERESULT_FAILED)) {
+                        case GestureValidateActivity.RESULT_DATA_GESTURERESULT_CANCEL://登出
                             showToastMsg(getString(R.string.login_logged_out_tip));
                             goToMainDefault();
                             break;
-                        case 203://手势登录成功
+                        case GestureValidateActivity.RESULT_DATA_GESTURERESULT_SUCCESS://手势登录成功
                             // The stored user is read again because validation may have changed
                             // it; none falls back to logged out.
                             UserInfo userInfo = UserInfo.getLocalUser();
@@ -355,8 +355,8 @@ public class SplashActivity extends BaseActivity<IViewBase, BasePresenter<IViewB
                             }
                             break;
                         // 202 and 204 show the logged-out message and open with the guide extra.
-                        case 202:
-                        case 204:
+                        case GestureValidateActivity.RESULT_DATA_GESTURERESULT_FAILED:
+                        case GestureValidateActivity.RESULT_DATA_GESTURERESULT_OTHER:
                             showToastMsg(getString(R.string.login_logged_out_tip));
                             goToMain(true);
                             break;
