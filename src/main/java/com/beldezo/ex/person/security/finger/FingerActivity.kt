@@ -15,6 +15,7 @@ import com.dravera.finger.interfaces.IFingerCallback
 import com.beldezo.ex.App
 import com.beldezo.ex.R
 import com.beldezo.ex.base.BaseActivity
+import com.beldezo.ex.person.security.SecurityCenterActivity
 import com.beldezo.ex.tools.utils.BgColorUtil
 import com.beldezo.ex.view.cus.BicTitle
 import com.ice.work.lib.base.BasePresenter
@@ -50,7 +51,7 @@ open class  FingerActivity : BaseActivity<FingerActivity, BasePresenter<FingerAc
     override fun leftClick() {
         // Result codes in the "fingerprint" extra are 201 for cancel or the other-account link,
         // 202 for failure or a changed enrollment, and 203 for success.
-        finishWithResult(201)
+        finishWithResult(SecurityCenterActivity.RESULT_DATA_FINGERPRINT_CANCEL)
     }
 
     override fun onBackPressed() {
@@ -123,7 +124,7 @@ open class  FingerActivity : BaseActivity<FingerActivity, BasePresenter<FingerAc
             .setNegativeText(getString(com.beldezo.ex.R.string.common_cancel))
             .setFingerCallback(object : IFingerCallback {
                 override fun onSucceed() {
-                    finishWithResult(203)
+                    finishWithResult(SecurityCenterActivity.RESULT_DATA_FINGERPRINT_SUCCESS)
                 }
 
                 override fun onFailed(cancellationSignal: CancellationSignal) {
@@ -136,7 +137,7 @@ open class  FingerActivity : BaseActivity<FingerActivity, BasePresenter<FingerAc
                         // no attempts left: stop listening and report failure
                         cancellationSignal.cancel()
                         showFailToastMsg(getString(com.beldezo.ex.R.string.login_fingerprint_does_not_match))
-                        finishWithResult(202)
+                        finishWithResult(SecurityCenterActivity.RESULT_DATA_FINGERPRINT_FAILED)
                     }
                 }
 
@@ -155,7 +156,7 @@ open class  FingerActivity : BaseActivity<FingerActivity, BasePresenter<FingerAc
                 // An enrollment change since setup counts as failure (202), not as a retry.
                 override fun onChange() {
                     showFailToastMsg(getString(com.beldezo.ex.R.string.login_phone_biometric_changed))
-                    finishWithResult(202)
+                    finishWithResult(SecurityCenterActivity.RESULT_DATA_FINGERPRINT_FAILED)
                 }
             }).create().startListener(this)
     }
