@@ -22,6 +22,7 @@ import com.beldezo.ex.flutter.FlutterNativeBridge;
 import com.beldezo.ex.flutter.MyFlutterFragmentActivity;
 import com.beldezo.ex.index.MainActivity;
 import com.beldezo.ex.index.guide.GuideActivity;
+import com.beldezo.ex.person.security.SecurityCenterActivity;
 import com.beldezo.ex.person.security.finger.FingerActivity;
 import com.beldezo.ex.person.security.gesture.GestureValidateActivity;
 import com.beldezo.ex.tools.bean.HomeCoin;
@@ -373,8 +374,8 @@ public class SplashActivity extends BaseActivity<IViewBase, BasePresenter<IViewB
                 if (resultCode == RESULT_OK && data != null) {
                     // A missing extra is treated as 202; 201 and 202 open with the guide extra and
                     // no message.
-                    switch (data.getIntExtra("fingerprint", 202)) {
-                        case 203://指纹登录成功
+                    switch (data.getIntExtra("fingerprint", SecurityCenterActivity.RESULT_DATA_FINGERPRINT_FAILED)) {
+                        case SecurityCenterActivity.RESULT_DATA_FINGERPRINT_SUCCESS://指纹登录成功
                             UserInfo userInfo = UserInfo.getLocalUser();
                             if (userInfo != null) {
                                 goToMainWithUser(userInfo);
@@ -382,8 +383,8 @@ public class SplashActivity extends BaseActivity<IViewBase, BasePresenter<IViewB
                                 goToMainDefault();
                             }
                             break;
-                        case 201:
-                        case 202:
+                        case SecurityCenterActivity.RESULT_DATA_FINGERPRINT_CANCEL:
+                        case SecurityCenterActivity.RESULT_DATA_FINGERPRINT_FAILED:
                             goToMain(true);
                             break;
                         default:
