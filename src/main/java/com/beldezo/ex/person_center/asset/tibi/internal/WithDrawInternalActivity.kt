@@ -138,7 +138,7 @@ class WithDrawInternalActivity :
     /**
      * Request code for the transfer screen, matched in onActivityResult.
      */
-    private val requestCode3 = 105
+    private val transferRequestCode = 105
     private var kycLimit: String = ""
 
     companion object {
@@ -270,7 +270,7 @@ class WithDrawInternalActivity :
                     this@WithDrawInternalActivity,
                     "USDT",
                     TransferActivity.TransferAccountType.future,
-                    TransferActivity.TransferAccountType.spot, requestCode3
+                    TransferActivity.TransferAccountType.spot, transferRequestCode
                 )
             }
             R.id.ll_user_account -> {
@@ -781,7 +781,7 @@ class WithDrawInternalActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // After a return from the transfer screen the detail is reloaded, whatever the resultCode,
         // so the available balance reflects the transfer.
-        if (requestCode == requestCode3) {
+        if (requestCode == transferRequestCode) {
             assetDetail?.let {
                 loadAssetDetail(it.asset_code)
             }
