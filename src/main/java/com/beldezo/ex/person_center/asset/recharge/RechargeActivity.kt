@@ -342,15 +342,15 @@ class RechargeActivity : BaseActivity<IRechargeView, RechargePresenter>(), IRech
         // 二级文字颜色
         val gray = ContextCompat.getColor(context, if (App.app.isLight) R.color.bic_light_grey_color else R.color.bic_deep_grey_color)
         // 次级颜色
-        val smairColor = ContextCompat.getColor(context, if (App.app.isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color)
+        val secondaryColor = ContextCompat.getColor(context, if (App.app.isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color)
 
         tvDepositMemoFlag?.setTextColor(gray)
         tvArrivalFlag?.setTextColor(gray)
         tvMinimumFlag?.setTextColor(gray)
         tvDepositAddressFlag?.setTextColor(gray)
         tvContractAddressFlag?.setTextColor(gray)
-        tvnetworkFlag?.setTextColor(smairColor)
-        tvDepositTip?.setTextColor(smairColor)
+        tvnetworkFlag?.setTextColor(secondaryColor)
+        tvDepositTip?.setTextColor(secondaryColor)
 
 
     }
