@@ -310,20 +310,20 @@ class EarnWalletFragment:
                     background = null
                 }
             }
-            val rRadio = R.color.bic_text_color_dark
-            val dRadio = R.color.bic_white_input_bg_color_dark
+            val lightBgColorRes = R.color.bic_text_color_dark
+            val darkBgColorRes = R.color.bic_white_input_bg_color_dark
             // One colour is shared by the list top, the content card and the refresh background.
-            val radio = if (isLight) rRadio else dRadio
+            val bgColorRes = if (isLight) lightBgColorRes else darkBgColorRes
             listTopView?.run {
                 val dp = ScreenUtil.dip2px(App.context, 10f).toFloat()
-                ShapeUtil.instance.setFillViewRadio(App.context, this, radio, floatArrayOf(dp, dp, dp, dp, 0f, 0f, 0f, 0f))
+                ShapeUtil.instance.setFillViewRadio(App.context, this, bgColorRes, floatArrayOf(dp, dp, dp, dp, 0f, 0f, 0f, 0f))
             }
             topRootLayout?.setBackgroundColor(ContextCompat.getColor(App.context, if (isLight) R.color.bic_gary_bg_color else R.color.bic_text_color_light))
             topContentLayout?.run {
-                ShapeUtil.instance.setFillViewRadio(App.context, this, radio, ScreenUtil.dip2px(App.context, 10f).toFloat())
+                ShapeUtil.instance.setFillViewRadio(App.context, this, bgColorRes, ScreenUtil.dip2px(App.context, 10f).toFloat())
             }
 
-            setRefreshBG(ContextCompat.getColor(App.context, radio))
+            setRefreshBG(ContextCompat.getColor(App.context, bgColorRes))
 
             val dark = ContextCompat.getColor(App.context, (if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark))
 
