@@ -16,7 +16,7 @@ interface OnWalletFragmentOperationListener : IRequestVisibilityListener {
     fun convertToBTC(assetCode: String, amount: Double): String
     fun onChangeCurrencyClick()
     val currencyName: String
-    val hideTextStr1: String
+    val hideTextStr: String
 
     fun convertToCurrency(showSymbol: Boolean, assetCode: String, amount: Double): String
     fun onHideSmallClick()

@@ -255,7 +255,7 @@ class WalletAssetFragment :
     }
 
     override fun hideText(): String {
-        return operationListener?.hideTextStr1 ?: ""
+        return operationListener?.hideTextStr ?: ""
     }
 
     override fun getSpotTodayPrice(todayPnlData: TodayPnlData?) {
@@ -588,7 +588,7 @@ class WalletAssetFragment :
             } else {
                 R.color.bic_text_color_dark
             }
-            displayText = operationListener?.hideTextStr1.orEmpty()
+            displayText = operationListener?.hideTextStr.orEmpty()
         } else {
             val pnlAmount = operationListener?.convertToCurrency(
                 true,

@@ -227,7 +227,7 @@ class CopyTradingWalletFragment :
 
     private fun updateBalanceTexts() {
         if (balanceHidden) {
-            val hide = operationListener?.hideTextStr1
+            val hide = operationListener?.hideTextStr
             totalText?.text = hide
             totalPriceText?.text = hide
         } else {

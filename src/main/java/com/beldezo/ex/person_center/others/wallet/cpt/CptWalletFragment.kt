@@ -424,7 +424,7 @@ class CptWalletFragment : BaseViewPagerFragment<ICptWalletView, CptWalletPresent
             // The hidden state masks all six figures with the host's placeholder. Without a
             // listener they become empty.
             if (assetHidden) {
-                val hideStr = listener?.hideTextStr1 ?: ""
+                val hideStr = listener?.hideTextStr ?: ""
                 totalValueText?.text = hideStr
                 totalValuePriceText?.text = hideStr
                 positionTotalAmountText?.text = hideStr

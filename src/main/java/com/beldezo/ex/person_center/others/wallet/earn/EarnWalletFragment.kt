@@ -256,7 +256,7 @@ class EarnWalletFragment:
 
         if (hideBalance) {
             // With no listener the hide text is null, so both fields end up blank.
-            val hideText = operationListener?.hideTextStr1
+            val hideText = operationListener?.hideTextStr
             totalEarningsBtc?.text = hideText
             totalYesterdayBtc?.text = hideText
         } else {
@@ -275,7 +275,7 @@ class EarnWalletFragment:
     // and to a BTC figure. For example, 0.0 still goes through both conversions.
     private fun updateTotalTexts() {
         if (hideBalance) {
-            val hideText = operationListener?.hideTextStr1
+            val hideText = operationListener?.hideTextStr
             totalDepositedBtc?.text = hideText
             fixUnit?.text = hideText
         } else {
@@ -286,7 +286,7 @@ class EarnWalletFragment:
 
     // Falls back to "" when no listener is set.
     override val hideText: String
-        get() = operationListener?.hideTextStr1 ?: ""
+        get() = operationListener?.hideTextStr ?: ""
 
     // Only the deposited and BTC texts depend on the currency. The earnings texts are not
     // converted, so they are not redrawn.

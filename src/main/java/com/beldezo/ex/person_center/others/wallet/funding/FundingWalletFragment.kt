@@ -251,7 +251,7 @@ class FundingWalletFragment : BaseNewListFragment<IFundingWalletView, FundingWal
 
     override fun hideText(): String {
         // With no listener attached, an empty string is shown.
-        return operationListener?.hideTextStr1 ?: ""
+        return operationListener?.hideTextStr ?: ""
     }
 
     override fun getShowAmount(amount: Double, precision: Int): String {
@@ -419,7 +419,7 @@ class FundingWalletFragment : BaseNewListFragment<IFundingWalletView, FundingWal
                 // While balances are hidden, both totals show the listener's mask text instead of
                 // numbers.
                 if (hideBalance) {
-                    val hideText = operationListener?.hideTextStr1 ?: ""
+                    val hideText = operationListener?.hideTextStr ?: ""
                     totalText?.text = hideText
                     totalPriceText?.text = hideText
                 } else {

@@ -191,7 +191,7 @@ public class FuturesWalletFragment extends NewBaseListFragment<IFuturesWalletVie
         // posts TotalFuturesAssetChange.
         scheduleTotalValueUpdate();
         if(balanceHidden){
-            String limitText = operationListener != null ? operationListener.getHideTextStr1() : "";
+            String limitText = operationListener != null ? operationListener.getHideTextStr() : "";
             bonus.setText(limitText);
         }else {
             bonus.setText(StringUtil.getInstance().formatDecimalToString(bonusBalance, 4));
@@ -258,7 +258,7 @@ public class FuturesWalletFragment extends NewBaseListFragment<IFuturesWalletVie
     public final void updateUnrealizedPnlUi() {
         // When hidden, the listener supplies the mask text, or "" without a listener.
         if(balanceHidden){
-            String unrealizedPnlStr = operationListener != null ? operationListener.getHideTextStr1() : "";
+            String unrealizedPnlStr = operationListener != null ? operationListener.getHideTextStr() : "";
             unrealizedPnl.setText(unrealizedPnlStr);
         }else {
             unrealizedPnl.setText(StringUtil.getInstance().formatDecimalToString(unrealizedPnlTotal, 4));
@@ -270,7 +270,7 @@ public class FuturesWalletFragment extends NewBaseListFragment<IFuturesWalletVie
      */
     public final void updateWalletBalanceUi() {
         if(balanceHidden){
-            String walletBalanceStr = operationListener != null ? operationListener.getHideTextStr1() : "";
+            String walletBalanceStr = operationListener != null ? operationListener.getHideTextStr() : "";
             walletBalance.setText(walletBalanceStr);
         }else {
             // Wallet balance leaves out unrealized PnL; adding it gives the total value.
@@ -280,7 +280,7 @@ public class FuturesWalletFragment extends NewBaseListFragment<IFuturesWalletVie
 
     public final void updateAvailableMarginUi() {
         if(balanceHidden){
-            String availableMarginEquivalentStr = operationListener != null ? operationListener.getHideTextStr1() : "";
+            String availableMarginEquivalentStr = operationListener != null ? operationListener.getHideTextStr() : "";
             availableMarginEquivalent.setText(availableMarginEquivalentStr);
         }else {
             // Only losses reduce the available margin; gains never add to it. Example: isolated
@@ -299,7 +299,7 @@ public class FuturesWalletFragment extends NewBaseListFragment<IFuturesWalletVie
         String totalBtcStr = operationListener != null ? operationListener.convertToBTC("USDT", totalValue) : "";
 
         if (balanceHidden) {
-            String defaultHideStr = operationListener != null ? operationListener.getHideTextStr1() : "";
+            String defaultHideStr = operationListener != null ? operationListener.getHideTextStr() : "";
             totalValuePrice.setText(defaultHideStr);
             totalValueText.setText(defaultHideStr);
         } else {
@@ -348,7 +348,7 @@ public class FuturesWalletFragment extends NewBaseListFragment<IFuturesWalletVie
         if (balanceHidden) {
             // Hidden and zero values use the neutral text color.
             todayPnlColor = App.getApp().isLight ? R.color.bic_white_input_bg_color_dark : R.color.bic_text_color_dark;
-            todayPnlStr = operationListener != null ? operationListener.getHideTextStr1() : "";
+            todayPnlStr = operationListener != null ? operationListener.getHideTextStr() : "";
         } else {
            // The "+" is added only for positive values. Output uses two decimals and a " USDT"
            // suffix.

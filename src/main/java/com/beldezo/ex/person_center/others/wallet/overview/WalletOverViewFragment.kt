@@ -240,8 +240,8 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
         val totalPrice: String?
         val totalUsdt: String?
         if (isHideTotalAsset) {
-            totalPrice = operationListener?.hideTextStr1
-            totalUsdt = operationListener?.hideTextStr1
+            totalPrice = operationListener?.hideTextStr
+            totalUsdt = operationListener?.hideTextStr
             totalPriceView?.text = totalPrice
             totalView?.text = totalUsdt
         } else {
@@ -495,7 +495,7 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
     }
 
     override val hideText: String
-        get() = operationListener?.hideTextStr1 ?: ""
+        get() = operationListener?.hideTextStr ?: ""
 
     /**
      * 今日盈亏值
@@ -512,7 +512,7 @@ class WalletOverViewFragment : NewBaseListFragment<IWalletOverView, WalletOverVi
         var todayPnlStr = ""
         val color: Int
         if (isHideTotalAsset) {
-            todayPnlStr = operationListener?.hideTextStr1?:""
+            todayPnlStr = operationListener?.hideTextStr?:""
             color = if (App.app.isLight) R.color.bic_white_input_bg_color_dark else R.color.bic_text_color_dark
         } else {
             // Only positive values get a "+"; zero and negative values get no added sign. Example:

@@ -332,7 +332,7 @@ class SecWalletFragment : BaseFragment<SecWalletFragment, SecWalletPresenter>(),
     override val currencyName: String
         get() = App.app.priceType.priceName
 
-    override val hideTextStr1: String
+    override val hideTextStr: String
         get() = HIDE_TEXT
 
     /**
