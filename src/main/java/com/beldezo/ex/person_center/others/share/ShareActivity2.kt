@@ -285,8 +285,7 @@ class ShareActivity2 : BaseActivity<ShareActivity2, BasePresenter<ShareActivity2
         intent.action = Intent.ACTION_SEND
         intent.putExtra(Intent.EXTRA_STREAM, uri)
         intent.type = "image/*"
-        val intent4 = Intent.createChooser(intent, "Share")
-        startActivity(intent4)
+        startActivity(Intent.createChooser(intent, "Share"))
     }
 
     private fun updateInviteInfo(inviteCode: String, url: String) {
