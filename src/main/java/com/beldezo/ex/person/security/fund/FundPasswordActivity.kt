@@ -173,11 +173,11 @@ class FundPasswordActivity : BaseActivity<IFundPasswordView, FundPasswordPresent
     }
 
     /**
-     * `is` only picks the message. Only set mode updates the cached user, so later screens see a
+     * addMode only picks the message. Only set mode updates the cached user, so later screens see a
      * fund password as set without a reload.
      */
-    override fun onSetSuccess(`is`: Boolean) {
-        showToast(getString(if (`is`) R.string.common_successfully_set else R.string.common_changed_successfully), false)
+    override fun onSetSuccess(addMode: Boolean) {
+        showToast(getString(if (addMode) R.string.common_successfully_set else R.string.common_changed_successfully), false)
         if (isSet) {
             val u = (application as App).userInfo
             if (u != null) {
