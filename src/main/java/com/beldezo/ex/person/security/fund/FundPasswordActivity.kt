@@ -179,10 +179,10 @@ class FundPasswordActivity : BaseActivity<IFundPasswordView, FundPasswordPresent
     override fun onSetSuccess(addMode: Boolean) {
         showToast(getString(if (addMode) R.string.common_successfully_set else R.string.common_changed_successfully), false)
         if (isSet) {
-            val u = (application as App).userInfo
-            if (u != null) {
-                u.withdraw_password_set = 1
-                UserInfo.putLocalUser(u)
+            val user = (application as App).userInfo
+            if (user != null) {
+                user.withdraw_password_set = 1
+                UserInfo.putLocalUser(user)
             }
         }
         // Without isResultGo no result is set, so the caller gets the default result.
@@ -230,8 +230,8 @@ class FundPasswordActivity : BaseActivity<IFundPasswordView, FundPasswordPresent
         // Created once and reused for later submits.
         if (safeDialog == null) safeDialog = FundPasswordSafeDialog(this, this)
 
-        val u = (application as App).userInfo
-        if (u == null) {
+        val user = (application as App).userInfo
+        if (user == null) {
             showToastMsg(getString(R.string.error))
             return
         }
@@ -239,15 +239,15 @@ class FundPasswordActivity : BaseActivity<IFundPasswordView, FundPasswordPresent
             showToastMsg(getString(R.string.error))
             return
         }
-        if (validateBean!!.isPhone && TextUtils.isEmpty(u.phone)) {
+        if (validateBean!!.isPhone && TextUtils.isEmpty(user.phone)) {
             showToastMsg(getString(R.string.error))
             return
         }
-        if (validateBean!!.isEmail && TextUtils.isEmpty(u.email)) {
+        if (validateBean!!.isEmail && TextUtils.isEmpty(user.email)) {
             showToastMsg(getString(R.string.error))
             return
         }
-        if (validateBean!!.isTwoStep && !u.isStepSet) {
+        if (validateBean!!.isTwoStep && !user.isStepSet) {
             showToastMsg(getString(R.string.error))
             return
         }
@@ -257,8 +257,8 @@ class FundPasswordActivity : BaseActivity<IFundPasswordView, FundPasswordPresent
             isSet,
             ps,
             conPs,
-            if (validateBean!!.isPhone) u.phone!! else "",
-            if (validateBean!!.isEmail) u.email!! else "",
+            if (validateBean!!.isPhone) user.phone!! else "",
+            if (validateBean!!.isEmail) user.email!! else "",
             validateBean!!.isTwoStep
         )
     }
