@@ -190,24 +190,24 @@ public class SecurityCenterActivity extends BaseActivity {
                 goToActivity(new Intent(SecurityCenterActivity.this, TibiWhiteListActivity.class));
                 break;
             case R.id.ll_set_fundpassword://资金密码
-                Intent intent1 = new Intent(SecurityCenterActivity.this, FundPasswordActivity.class);
+                Intent fundPasswordIntent = new Intent(SecurityCenterActivity.this, FundPasswordActivity.class);
                 if (null != userInfo && userInfo.isSetWithdrawPwd()) {
                     // The "isSet" extra is added, as false, only when a withdraw password already
                     // exists; otherwise it is absent.
-                    intent1.putExtra("isSet", false);
+                    fundPasswordIntent.putExtra("isSet", false);
                 }
-                goToActivity(intent1);
+                goToActivity(fundPasswordIntent);
                 break;
             case R.id.ll_phone_auth:
                 if (null != userInfo) {
                     if (!userInfo.isBindPhone()) {
                         goToActivity(new Intent(SecurityCenterActivity.this, BindPhoneActivity.class));
                     } else {
-                        Intent intent2 = new Intent(SecurityCenterActivity.this, BindDetailActivity.class);
+                        Intent bindDetailIntent = new Intent(SecurityCenterActivity.this, BindDetailActivity.class);
                         // BindDetailActivity type values: 1 phone, 2 email, 3 Google
                         // authenticator.
-                        intent2.putExtra("type", 1);
-                        goToActivity(intent2);
+                        bindDetailIntent.putExtra("type", 1);
+                        goToActivity(bindDetailIntent);
                     }
                 }
                 break;
@@ -216,9 +216,9 @@ public class SecurityCenterActivity extends BaseActivity {
                     if (!userInfo.isBindEmail()) {
                         goToActivity(new Intent(SecurityCenterActivity.this, BindEmailActiivty.class));
                     } else {
-                        Intent intent2 = new Intent(SecurityCenterActivity.this, BindDetailActivity.class);
-                        intent2.putExtra("type", 2);
-                        goToActivity(intent2);
+                        Intent bindDetailIntent = new Intent(SecurityCenterActivity.this, BindDetailActivity.class);
+                        bindDetailIntent.putExtra("type", 2);
+                        goToActivity(bindDetailIntent);
                     }
                 }
                 break;
@@ -227,9 +227,9 @@ public class SecurityCenterActivity extends BaseActivity {
                     if (!userInfo.isStepSet()) {
                         goToActivity(new Intent(SecurityCenterActivity.this, GoogleKeyGuidActivity.class));
                     } else {
-                        Intent intent2 = new Intent(SecurityCenterActivity.this, BindDetailActivity.class);
-                        intent2.putExtra("type", 3);
-                        goToActivity(intent2);
+                        Intent bindDetailIntent = new Intent(SecurityCenterActivity.this, BindDetailActivity.class);
+                        bindDetailIntent.putExtra("type", 3);
+                        goToActivity(bindDetailIntent);
                     }
                 }
                 break;
