@@ -28,6 +28,7 @@ import com.beldezo.ex.person.security.manage.ManageAccountActivity;
 import com.beldezo.ex.person.security.white.TibiWhiteListActivity;
 import com.beldezo.ex.tools.bean.UserInfo;
 import com.beldezo.ex.tools.utils.BgColorUtil;
+import com.beldezo.ex.tools.utils.Constants;
 import com.beldezo.ex.view.cus.BicTitle;
 import com.ice.work.lib.utils.SpUtils;
 
@@ -206,7 +207,7 @@ public class SecurityCenterActivity extends BaseActivity {
                         Intent bindDetailIntent = new Intent(SecurityCenterActivity.this, BindDetailActivity.class);
                         // BindDetailActivity type values: 1 phone, 2 email, 3 Google
                         // authenticator.
-                        bindDetailIntent.putExtra("type", 1);
+                        bindDetailIntent.putExtra("type", Constants.TYPE_PHONE);
                         goToActivity(bindDetailIntent);
                     }
                 }
@@ -217,7 +218,7 @@ public class SecurityCenterActivity extends BaseActivity {
                         goToActivity(new Intent(SecurityCenterActivity.this, BindEmailActiivty.class));
                     } else {
                         Intent bindDetailIntent = new Intent(SecurityCenterActivity.this, BindDetailActivity.class);
-                        bindDetailIntent.putExtra("type", 2);
+                        bindDetailIntent.putExtra("type", Constants.TYPE_EMAIL);
                         goToActivity(bindDetailIntent);
                     }
                 }
@@ -228,7 +229,7 @@ public class SecurityCenterActivity extends BaseActivity {
                         goToActivity(new Intent(SecurityCenterActivity.this, GoogleKeyGuidActivity.class));
                     } else {
                         Intent bindDetailIntent = new Intent(SecurityCenterActivity.this, BindDetailActivity.class);
-                        bindDetailIntent.putExtra("type", 3);
+                        bindDetailIntent.putExtra("type", Constants.TYPE_GOOGLE);
                         goToActivity(bindDetailIntent);
                     }
                 }
