@@ -23,6 +23,7 @@ import com.beldezo.ex.person.security.bind.google.GoogleKeyGuidActivity;
 import com.beldezo.ex.tools.bean.UserInfo;
 import com.beldezo.ex.tools.bean.ValidateBean;
 import com.beldezo.ex.tools.utils.BgColorUtil;
+import com.beldezo.ex.tools.utils.Constants;
 import com.beldezo.ex.view.cus.BicTitle;
 import com.beldezo.ex.widget.dialog.cp.BeldezoDialog;
 import com.ice.work.lib.base.CreatePresenter;
@@ -187,13 +188,13 @@ public class BindDetailActivity extends BaseActivity<IBindDetailView, BindDetail
         String tip2;
         // Any type other than 1 or 2 gets the google texts.
         switch (this.type) {
-            case 1:// phone change tip
+            case Constants.TYPE_PHONE:// phone change tip
                 changeTip = R.string.personal_change_phone_verification;
                 tip2 = getString(R.string.personal_change_phone_number_tips_1) + "\n" +
                         getString(R.string.personal_change_phone_number_tips_2) + "\n" +
                         getString(R.string.personal_change_phone_number_tips_3);
                 break;
-            case 2: // email change tip
+            case Constants.TYPE_EMAIL: // email change tip
                 changeTip = R.string.personal_are_you_sure;
                 tip2 = getString(R.string.personal_change_email_tips_2) + "\n" +
                         getString(R.string.personal_change_email_tips_3);
@@ -310,21 +311,21 @@ public class BindDetailActivity extends BaseActivity<IBindDetailView, BindDetail
         String changeText = "";
         String titleText = "";
         switch (this.type) {
-            case 1:// phone
+            case Constants.TYPE_PHONE:// phone
                 this.verifyUrl = NetworkUrl.INSTANCE.getClosePhoneUrl();
                 this.useType = SafeValidateDialog.UseType.closePhoneVerification;
                 typeText = getString(R.string.personal_phone_number_title);
                 changeText = getString(R.string.personal_change_phone_verification);
                 titleText = getString(R.string.personal_phone_verification);
                 break;
-            case 2: // email
+            case Constants.TYPE_EMAIL: // email
                 this.verifyUrl = NetworkUrl.INSTANCE.getCloseEmailUrl();
                 this.useType = SafeValidateDialog.UseType.closeEmialVerification;
                 typeText = getString(R.string.login_email);
                 changeText = getString(R.string.personal_change_email_verification);
                 titleText = getString(R.string.personal_email_verification);
                 break;
-            case 3: // google
+            case Constants.TYPE_GOOGLE: // google
                 this.verifyUrl = NetworkUrl.INSTANCE.getCloseTwoStepUrl();
                 typeText = getString(R.string.personal_google_authenticator_title);
                 changeText = getString(R.string.personal_change_google_authentication);
