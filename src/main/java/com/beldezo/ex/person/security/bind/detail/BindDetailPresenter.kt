@@ -7,6 +7,7 @@ import com.beldezo.ex.common.network.NetworkUrl
 import com.beldezo.ex.data.message.BeldeZoMessage
 import com.beldezo.ex.data.message.MessageTypeEnum
 import com.beldezo.ex.tools.bean.ValidateBean
+import com.beldezo.ex.tools.utils.Constants
 import com.beldezo.ex.tools.utils.DataUtils
 import com.ice.work.lib.HttpProxy
 import com.ice.work.lib.base.BasePresenter
@@ -75,13 +76,13 @@ class BindDetailPresenter : BasePresenter<IBindDetailView>() {
                             // Here type uses screen numbering, and an unknown type counts as not
                             // open.
                             val isOpen = when (type) {
-                                1 -> {
+                                Constants.TYPE_PHONE -> {
                                     validateBean!!.isPhone
                                 }
-                                2 -> {
+                                Constants.TYPE_EMAIL -> {
                                     validateBean!!.isEmail
                                 }
-                                3 -> {
+                                Constants.TYPE_GOOGLE -> {
                                     validateBean!!.isTwoStep
                                 }
                                 else -> {
@@ -109,9 +110,9 @@ class BindDetailPresenter : BasePresenter<IBindDetailView>() {
         // Converts screen numbering to server numbering; for example, email screen 2 posts "0",
         // and unknown values also post "0".
         val newType = when (type) {
-            1 -> 1
-            2 -> 0
-            3 -> 2
+            Constants.TYPE_PHONE -> 1
+            Constants.TYPE_EMAIL -> 0
+            Constants.TYPE_GOOGLE -> 2
             else -> 0
         }
         val param = hashMapOf(
