@@ -747,8 +747,8 @@ public class WebActivity extends BaseActivity<WebActivity, BasePresenter<WebActi
                     if (futuresParamsObj != null) {
                         String number = futuresParamsObj.optString("number");
                         String total = futuresParamsObj.optString("total");
-                        FuturesInsuranceFragment.FuturesInsuranceShareData data1 = new FuturesInsuranceFragment.FuturesInsuranceShareData(number, total);
-                        ShareActivity.Companion.openFuturesInsurance(this, data1);
+                        FuturesInsuranceFragment.FuturesInsuranceShareData insuranceShareData = new FuturesInsuranceFragment.FuturesInsuranceShareData(number, total);
+                        ShareActivity.Companion.openFuturesInsurance(this, insuranceShareData);
                     }
                     break;
                 case "share_copyTrading":
@@ -765,8 +765,8 @@ public class WebActivity extends BaseActivity<WebActivity, BasePresenter<WebActi
                         String aum = tradingParams.optString("aum");
                         String nickname = tradingParams.optString("nickname");
                         String avatar = tradingParams.optString("avatar");
-                        CopyTradingShareData data1 = new CopyTradingShareData(nickname, avatar, pnl, roi, aum);
-                        ShareActivity.Companion.openCopyTradingShare(this, data1);
+                        CopyTradingShareData copyTradingShareData = new CopyTradingShareData(nickname, avatar, pnl, roi, aum);
+                        ShareActivity.Companion.openCopyTradingShare(this, copyTradingShareData);
                     }
                     break;
                 case "share_earn":
