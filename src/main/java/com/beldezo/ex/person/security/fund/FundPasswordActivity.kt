@@ -151,20 +151,20 @@ class FundPasswordActivity : BaseActivity<IFundPasswordView, FundPasswordPresent
             showToast(getString(R.string.loadding), false)
             return
         }
-        val ps = etPassword.getContent()
-        val conPs = etConfirmPassword.getContent()
+        val password = etPassword.getContent()
+        val confirmPassword = etConfirmPassword.getContent()
         // Checks run in order: new password empty, confirmation empty, mismatch, then the fund
         // password rule. Only the first failing one is reported.
-        if (TextUtils.isEmpty(ps)) {
+        if (TextUtils.isEmpty(password)) {
             showToastMsg(getString(R.string.login_enter_new_password))
-        } else if (TextUtils.isEmpty(conPs)) {
+        } else if (TextUtils.isEmpty(confirmPassword)) {
             showToastMsg(getString(R.string.login_confirm_new_password))
-        } else if (ps != conPs) {
+        } else if (password != confirmPassword) {
             showToast(getString(R.string.login_inconsistent_password), false)
-        } else if (!ValidateUtils.fundPwdRule(ps)) {
+        } else if (!ValidateUtils.fundPwdRule(password)) {
             showToastMsg(getString(R.string.personal_fund_password_digit))
         } else {
-            showSafeDialog(ps, conPs)
+            showSafeDialog(password, confirmPassword)
         }
     }
 
@@ -226,7 +226,7 @@ class FundPasswordActivity : BaseActivity<IFundPasswordView, FundPasswordPresent
      * Each check the account requires needs matching data on the user. A required phone or email
      * must be non-empty, and two-step must be set up. Otherwise only a generic error is shown.
      */
-    private fun showSafeDialog(ps: String, conPs: String) {
+    private fun showSafeDialog(password: String, confirmPassword: String) {
         // Created once and reused for later submits.
         if (safeDialog == null) safeDialog = FundPasswordSafeDialog(this, this)
 
@@ -255,8 +255,8 @@ class FundPasswordActivity : BaseActivity<IFundPasswordView, FundPasswordPresent
         // !! here holds. Checks that are not required pass "".
         safeDialog!!.show(
             isSet,
-            ps,
-            conPs,
+            password,
+            confirmPassword,
             if (validateBean!!.isPhone) user.phone!! else "",
             if (validateBean!!.isEmail) user.email!! else "",
             validateBean!!.isTwoStep
