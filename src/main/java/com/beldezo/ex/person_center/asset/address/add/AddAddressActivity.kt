@@ -201,8 +201,8 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
                             // an empty string.
                             val mobile = if (validateInfo!!.isPhone) userInfo.phone else ""
                             val email = if (validateInfo!!.isEmail) userInfo.email else ""
-                            val code = validateInfo!!.isTwoStep
-                            verifyDialog?.show(mobile!!, email!!, code)
+                            val hasTwoStep = validateInfo!!.isTwoStep
+                            verifyDialog?.show(mobile!!, email!!, hasTwoStep)
                         }
                     }
                 } else {
@@ -593,8 +593,8 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
             }
             val mobile = if (validateInfo!!.isPhone) userInfo.phone else ""
             val email = if (validateInfo!!.isEmail) userInfo.email else ""
-            val code = validateInfo!!.isTwoStep
-            verifyDialog?.show(mobile!!, email!!, code)
+            val hasTwoStep = validateInfo!!.isTwoStep
+            verifyDialog?.show(mobile!!, email!!, hasTwoStep)
         }
     }
 
