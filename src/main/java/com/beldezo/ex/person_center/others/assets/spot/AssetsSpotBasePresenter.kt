@@ -56,7 +56,7 @@ abstract class AssetsSpotBasePresenter <V : IAssetsSpotBaseView> : AssetsBasePre
                     }
                     // The cache is filled before the view is notified, so loadSpot implementations
                     // can read it from the callback.
-                    IntroMap.putSpotAllAssets(spots as List<NewAssetData>)
+                    IntroMap.putSpotAllAssets(spots)
                     view?.onAllSpotSuccess()
                 }
             }
