@@ -38,9 +38,9 @@ abstract class BaseHomeFragment<MyView : IBaseHomeView, MyPresenter : BaseHomePr
 
     private var headerContent: FrameLayout? = null
 
-    private var visibilityListener2: IRequestVisibilityListener? = null
+    private var parentVisibilityListener: IRequestVisibilityListener? = null
 
-    private var adapter3: HomeCoinAdapter? = null
+    private var coinAdapter: HomeCoinAdapter? = null
 
     // Data received while not in front, delivered once the fragment becomes visible
     private var pendingData: List<IMarketDetailData>? = null
@@ -60,9 +60,9 @@ abstract class BaseHomeFragment<MyView : IBaseHomeView, MyPresenter : BaseHomePr
     override fun getListAdapter(): HomeCoinAdapter {
         // Reads the theme and isSpot once, at creation; later theme changes go through
         // reloadTheme.
-        adapter3 = HomeCoinAdapter(requireContext(), listBaseData, App.app.isLight, isSpot())
-        adapter3?.setHeaderView(createHeaderView())
-        return adapter3!!
+        coinAdapter = HomeCoinAdapter(requireContext(), listBaseData, App.app.isLight, isSpot())
+        coinAdapter?.setHeaderView(createHeaderView())
+        return coinAdapter!!
     }
 
     abstract fun observeDataSource()
@@ -117,7 +117,7 @@ abstract class BaseHomeFragment<MyView : IBaseHomeView, MyPresenter : BaseHomePr
      * skipped.
      */
     open fun reloadTheme(isLight: Boolean, @ColorInt textColor: Int, @ColorInt flagTextColor: Int) {
-        adapter3?.changeTheme(isLight)
+        coinAdapter?.changeTheme(isLight)
         nameText?.setTextColor(flagTextColor)
         lastPriceText?.setTextColor(flagTextColor)
         changeText?.setTextColor(flagTextColor)
@@ -161,7 +161,7 @@ abstract class BaseHomeFragment<MyView : IBaseHomeView, MyPresenter : BaseHomePr
      * @param requestParentListener 监听器
      */
     fun setHomeListener(requestParentListener: IRequestVisibilityListener) {
-        this.visibilityListener2 = requestParentListener
+        this.parentVisibilityListener = requestParentListener
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -211,7 +211,7 @@ abstract class BaseHomeFragment<MyView : IBaseHomeView, MyPresenter : BaseHomePr
         // Front only when this fragment's own check passes and the parent listener also reports
         // front. Until setHomeListener is called this is always false, so updates stay pending.
         return if (super.isOnFront()) {
-            visibilityListener2?.onFront() ?: false
+            parentVisibilityListener?.onFront() ?: false
         } else {
             false
         }

@@ -22,7 +22,7 @@ import com.ice.work.lib.base.IViewBase
  */
 abstract class HomeChildrenFragment<V : IViewBase, P : BasePresenter<V>> : BaseFragment<V, P>() {
 
-    private var visibilityListener3: IRequestVisibilityListener? = null
+    private var parentVisibilityListener: IRequestVisibilityListener? = null
 
     @BindView(R.id.newTabLayout)
     @JvmField
@@ -115,7 +115,7 @@ abstract class HomeChildrenFragment<V : IViewBase, P : BasePresenter<V>> : BaseF
     override fun isOnFront(): Boolean {
         // False when no listener is set, same rule as the child tabs.
         return if (super.isOnFront()) {
-            visibilityListener3?.onFront() ?: false
+            parentVisibilityListener?.onFront() ?: false
         } else {
             false
         }
@@ -127,7 +127,7 @@ abstract class HomeChildrenFragment<V : IViewBase, P : BasePresenter<V>> : BaseF
      * @param listener 监听器
      */
     fun setHomeListener(listener: IRequestVisibilityListener) {
-        visibilityListener3 = listener
+        parentVisibilityListener = listener
     }
 
     /**
