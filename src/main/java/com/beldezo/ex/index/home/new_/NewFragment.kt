@@ -25,13 +25,13 @@ import kotlinx.coroutines.launch
 @CreatePresenter(NewPresenter::class)
 class NewFragment : BaseHomeFragment<INewView, NewPresenter>(), INewView {
 
-    private var headerView2: View? = null
+    private var newHeaderView: View? = null
     private var titleListView: RecyclerView? = null
     private var lineView: View? = null
     private var titleNameText: TextView? = null
     private var titleTimeText: TextView? = null
-    private var adapter4: HomeNewAdapter? = null
-    private var pendingData2: List<HomeCoin>? = null
+    private var upcomingAdapter: HomeNewAdapter? = null
+    private var pendingUpcomingCoins: List<HomeCoin>? = null
 
     /**
      * Holds the upcoming "NEW" coins shown in the header list, not the tradable ones.
@@ -39,13 +39,13 @@ class NewFragment : BaseHomeFragment<INewView, NewPresenter>(), INewView {
     val coins = mutableListOf<HomeCoin>()
     override fun getOtherHeaderView(): View? {
         // Inflated with a null parent, so the layout root's own layout params are not applied.
-        headerView2 = LayoutInflater.from(requireContext())
+        newHeaderView = LayoutInflater.from(requireContext())
             .inflate(R.layout.fragment_header_new, null)
-        titleListView = headerView2?.findViewById(R.id.rv_new_title_list)
-        lineView = headerView2?.findViewById(R.id.v_new_line)
-        titleNameText = headerView2?.findViewById(R.id.tv_new_title_name)
-        titleTimeText = headerView2?.findViewById(R.id.tv_new_title_time)
-        return headerView2
+        titleListView = newHeaderView?.findViewById(R.id.rv_new_title_list)
+        lineView = newHeaderView?.findViewById(R.id.v_new_line)
+        titleNameText = newHeaderView?.findViewById(R.id.tv_new_title_name)
+        titleTimeText = newHeaderView?.findViewById(R.id.tv_new_title_time)
+        return newHeaderView
     }
 
     fun refreshOnUiThread() {
@@ -56,9 +56,9 @@ class NewFragment : BaseHomeFragment<INewView, NewPresenter>(), INewView {
 
     companion object {
         private fun updateListAndEmptyView(fragment: NewFragment) {
-            fragment.adapter4?.notifyDataSetChanged()
+            fragment.upcomingAdapter?.notifyDataSetChanged()
             // The header is hidden whenever there are no upcoming coins.
-            fragment.headerView2?.visibility = if (fragment.coins.size > 0) View.VISIBLE else View.GONE
+            fragment.newHeaderView?.visibility = if (fragment.coins.size > 0) View.VISIBLE else View.GONE
         }
     }
 
@@ -70,9 +70,9 @@ class NewFragment : BaseHomeFragment<INewView, NewPresenter>(), INewView {
                 val newCoins = all.filter { it.hasFlag("NEW") }
                 // allowdeal_at is in seconds, so it is scaled to milliseconds; 100 becomes 100000.
                 // Coins with a null allowdeal_at fall into neither list.
-                val p1 = newCoins.filter { it.allowdeal_at?.let { t -> t * 1000 <= now } == true }.sortedBy { it.flag_order }
-                val p2 = newCoins.filter { it.allowdeal_at?.let { t -> t * 1000 > now } == true }.sortedBy { it.flag_order }
-                Pair(p1, p2)
+                val tradableCoins = newCoins.filter { it.allowdeal_at?.let { t -> t * 1000 <= now } == true }.sortedBy { it.flag_order }
+                val upcomingCoins = newCoins.filter { it.allowdeal_at?.let { t -> t * 1000 > now } == true }.sortedBy { it.flag_order }
+                Pair(tradableCoins, upcomingCoins)
             }.collect { pair ->
                 if (isOnFront()) {
                     // Tradable coins go to the base list, and upcoming coins go to the header.
@@ -83,7 +83,7 @@ class NewFragment : BaseHomeFragment<INewView, NewPresenter>(), INewView {
                     // Only the latest upcoming list is kept while off screen. Each emission
                     // overwrites the previous one.
                     handleDataUpdate(pair.first)
-                    pendingData2 = pair.second
+                    pendingUpcomingCoins = pair.second
                 }
             }
         }
@@ -94,15 +94,15 @@ class NewFragment : BaseHomeFragment<INewView, NewPresenter>(), INewView {
         val textColorRes = if (App.app.isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark
         val bgColorRes = if (App.app.isLight) R.color.bic_light_grey_color else R.color.bic_deep_grey_color
 
-        adapter4 = HomeNewAdapter(requireContext(), coins, textColorRes, bgColorRes)
-        adapter4!!.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<HomeCoin> {
+        upcomingAdapter = HomeNewAdapter(requireContext(), coins, textColorRes, bgColorRes)
+        upcomingAdapter!!.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<HomeCoin> {
             override fun onItemClick(data: HomeCoin, pos: Int) {
                 this@NewFragment.onItemClick(data, pos)
             }
         })
         // titleListView is only set in getOtherHeaderView; if that has not run, this setup is
         // skipped.
-        titleListView?.adapter = adapter4
+        titleListView?.adapter = upcomingAdapter
         titleListView?.layoutManager = object : LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false) {
             // Vertical scrolling is turned off so the list does not scroll on its own inside the
             // header.
@@ -116,11 +116,11 @@ class NewFragment : BaseHomeFragment<INewView, NewPresenter>(), INewView {
         super.onResume()
         // Applies a stored list once when the screen returns, then clears it so it is not applied
         // again.
-        if (isOnFront() && pendingData2 != null) {
+        if (isOnFront() && pendingUpcomingCoins != null) {
             coins.clear();
-            coins.addAll(pendingData2!!)
+            coins.addAll(pendingUpcomingCoins!!)
             refreshOnUiThread();
-            pendingData2 = null
+            pendingUpcomingCoins = null
         }
     }
 
@@ -132,18 +132,18 @@ class NewFragment : BaseHomeFragment<INewView, NewPresenter>(), INewView {
         super.reloadTheme(isLight, textColor, flagTextColor)
         titleNameText?.setTextColor(flagTextColor)
         titleTimeText?.setTextColor(flagTextColor)
-        adapter4?.setTextColor(textColor, flagTextColor)
+        upcomingAdapter?.setTextColor(textColor, flagTextColor)
         BgColorUtil.setLineBgColor(lineView)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // Same as onResume, for pagers that signal visibility through this hint.
-        if (isVisibleToUser && isOnFront() && pendingData2 != null) {
+        if (isVisibleToUser && isOnFront() && pendingUpcomingCoins != null) {
             coins.clear();
-            coins.addAll(pendingData2!!)
+            coins.addAll(pendingUpcomingCoins!!)
             refreshOnUiThread();
-            pendingData2 = null
+            pendingUpcomingCoins = null
         }
     }
 }
