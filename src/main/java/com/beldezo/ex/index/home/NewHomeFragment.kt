@@ -1085,8 +1085,7 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
             return true
         }
         val activity = this.getActivity() as MainActivity?
-        val type = homeFunType as HomeFunServiceActivity.HomeFunType
-        when (type) {
+        when (homeFunType) {
             HomeFunServiceActivity.HomeFunType.CopyTrading -> {
                 WebActivity.startOpen(
                     requireActivity(), H5Url.getCopyTradingUrl()
