@@ -327,32 +327,32 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
         rwaFragment = RWAFragment()
         // All children share one listener. Each asks through it whether this home page is
         // currently in front.
-        val requestVisibilityListenerImpl1 = object : IRequestVisibilityListener {
+        val homeFrontListener = object : IRequestVisibilityListener {
             override fun onFront(): Boolean {
                 return isOnFront
             }
         }
-        favoritesFragment?.setHomeListener(requestVisibilityListenerImpl1)
+        favoritesFragment?.setHomeListener(homeFrontListener)
         favoritesFragment?.let {
             (fragmentList.add(it))
         }
-        rwaFragment?.setHomeListener(requestVisibilityListenerImpl1)
+        rwaFragment?.setHomeListener(homeFrontListener)
         rwaFragment?.let {
             (fragmentList.add(it))
         }
-        newFragment?.setHomeListener(requestVisibilityListenerImpl1)
+        newFragment?.setHomeListener(homeFrontListener)
         newFragment?.let {
             (fragmentList.add(it))
         }
-        hotFragment?.setHomeListener(requestVisibilityListenerImpl1)
+        hotFragment?.setHomeListener(homeFrontListener)
         hotFragment?.let {
             (fragmentList.add(it))
         }
-        gainersFragment?.setHomeListener(requestVisibilityListenerImpl1)
+        gainersFragment?.setHomeListener(homeFrontListener)
         gainersFragment?.let {
             (fragmentList.add(it))
         }
-        losersFragment?.setHomeListener(requestVisibilityListenerImpl1)
+        losersFragment?.setHomeListener(homeFrontListener)
         losersFragment?.let {
             (fragmentList.add(it))
         }
@@ -450,8 +450,8 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
         ivHideAsset?.setOnClickListener { onHideAssetClick(it) }
         // The flag text is the same string passed into the format, trailing space included. Keep
         // the two equal so the colored span lines up with the shown text.
-        val list1 = ArrayList<BlueTextFlag>()
-        list1.add(
+        val flags = ArrayList<BlueTextFlag>()
+        flags.add(
             BlueTextFlag(
                 "2000 USDT ", ContextCompat.getColor(
                     App.context, R.color.bic_color
@@ -463,7 +463,7 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
             "2000 USDT "
         )
         BlueTextUtil.getInstance().setTextViewColors(
-            tvUnLoginTip, list1, tip
+            tvUnLoginTip, flags, tip
         )
         //非正式环境显示当前环境名称
         val debug = view.findViewById<TextView>(R.id.v_debug_info)
@@ -812,10 +812,10 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
                 return
             }
         }
-        val sm = SmartDomain.instance.h5List.invitePath
+        val invitePath = SmartDomain.instance.h5List.invitePath
         // Links ending in the configured invite path open the native invite screen instead of a
         // web page.
-        if (linkUrl.endsWith(sm)) {
+        if (linkUrl.endsWith(invitePath)) {
             goToActivity(Intent(requireActivity(), InviteActivity::class.java))
         } else {
             WebActivity.startOpen(
@@ -1470,7 +1470,7 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
         priceView?.text = coin.getMarketPrice()
         priceView?.setOnClickListener { onClick(coin) }
         // 判断颜色
-        val lastPriceChangeType1: PriceChangeType = if (lastPrice < 0) {
+        val priceChangeType: PriceChangeType = if (lastPrice < 0) {
             // 默认值
             coin.getChangeType()
         } else {
@@ -1488,7 +1488,7 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
         }
         // The colors are null until they have been resolved from resources. The else branch below
         // then reads the theme text color directly.
-        val priceColor: Int? = when (lastPriceChangeType1) {
+        val priceColor: Int? = when (priceChangeType) {
             PriceChangeType.Rise -> riseColor
             PriceChangeType.Fall -> fallColor
             PriceChangeType.NONE -> if (App.app.isLight) lightTextColor else darkTextColor
@@ -1527,7 +1527,7 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
                 )
             )
         }
-        return Pair(price, lastPriceChangeType1)
+        return Pair(price, priceChangeType)
     }
 
     private fun onPairOneClick(it: HomeCoin) {
