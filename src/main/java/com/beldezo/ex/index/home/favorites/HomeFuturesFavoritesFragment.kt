@@ -13,7 +13,6 @@ import com.beldezo.ex.R
 import com.beldezo.ex.core.db.futures.coin.FutureMarketDataSource
 import com.beldezo.ex.data.message.BeldeZoMessage
 import com.beldezo.ex.data.message.MessageTypeEnum
-import com.beldezo.ex.index.HomeCoinAdapter
 import com.beldezo.ex.index.home.base.BaseHomeFragment
 import com.beldezo.ex.markets.market.FutureRecommendAdapter
 import com.beldezo.ex.markets.market.detail.IMarketDetailData
@@ -41,7 +40,7 @@ class HomeFuturesFavoritesFragment : BaseHomeFragment<IFavoritesView, HomeFavori
 
     private fun refreshFavoritesList(list: MutableList<IMarketDetailData>) {
         setHeaderVisibility(View.VISIBLE)
-        (adapter as HomeCoinAdapter?)?.supportNoData = true
+        adapter?.supportNoData = true
         // An empty favorites list shows the recommendation panel unless it was dismissed; any
         // other case removes the panel if it was ever inflated.
         if (list.isEmpty()) {
@@ -68,7 +67,7 @@ class HomeFuturesFavoritesFragment : BaseHomeFragment<IFavoritesView, HomeFavori
                 }
                 addContainerView(this.recommendView!!)
                 setHeaderVisibility(View.GONE)
-                (adapter as HomeCoinAdapter?)?.supportNoData = false
+                adapter?.supportNoData = false
             } else {
                 recommendView?.let { removeContainerView(it) }
             }

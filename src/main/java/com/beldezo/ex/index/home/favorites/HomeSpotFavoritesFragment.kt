@@ -13,7 +13,6 @@ import com.beldezo.ex.R
 import com.beldezo.ex.core.db.spot.coin.SpotMarketDataSource
 import com.beldezo.ex.data.message.BeldeZoMessage
 import com.beldezo.ex.data.message.MessageTypeEnum
-import com.beldezo.ex.index.HomeCoinAdapter
 import com.beldezo.ex.index.home.base.BaseHomeFragment
 import com.beldezo.ex.markets.market.SpotRecommendAdapter
 import com.beldezo.ex.markets.market.detail.IMarketDetailData
@@ -60,7 +59,7 @@ class HomeSpotFavoritesFragment : BaseHomeFragment<IFavoritesView, HomeFavorites
 
     private fun updateFavoritesView(tempList: MutableList<IMarketDetailData>) {
         setHeaderVisibility(View.VISIBLE)
-        (adapter as HomeCoinAdapter?)?.supportNoData = true
+        adapter?.supportNoData = true
 
         if (tempList.isEmpty()) {
             //是否需要推荐数据
@@ -89,7 +88,7 @@ class HomeSpotFavoritesFragment : BaseHomeFragment<IFavoritesView, HomeFavorites
                 // While recommendations are shown, the header and the adapter's no-data state are
                 // turned off so they don't show alongside them.
                 setHeaderVisibility(View.GONE)
-                (adapter as HomeCoinAdapter?)?.supportNoData = false
+                adapter?.supportNoData = false
             } else {
                 recommendView?.let {
                     removeContainerView(it)
