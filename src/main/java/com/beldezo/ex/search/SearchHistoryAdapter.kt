@@ -17,7 +17,7 @@ class SearchHistoryAdapter(
 ) {
 
     override fun onSetViewHolder(view: View, viewType: Int): ViewHolder {
-        return ViewHolder(context4, view)
+        return ViewHolder(context, view)
     }
 
     /**
@@ -36,7 +36,5 @@ class SearchHistoryAdapter(
             }
         }
     }
-
-    private val context4 = searchHistoryContext
 
 }
