@@ -38,12 +38,12 @@ class MoreAdapter<T>(
         data: SPopupData<T>,
         position: Int
     ) {
-        holder.mFuckView.text = listener.getShowText(data)
+        holder.textView.text = listener.getShowText(data)
         // A null selected flag counts as unselected.
-        holder.mFuckView.setTextColor(ContextCompat.getColor(mContext,if (data.selected == true) selectColor else R.color.bic_deep_grey_color))
+        holder.textView.setTextColor(ContextCompat.getColor(mContext,if (data.selected == true) selectColor else R.color.bic_deep_grey_color))
     }
 
     class ViewHolder(view: View): BaseViewHolder(view){
-        val mFuckView: TextView = view.findViewById(R.id.tv_fuck)
+        val textView: TextView = view.findViewById(R.id.tv_fuck)
     }
 }
