@@ -25,7 +25,7 @@ class MoreDateTypePopupWindow<T> (val context: Context, width:Int, height:Int, v
         recyclerView = view.findViewById(R.id.ll_data)
         recyclerView?.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL,false)
         // realList is filled once here, so later changes to listData are not shown.
-        listData.forEach { btp -> realList.add(SPopupData(btp,false)) }
+        listData.forEach { item -> realList.add(SPopupData(item,false)) }
 
         adapter = MoreAdapter(context, realList, object : MoreAdapterListener<T> {
 
