@@ -108,7 +108,7 @@ abstract class IndicatorDetailSettingActivity : NewBaseListActivity<IViewBase, B
             // Each row is reset by the subclass, so what a reset value is depends on each
             // indicator page.
             listData.forEachIndexed { index, indicatorDetailData ->
-                onReset1(index, indicatorDetailData)
+                onResetItem(index, indicatorDetailData)
             }
         }
         tvConfirm.setOnClickListener {
@@ -157,7 +157,7 @@ abstract class IndicatorDetailSettingActivity : NewBaseListActivity<IViewBase, B
     /**
      * 数据重置
      */
-    abstract fun onReset1(index : Int, indicatorDetailData: IndicatorDetailDataWarper)
+    abstract fun onResetItem(index : Int, indicatorDetailData: IndicatorDetailDataWarper)
 
     /**
      * 为activity提供说明文字

@@ -11,7 +11,7 @@ class MainBollIndicatorActivity : IndicatorDetailSettingActivity() {
 
     companion object {
         /**
-         * Row 0 is the period and row 1 the bandwidth. onReset1 writes the same defaults by index,
+         * Row 0 is the period and row 1 the bandwidth. onResetItem writes the same defaults by index,
          * so change both places together.
          */
         val localDefaultList = mutableListOf(
@@ -21,14 +21,14 @@ class MainBollIndicatorActivity : IndicatorDetailSettingActivity() {
     }
 
     /**
-     * Both values are always in use, so rows carry no check icon and onReset1 leaves checkSelf
+     * Both values are always in use, so rows carry no check icon and onResetItem leaves checkSelf
      * alone.
      */
     override fun needShowCheckIcon() = false
 
     override fun saveSpKey() = "k_main_boll_value"
 
-    override fun onReset1(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
+    override fun onResetItem(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
         when (index) {
             0 -> indicatorDetailData.data.value = "20"
             1 -> indicatorDetailData.data.value = "2"

@@ -14,7 +14,7 @@ class MainEmaIndicatorActivity : IndicatorDetailSettingActivity() {
     companion object {
         /**
          * Rows 0–2 start enabled with periods 5, 10 and 30. Rows 3–6 are disabled spare slots with
-         * an empty value. onReset1 restores exactly this layout by index, so change the two
+         * an empty value. onResetItem restores exactly this layout by index, so change the two
          * together.
          */
         val localDefaultList = mutableListOf(
@@ -28,7 +28,7 @@ class MainEmaIndicatorActivity : IndicatorDetailSettingActivity() {
         )
     }
 
-    override fun onReset1(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
+    override fun onResetItem(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
         when (index) {
             0 -> {
                 indicatorDetailData.data.checkSelf = true

@@ -11,7 +11,7 @@ class MainMaIndicatorActivity : IndicatorDetailSettingActivity() {
 
     companion object {
         /**
-         * Seven rows: three enabled periods (5, 10, 30), then four disabled, empty slots. onReset1
+         * Seven rows: three enabled periods (5, 10, 30), then four disabled, empty slots. onResetItem
          * mirrors this by index and must be changed along with it.
          */
         val localDefaultList = mutableListOf(
@@ -27,7 +27,7 @@ class MainMaIndicatorActivity : IndicatorDetailSettingActivity() {
 
     override fun saveSpKey() = "k_main_ma_value"
 
-    override fun onReset1(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
+    override fun onResetItem(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
         when (index) {
             0 -> {
                 indicatorDetailData.data.checkSelf = true

@@ -12,7 +12,7 @@ class SubKdjIndicatorActivity : IndicatorDetailSettingActivity() {
 
     companion object {
         /**
-         * A calculation period of 9 and two MA periods of 3. onReset1 writes these values by
+         * A calculation period of 9 and two MA periods of 3. onResetItem writes these values by
          * index, so keep the two in step.
          */
         val localDefaultList = mutableListOf(
@@ -29,7 +29,7 @@ class SubKdjIndicatorActivity : IndicatorDetailSettingActivity() {
 
     override fun saveSpKey() = "k_sub_kdj_value"
 
-    override fun onReset1(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
+    override fun onResetItem(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
         when (index) {
             0 -> indicatorDetailData.data.value = "9"
             1 -> indicatorDetailData.data.value = "3"

@@ -11,7 +11,7 @@ class SubMacdIndicatorActivity : IndicatorDetailSettingActivity() {
 
     companion object {
         /**
-         * Short period 12, long period 26 and MA period 9. onReset1 restores these by index and
+         * Short period 12, long period 26 and MA period 9. onResetItem restores these by index and
          * must match this list.
          */
         val localDefaultList = mutableListOf(
@@ -28,7 +28,7 @@ class SubMacdIndicatorActivity : IndicatorDetailSettingActivity() {
 
     override fun saveSpKey() = "k_sub_macd_value"
 
-    override fun onReset1(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
+    override fun onResetItem(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
         when (index) {
             0 -> indicatorDetailData.data.value = "12"
             1 -> indicatorDetailData.data.value = "26"

@@ -10,7 +10,7 @@ import com.github.jalvitra.klinechart.ChildView
 class SubRsiIndicatorActivity : IndicatorDetailSettingActivity() {
     companion object {
         /**
-         * Three periods, 6, 12 and 24, all enabled by default. onReset1 restores them by index.
+         * Three periods, 6, 12 and 24, all enabled by default. onResetItem restores them by index.
          */
         val localDefaultList = mutableListOf(
             IndicatorDetailData(true, R.string.kline_rsi1, "6"),
@@ -19,7 +19,7 @@ class SubRsiIndicatorActivity : IndicatorDetailSettingActivity() {
         )
     }
 
-    override fun onReset1(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
+    override fun onResetItem(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
         when (index) {
             0 -> indicatorDetailData.data.value = "6"
             1 -> indicatorDetailData.data.value = "12"

@@ -11,7 +11,7 @@ class SubVolIndicatorActivity : IndicatorDetailSettingActivity() {
 
     companion object {
         /**
-         * Two periods, 5 and 10, both enabled. onReset1 matches them by index.
+         * Two periods, 5 and 10, both enabled. onResetItem matches them by index.
          */
         val localDefaultList = mutableListOf(
             IndicatorDetailData(true, R.string.kline_mavil1, "5"),
@@ -21,7 +21,7 @@ class SubVolIndicatorActivity : IndicatorDetailSettingActivity() {
 
     override fun saveSpKey() = "k_sub_vol_value"
 
-    override fun onReset1(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
+    override fun onResetItem(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
         when (index) {
             0 -> indicatorDetailData.data.value = "5"
             1 -> indicatorDetailData.data.value = "10"

@@ -30,7 +30,7 @@ class SubWrIndicatorActivity : IndicatorDetailSettingActivity() {
      * Reset restores the single WR period to "14", the same value SubWrDefaults holds, and redraws
      * only the row at index.
      */
-    override fun onReset1(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
+    override fun onResetItem(index: Int, indicatorDetailData: IndicatorDetailDataWarper) {
         indicatorDetailData.data.value = "14"
         indicatorDetailSettingAdapter?.notifyItemChanged(index)
     }
