@@ -153,8 +153,8 @@ class SpotKLineFragment :
      */
     override fun getCurrentCoin(): HomeCoin? = klineListener?.getSelfCurrentCoin()
 
-    private val buyOrderBookList2: MutableList<DepthBean> = mutableListOf()
-    private val sellOrderBookList2: MutableList<DepthBean> = mutableListOf()
+    private val buyDepthList: MutableList<DepthBean> = mutableListOf()
+    private val sellDepthList: MutableList<DepthBean> = mutableListOf()
 
 
     /**
@@ -771,24 +771,24 @@ class SpotKLineFragment :
                 fragment.sellDepthMap.putAll(listSale)
 
                 // 遍历并转换
-                fragment.buyOrderBookList2.clear()
-                fragment.sellOrderBookList2.clear()
+                fragment.buyDepthList.clear()
+                fragment.sellDepthList.clear()
 
                 for ((price, volume) in fragment.buyDepthMap) {
-                    fragment.buyOrderBookList2.add(DepthBean(price, volume))
+                    fragment.buyDepthList.add(DepthBean(price, volume))
                 }
                 for ((price, volume) in fragment.sellDepthMap) {
-                    fragment.sellOrderBookList2.add(DepthBean(price, volume))
+                    fragment.sellDepthList.add(DepthBean(price, volume))
                 }
 
                 // 买单按价格降序，卖单按价格升序
                 try {
-                    fragment.buyOrderBookList2.let {
+                    fragment.buyDepthList.let {
                         // Sorting is skipped for zero or one entries.
                         if (it.size > 1)
                             it.sortWith(PriceDescComparator())
                     }
-                    fragment.sellOrderBookList2.let {
+                    fragment.sellDepthList.let {
                         if (it.size > 1)
                             it.sortWith(PriceAscComparator())
                     }
@@ -797,7 +797,7 @@ class SpotKLineFragment :
                 }
                 // Copies are passed so later clears of these lists do not change what the adapters
                 // hold.
-                fragment.resetDepthList(fragment.buyOrderBookList2.toMutableList(), fragment.sellOrderBookList2.toMutableList())
+                fragment.resetDepthList(fragment.buyDepthList.toMutableList(), fragment.sellDepthList.toMutableList())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
