@@ -837,16 +837,16 @@ class FuturesSimpleKLineFragment :
     }
 
     override fun onKLineLongWindowClick(isBuy: Boolean, startTime: Long, endTime: Long) {
-        val currentCoin2 = klineListener?.selfCurrentCoin()
-        val numType2 = klineListener?.selfCurrentNumType()
-        if (currentCoin2 == null || numType2 == null) {
+        val currentCoin = klineListener?.selfCurrentCoin()
+        val numType = klineListener?.selfCurrentNumType()
+        if (currentCoin == null || numType == null) {
             showFailToastMsg(getString(R.string.error))
             return
         }
         NewFuturesRecordActivity.open(
             this,
-            currentCoin2.coin.symbol,
-            numType2,
+            currentCoin.coin.symbol,
+            numType,
             startTime,
             endTime,
             isBuy
