@@ -461,9 +461,9 @@ class SpotKLineFragment :
             // With no previous price, last is 0.0 and lastTxt is null, so the first positive price
             // always takes the rise color.
             val last = lastPrice ?: 0.0
-            val last2 = lastPrice
-            val lastTxt = if (last2 != null)
-                StringUtil.instance.preStatisc(last2, coin.quote_asset_precision, true)
+            val previousPrice = lastPrice
+            val lastTxt = if (previousPrice != null)
+                StringUtil.instance.preStatisc(previousPrice, coin.quote_asset_precision, true)
             else null
 
             val priceText = StringUtil.instance.preStatisc(priceObj, coin.quote_asset_precision, true)
