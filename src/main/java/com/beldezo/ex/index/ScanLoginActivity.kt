@@ -153,7 +153,7 @@ class ScanLoginActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>>(), I
         )
 
         // Muted color for the field labels, the cancel text and the second tip.
-        val tipTextColor1 = ContextCompat.getColor(
+        val mutedTextColor = ContextCompat.getColor(
             App.context,
             if (isLight)
                 R.color.bic_light_grey_color
@@ -161,24 +161,24 @@ class ScanLoginActivity : BaseActivity<IViewBase, BasePresenter<IViewBase>>(), I
                 R.color.bic_deep_grey_color
         )
         // Primary text color for the first tip and the ip, location and device values.
-        val tipTextColor2 = ContextCompat.getColor(
+        val primaryTextColor = ContextCompat.getColor(
             App.context,
             if (isLight)
                 R.color.bic_text_color_light
             else
                 R.color.bic_text_color_dark
         )
-        tvCancel.setTextColor(tipTextColor1)
-        tvLoginTip01.setTextColor(tipTextColor2)
-        tvLoginTip02.setTextColor(tipTextColor1)
+        tvCancel.setTextColor(mutedTextColor)
+        tvLoginTip01.setTextColor(primaryTextColor)
+        tvLoginTip02.setTextColor(mutedTextColor)
 
-        tvIpFlag.setTextColor(tipTextColor1)
-        tvLocationFlag.setTextColor(tipTextColor1)
-        tvDeviceFlag.setTextColor(tipTextColor1)
+        tvIpFlag.setTextColor(mutedTextColor)
+        tvLocationFlag.setTextColor(mutedTextColor)
+        tvDeviceFlag.setTextColor(mutedTextColor)
 
-        tvIp.setTextColor(tipTextColor2)
-        tvLocation.setTextColor(tipTextColor2)
-        tvDevice.setTextColor(tipTextColor2)
+        tvIp.setTextColor(primaryTextColor)
+        tvLocation.setTextColor(primaryTextColor)
+        tvDevice.setTextColor(primaryTextColor)
     }
 
     @OnClick(R.id.tv_cancel, R.id.tv_login)
