@@ -233,28 +233,28 @@ abstract class SafeValidateNewActivity<T : ISafeValidateNewView, P : SafeValidat
     }
 
     private fun isGoogleFilled(): Boolean {
-        var b = true
+        var filled = true
         if (supportGoogle) {
             // Any non-empty content counts; length is not checked further.
-            b = googleInputView.getContent().length > 0
+            filled = googleInputView.getContent().length > 0
         }
-        return b
+        return filled
     }
 
     private fun isPhoneFilled(): Boolean {
-        var b = true
+        var filled = true
         if (supportPhone) {
-            b = phoneInputView.getContent().length > 0
+            filled = phoneInputView.getContent().length > 0
         }
-        return b
+        return filled
     }
 
     private fun isEmailFilled(): Boolean {
-        var b = true
+        var filled = true
         if (supportEmail) {
-            b = emailInputView.getContent().length > 0
+            filled = emailInputView.getContent().length > 0
         }
-        return b
+        return filled
     }
 
     fun addTopView(view: View) {
