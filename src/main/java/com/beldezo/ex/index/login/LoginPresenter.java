@@ -151,32 +151,32 @@ public class LoginPresenter extends SelectCountryPresenter<ILoginView> {
      * check and also the format check.
      */
     public boolean validate(boolean isEmail, String userName, String password) {
-        boolean b = true;
+        boolean valid = true;
         if (TextUtils.isEmpty(userName)) {
             getView().showFailToastMsg(getView().getContext().getString(isEmail ? R.string.email_cannot_empty : R.string.phone_number_cannot_empty));
-            b = false;
+            valid = false;
         }
         if (isEmail) {
             if (!ValidateUtils.validateEmail(userName)) {
                 getView().showFailToastMsg(getView().getContext().getString(R.string.incorrect_email_format));
-                b = false;
+                valid = false;
             }
         } else {
             if (!ValidateUtils.validatePhoneNum(userName)) {
                 getView().showFailToastMsg(getView().getContext().getString(R.string.incorrect_phone_format));
-                b = false;
+                valid = false;
             }
         }
         if (TextUtils.isEmpty(password)) {
             getView().showFailToastMsg(getView().getContext().getString(R.string.password_cannot_empty));
-            b = false;
+            valid = false;
         }
         // A password with 1 to 5 characters reports through onFailure, not a toast.
         if (password.length() < 6) {
             getView().onFailure(getView().getContext().getString(R.string.login_pwd_error_02));
-            b = false;
+            valid = false;
         }
-        return b;
+        return valid;
     }
 
 }
