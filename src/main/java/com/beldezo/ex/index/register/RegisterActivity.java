@@ -111,8 +111,8 @@ public class RegisterActivity extends SelectCountryActivity<IRegisterView, Regis
             getPasswordRuleCard(RegisterActivity.this).setVisibility(View.GONE);
         }
 
-        public void onChange(boolean z) {
-            if (z) {
+        public void onChange(boolean focused) {
+            if (focused) {
                 getPasswordRuleCard(RegisterActivity.this).setVisibility(View.VISIBLE);
                 AnimationUtil.startAnimation(null, AnimationUtil.getAnimation(getPasswordRuleCard(RegisterActivity.this), AnimationUtil.animationType.alpha, 200, false, null, 0.0f, 1.0f));
                 return;
@@ -154,11 +154,11 @@ public class RegisterActivity extends SelectCountryActivity<IRegisterView, Regis
     }
 
     private void onAgreeClick(View view) {
-        boolean z = true;
+        boolean agreed = true;
         if (agreeTerms) {
-            z = false;
+            agreed = false;
         }
-        agreeTerms = z;
+        agreeTerms = agreed;
         updateAgreeIcon();
     }
 
@@ -386,21 +386,21 @@ public class RegisterActivity extends SelectCountryActivity<IRegisterView, Regis
     public void accountUnRegister() {
         boolean isEmail = securityType == SecurityType.EMAIL;
         String account = getUserName();
-        String str;
+        String phone;
         ValidateBean v;
-        // Each account value goes in the slot for its type: for email, str is empty and account
-        // holds the address; for phone, str holds the number and account is empty.
+        // Each account value goes in the slot for its type: for email, phone is empty and account
+        // holds the address; for phone, phone holds the number and account is empty.
         if (isEmail) {
-            str = "";
+            phone = "";
             v = new ValidateBean(true, false, false);
         } else {
-            str = account;
+            phone = account;
             account = "";
             v = new ValidateBean(false, false, true);
         }
         // Nothing opens unless the presenter's checkVerifyOther() passes.
         if (!getMvpPresenter().checkVerifyOther()) return;
-        RegisterSafeActivity.Companion.openSelf(this, isEmail, v, str, account, getCountryId(), getPwd(), getReferalCode(), -1);
+        RegisterSafeActivity.Companion.openSelf(this, isEmail, v, phone, account, getCountryId(), getPwd(), getReferalCode(), -1);
     }
 
     public void rightClick() {
