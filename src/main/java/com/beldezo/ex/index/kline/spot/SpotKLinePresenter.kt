@@ -93,18 +93,18 @@ class SpotKLinePresenter : BaseKChartPresenter2<ISpotKLineView>() {
     fun parseKLineData(result: String): MutableList<SpotKLineData> {
         val klineDatas = mutableListOf<SpotKLineData>()
         try {
-            val obj = JSONArray(result)
-            for (i in 0 until obj.length()) {
-                val any = obj[i] as JSONArray
+            val rows = JSONArray(result)
+            for (i in 0 until rows.length()) {
+                val row = rows[i] as JSONArray
                 // Converts seconds to milliseconds. A missing time becomes 0.
-                val time = any.optLong(0) * 1000
-                val low = any.getString(1).toDouble()
-                val high = any.getString(2).toDouble()
-                val open = any.getString(3).toDouble()
-                val close = any.getString(4).toDouble()
-                val volume = any.getString(5).toDouble()
-                val amount = any.getString(6).toDouble()
-                val symbol = any.getString(7)
+                val time = row.optLong(0) * 1000
+                val low = row.getString(1).toDouble()
+                val high = row.getString(2).toDouble()
+                val open = row.getString(3).toDouble()
+                val close = row.getString(4).toDouble()
+                val volume = row.getString(5).toDouble()
+                val amount = row.getString(6).toDouble()
+                val symbol = row.getString(7)
                 klineDatas.add(SpotKLineData(symbol, open, low, close, high, time, volume, amount))
             }
         } catch (e: JSONException) {
