@@ -386,14 +386,14 @@ class BuyEarnActivity : BaseActivity<IBuyEarnView, BuyEarnPresenter>(), IBuyEarn
 
             earnItemList?.forEach {
                 // Fixed products are labelled by term_amount, and other types by their type name.
-                val s: String = if (EarnType.Fixed == it.type) {
+                val label: String = if (EarnType.Fixed == it.type) {
                     it.term_amount.toString()
                 } else {
                     it.type.getEarnTypeName(this)
                 }
                 // Preselects the option whose earn_saving_id matches the itemData passed to
                 // open().
-                data.add(NewRadioGroupSelectView.NewRadioItem(s, checkingItem?.earn_saving_id == it.earn_saving_id, it))
+                data.add(NewRadioGroupSelectView.NewRadioItem(label, checkingItem?.earn_saving_id == it.earn_saving_id, it))
             }
             var hadChecking = false
             for (datum in data) {
