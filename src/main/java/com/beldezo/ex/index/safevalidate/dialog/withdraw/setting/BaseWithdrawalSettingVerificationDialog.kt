@@ -73,9 +73,9 @@ abstract class BaseWithdrawalSettingVerificationDialog(baseVerificationContext: 
             params["two_step_code"] = twoCode
         }
 
-        val params1 = otherVerificationParams(params)
+        val paramsError = otherVerificationParams(params)
 
-        if (!TextUtils.isEmpty(params1)) {
+        if (!TextUtils.isEmpty(paramsError)) {
             this.baseWithdrawalSettingListener.showToast(this.context.getString(R.string.error))
             return
         }
