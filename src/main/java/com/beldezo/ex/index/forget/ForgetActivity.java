@@ -54,7 +54,7 @@ public class ForgetActivity extends SelectCountryActivity<IForgetView, ForgetPre
      * Request code for ResetPasswordActivity; onActivityResult acts only on results carrying this
      * code.
      */
-    public final int requestCode2 = 9231;
+    public final int resetPasswordRequestCode = 9231;
     /**
      * GeeTest helper for the second verification step.
      */
@@ -180,7 +180,7 @@ public class ForgetActivity extends SelectCountryActivity<IForgetView, ForgetPre
 
     @Override
     public void onVerifyList(String username, boolean isEmail, String phone, int countyId, String email, boolean hasGoogle, String token) {
-        ResetPasswordActivity.Companion.openSelf(this, username, isEmail, phone, countyId, email, hasGoogle, token, requestCode2);
+        ResetPasswordActivity.Companion.openSelf(this, username, isEmail, phone, countyId, email, hasGoogle, token, resetPasswordRequestCode);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class ForgetActivity extends SelectCountryActivity<IForgetView, ForgetPre
         super.onActivityResult(requestCode, resultCode, data);
         // The screen closes only when the reset screen returns RESULT_OK with "reset" set to true.
         // Cancel, missing data or a false flag keep it open.
-        if (requestCode == requestCode2 && data != null && resultCode == RESULT_OK) {
+        if (requestCode == resetPasswordRequestCode && data != null && resultCode == RESULT_OK) {
             if (data.getBooleanExtra("reset", false)) {
                 showToastMsg(getString(R.string.pwd_update_success));
                 finishIt();
