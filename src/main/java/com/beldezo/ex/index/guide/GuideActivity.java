@@ -132,19 +132,19 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
      * GUIDE_FLAG: 0 for skip or finish, 2 for sign-up. finish() removes the guide from the back
      * stack.
      */
-    private void openMain(int qickCookie) {
+    private void openMain(int guideFlag) {
         Hawk.put("app_first_install", false);
         Intent intent = new Intent(this, MainActivity.class);
-        intent.putExtra(GUIDE_FLAG, qickCookie);
+        intent.putExtra(GUIDE_FLAG, guideFlag);
         startActivity(intent);
         finish();
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {}
+    public void onPageScrollStateChanged(int state) {}
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {}
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
     public void onPageSelected(int position) {
