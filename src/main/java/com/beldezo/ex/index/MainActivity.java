@@ -104,8 +104,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MainActivity extends BaseActivity<IMainView, MainPresenter> implements IMainView {
 
     /**
-     * Must stay equal to the literal 201 handled in onActivityResult, where a buy-crypto result is
-     * opened in a web page.
+     * onActivityResult opens a buy-crypto result returned under this code in a web page.
      */
     public final int buyCryptoRequestCode = 201;
     public Timer exitTimer;
@@ -1120,7 +1119,7 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
                     switchToWalletFragmentTransfer();
                 }
                 break;
-            case 201: {
+            case buyCryptoRequestCode: {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     Serializable serializableExtra = data.getSerializableExtra("result");
                     if (serializableExtra != null) {
