@@ -62,6 +62,7 @@ import com.beldezo.ex.tools.bean.HomeCoin;
 import com.beldezo.ex.tools.bean.UserInfo;
 import com.beldezo.ex.tools.utils.ActivityManager;
 import com.beldezo.ex.tools.utils.BgColorUtil;
+import com.beldezo.ex.tools.utils.Constants;
 import com.beldezo.ex.tools.utils.IntroMap;
 import com.beldezo.ex.tools.utils.SoftKeyBoardListener;
 import com.beldezo.ex.widget.NoScrollViewPager;
@@ -1114,7 +1115,7 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
                 }
                 break;
             }
-            case 106:
+            case Constants.ACTIVITY_REQUEST_TRANSFER:
                 if (resultCode == Activity.RESULT_OK) {
                     switchToWalletFragmentTransfer();
                 }
