@@ -3,6 +3,7 @@ package com.beldezo.ex.home.discover
 import com.beldezo.ex.common.network.NetworkUrl
 import com.beldezo.ex.data.GetJumpUrlData
 import com.beldezo.ex.home.discover.model.DiscoverAppItem
+import com.beldezo.ex.home.discover.model.DiscoverMerchantType
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ice.work.lib.HttpProxy
@@ -32,8 +33,8 @@ class DiscoverPresenter : BasePresenter<IDiscoverView>() {
             }
             // mType 0: official app, mType 1: third-party app
             when (item.mType) {
-                0 -> officialAppList.add(item)
-                1 -> thirdPartyAppList.add(item)
+                DiscoverMerchantType.OFFICIAL -> officialAppList.add(item)
+                DiscoverMerchantType.THIRD_PARTY -> thirdPartyAppList.add(item)
             }
         }
         return officialAppList to thirdPartyAppList
