@@ -125,20 +125,20 @@ class EarningsAdapter(
     /**
      * The expand flag lives on the data item (explain), so state survives view recycling.
      */
-    override fun setItemData(holder: ViewHolder, b: EarningsData, position: Int) {
-        holder.ivLogo?.let { glide.load(b.icon).into(it) }
+    override fun setItemData(holder: ViewHolder, data: EarningsData, position: Int) {
+        holder.ivLogo?.let { glide.load(data.icon).into(it) }
 
-        updateExpandState(holder.clParent, holder.ivFold, holder.rvDetailList, b.explain)
+        updateExpandState(holder.clParent, holder.ivFold, holder.rvDetailList, data.explain)
 
-        holder.tvName?.text = b.name
-        holder.tvRate?.text = b.apy_rate
+        holder.tvName?.text = data.name
+        holder.tvRate?.text = data.apy_rate
 
         // Toggle, apply at once, then rebind the row; the listener gets the new state.
         holder.itemView.setOnClickListener {
-            b.explain = !b.explain
-            updateExpandState(holder.clParent, holder.ivFold, holder.rvDetailList, b.explain)
+            data.explain = !data.explain
+            updateExpandState(holder.clParent, holder.ivFold, holder.rvDetailList, data.explain)
             notifyItemChanged(position)
-            listener.onItemViewClick(b, position, b.explain)
+            listener.onItemViewClick(data, position, data.explain)
         }
 
         holder.rvDetailList?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
@@ -146,9 +146,9 @@ class EarningsAdapter(
         // A fresh nested adapter is attached per bind, so subscribe clicks report the parent group
         // with the item.
         holder.rvDetailList?.adapter =
-            EarningHoldAdapter(mContext, isLight, b.earn_save_list, object : EarningHoldAdapter.OnSubscribeClick {
+            EarningHoldAdapter(mContext, isLight, data.earn_save_list, object : EarningHoldAdapter.OnSubscribeClick {
                 override fun click(earningItemData: EarningItem) {
-                    listener.click(b, earningItemData)
+                    listener.click(data, earningItemData)
                 }
             })
     }
