@@ -27,8 +27,7 @@ class TopSearchPresenter : SpotBaseListPresenter<IMarketDetailData, ITopSearchVi
      * runtime for Gson.
      */
     override fun parseType(): Type {
-        val parseType = object : TypeToken<BaseListData<TopSearchData>>() {}.type
-        return parseType
+        return object : TypeToken<BaseListData<TopSearchData>>() {}.type
     }
 
     override fun analysisResult(resultStr: String) {
