@@ -39,8 +39,7 @@ class FuturesKLinePresenter : BaseKChartPresenter2<IFuturesKLineView>() {
         }
         // Falls back to the daily interval when no date type is selected.
         val dey = view!!.curDateType() ?: DateType.day1
-        val map = hashMapOf("interval" to dey.newFuturesResolution)
-        return map
+        return hashMapOf("interval" to dey.newFuturesResolution)
     }
 
     override fun loadMoreKLineParams(): Map<String, String>? {
