@@ -38,8 +38,8 @@ class FuturesKLinePresenter : BaseKChartPresenter2<IFuturesKLineView>() {
             return null
         }
         // Falls back to the daily interval when no date type is selected.
-        val dey = view!!.curDateType() ?: DateType.day1
-        return hashMapOf("interval" to dey.newFuturesResolution)
+        val dateType = view!!.curDateType() ?: DateType.day1
+        return hashMapOf("interval" to dateType.newFuturesResolution)
     }
 
     override fun loadMoreKLineParams(): Map<String, String>? {
