@@ -891,8 +891,8 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
             case LoginStatusChange: {
                 Object messageData = beldeZoMessage.getMessageData();
                 if (messageData instanceof LoginStatusChangeData) {
-                    LoginStatusChangeData dataLCM = (LoginStatusChangeData) messageData;
-                    boolean isLogin = dataLCM.getState();
+                    LoginStatusChangeData loginStatus = (LoginStatusChangeData) messageData;
+                    boolean isLogin = loginStatus.getState();
                     // Local favourites are wiped before the favourite-request events are posted,
                     // so the lists are reloaded for the account that just logged in.
                     if (isLogin) {
@@ -922,28 +922,28 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
                     // main thread.
                     SpotTradeFragment2 spotTradeFragment2 = MainActivity.this.spotTradeFragment;
                     if (spotTradeFragment2 != null) {
-                        spotTradeFragment2.onLoginChange(dataLCM);
+                        spotTradeFragment2.onLoginChange(loginStatus);
                     }
                     SecWalletFragment walletFragment = MainActivity.this.walletFragment;
                     if (walletFragment != null) {
-                        walletFragment.onLoginChange(dataLCM);
+                        walletFragment.onLoginChange(loginStatus);
                     }
                     NewFuturesFragment newFuturesFragment = MainActivity.this.futuresFragment;
                     if (newFuturesFragment != null) {
-                        newFuturesFragment.onLoginChange(dataLCM);
+                        newFuturesFragment.onLoginChange(loginStatus);
                     }
                     NewHomeFragment newHomeFragment = MainActivity.this.homeFragment;
                     if (newHomeFragment != null) {
-                        newHomeFragment.onLoginChange(dataLCM);
+                        newHomeFragment.onLoginChange(loginStatus);
                     }
                     MarketsFragment marketsFragment = MainActivity.this.marketsFragment;
                     if (marketsFragment != null) {
-                        marketsFragment.onLoginChange(dataLCM);
+                        marketsFragment.onLoginChange(loginStatus);
                     }
 
                     HomeIMFlutterFragment imFragment = MainActivity.this.imFragment;
                     if (imFragment != null) {
-                        imFragment.onLoginChange(dataLCM);
+                        imFragment.onLoginChange(loginStatus);
                     }
 
                     // Socket authentication runs after the caches and pages have been updated for
