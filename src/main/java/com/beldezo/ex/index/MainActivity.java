@@ -847,11 +847,9 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
                             break;
                         }
                         case sunshine:
-                            NewHomeFragment homeFragment = getHomeFragment(MainActivity.this);
-                            return homeFragment.homeFunClick(HomeFunServiceActivity.HomeFunType.KickStarter);
+                            return getHomeFragment(MainActivity.this).homeFunClick(HomeFunServiceActivity.HomeFunType.KickStarter);
                         case earnsaving:
-                            NewHomeFragment homeFragment1 = getHomeFragment(MainActivity.this);
-                            return homeFragment1.homeFunClick(HomeFunServiceActivity.HomeFunType.NewEarn);
+                            return getHomeFragment(MainActivity.this).homeFunClick(HomeFunServiceActivity.HomeFunType.NewEarn);
                     }
                     return false;
                 }
