@@ -592,8 +592,8 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
         LogUtil.d("NewHomeFragment:", "onCreateView")
         reLoadTheme()
         //设置Tab 间距
-        val dpToPx = ScreenUtil.dpToPx(0)
-        updateTabsPadding(dpToPx, dpToPx)
+        val tabPadding = ScreenUtil.dpToPx(0)
+        updateTabsPadding(tabPadding, tabPadding)
         updateSlideTypeParentPaddingEnd(0)
         // Index 1 is the RWAFragment tab, given the order built in getFragments.
         changeViewPagerCurrentPos(1)
@@ -1308,10 +1308,10 @@ class NewHomeFragment : BaseViewPagerFragment<IHomeView, HomePresenter>(), IHome
      * gives "123".
      */
     private fun parseInviteUserId(url: String): String? {
-        val parse = Uri.parse(url)
-        val path = parse.path
+        val uri = Uri.parse(url)
+        val path = uri.path
         if ("/sign-up" == path) {
-            var queryParameter = parse.getQueryParameter("r_user_id")
+            var queryParameter = uri.getQueryParameter("r_user_id")
             if (TextUtils.isEmpty(queryParameter)) {
                 queryParameter = ""
             }
