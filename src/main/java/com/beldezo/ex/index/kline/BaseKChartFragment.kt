@@ -523,17 +523,17 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
         // gives 0.
         val src = Hawk.get("k_main_ma_value", MainMaIndicatorActivity.localDefaultList)
         src.forEachIndexed { index, item ->
-            val ins = item.value.toIntOrNull() ?: 0
-            var to = 0
-            if (item.checkSelf && ins > 0) to = ins
+            val parsed = item.value.toIntOrNull() ?: 0
+            var value = 0
+            if (item.checkSelf && parsed > 0) value = parsed
             when (index) {
-                0 -> DataHelper.ma1 = to
-                1 -> DataHelper.ma2 = to
-                2 -> DataHelper.ma3 = to
-                3 -> DataHelper.ma4 = to
-                4 -> DataHelper.ma5 = to
-                5 -> DataHelper.ma6 = to
-                6 -> DataHelper.ma7 = to
+                0 -> DataHelper.ma1 = value
+                1 -> DataHelper.ma2 = value
+                2 -> DataHelper.ma3 = value
+                3 -> DataHelper.ma4 = value
+                4 -> DataHelper.ma5 = value
+                5 -> DataHelper.ma6 = value
+                6 -> DataHelper.ma7 = value
             }
         }
     }
@@ -543,17 +543,17 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
         // slot gets 0.
         val src = Hawk.get("k_main_ema_value", MainEmaIndicatorActivity.localDefaultList)
         src.forEachIndexed { index, item ->
-            val ins = item.value.toIntOrNull() ?: 0
-            var to = 0
-            if (item.checkSelf && ins > 0) to = ins
+            val parsed = item.value.toIntOrNull() ?: 0
+            var value = 0
+            if (item.checkSelf && parsed > 0) value = parsed
             when (index) {
-                0 -> DataHelper.ema1 = to
-                1 -> DataHelper.ema2 = to
-                2 -> DataHelper.ema3 = to
-                3 -> DataHelper.ema4 = to
-                4 -> DataHelper.ema5 = to
-                5 -> DataHelper.ema6 = to
-                6 -> DataHelper.ema7 = to
+                0 -> DataHelper.ema1 = value
+                1 -> DataHelper.ema2 = value
+                2 -> DataHelper.ema3 = value
+                3 -> DataHelper.ema4 = value
+                4 -> DataHelper.ema5 = value
+                5 -> DataHelper.ema6 = value
+                6 -> DataHelper.ema7 = value
             }
         }
     }
@@ -562,10 +562,10 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
         // checkSelf is not consulted here. Only a non-numeric value turns into 0.
         val src = Hawk.get("k_main_boll_value", MainBollIndicatorActivity.localDefaultList)
         src.forEachIndexed { index, item ->
-            val to = item.value.toIntOrNull() ?: 0
+            val value = item.value.toIntOrNull() ?: 0
             when (index) {
-                0 -> DataHelper.maboll = to
-                1 -> DataHelper.boll = to
+                0 -> DataHelper.maboll = value
+                1 -> DataHelper.boll = value
             }
         }
     }
@@ -574,11 +574,11 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
         // Slots 0 to 2 go to kdjP, kdjMa1 and kdjMa2. checkSelf is ignored.
         val src = Hawk.get("k_sub_kdj_value", SubKdjIndicatorActivity.localDefaultList)
         src.forEachIndexed { index, item ->
-            val to = item.value.toIntOrNull() ?: 0
+            val value = item.value.toIntOrNull() ?: 0
             when (index) {
-                0 -> DataHelper.kdjP = to
-                1 -> DataHelper.kdjMa1 = to
-                2 -> DataHelper.kdjMa2 = to
+                0 -> DataHelper.kdjP = value
+                1 -> DataHelper.kdjMa1 = value
+                2 -> DataHelper.kdjMa2 = value
             }
         }
     }
@@ -587,11 +587,11 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
         // Slots 0 to 2 go to macdS, macdL and macdP. checkSelf is ignored.
         val src = Hawk.get("k_sub_macd_value", SubMacdIndicatorActivity.localDefaultList)
         src.forEachIndexed { index, item ->
-            val to = item.value.toIntOrNull() ?: 0
+            val value = item.value.toIntOrNull() ?: 0
             when (index) {
-                0 -> DataHelper.macdS = to
-                1 -> DataHelper.macdL = to
-                2 -> DataHelper.macdP = to
+                0 -> DataHelper.macdS = value
+                1 -> DataHelper.macdL = value
+                2 -> DataHelper.macdP = value
             }
         }
     }
@@ -599,13 +599,13 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
     private fun applyRsiIndicators() {
         val src = Hawk.get("k_sub_rsi_value", SubRsiIndicatorActivity.localDefaultList)
         src.forEachIndexed { index, item ->
-            var to = item.value.toIntOrNull() ?: 0
+            var value = item.value.toIntOrNull() ?: 0
             // As with MA, an unchecked or non-positive RSI slot becomes 0.
-            if (!item.checkSelf || to <= 0) to = 0
+            if (!item.checkSelf || value <= 0) value = 0
             when (index) {
-                0 -> DataHelper.rsi1 = to
-                1 -> DataHelper.rsi2 = to
-                2 -> DataHelper.rsi3 = to
+                0 -> DataHelper.rsi1 = value
+                1 -> DataHelper.rsi2 = value
+                2 -> DataHelper.rsi3 = value
             }
         }
     }
