@@ -614,8 +614,7 @@ abstract class BaseKChartFragment<T : IBaseKChartView2, P : BaseKChartPresenter2
         val src = Hawk.get("k_sub_wr_value", SubWrIndicatorActivity.SubWrDefaults.localDefaultList)
         // Every entry writes the same field, so the last entry in the stored list decides wr.
         src.forEach { item ->
-            val v = item.value.toIntOrNull() ?: 0
-            DataHelper.wr = v
+            DataHelper.wr = item.value.toIntOrNull() ?: 0
         }
     }
 
