@@ -322,11 +322,11 @@ class FuturesSimpleKLineFragment :
                 // from the PnL text is kept, so both pills share a top and bottom.
                 textPaint.getTextBounds(totalText, 0, totalText.length, textBounds)
                 val rectWidth = textBounds.width() + padding * 2
-                val rectPath_1 = Path()
+                val volumePillPath = Path()
                 // The volume pill is attached to the right edge of the PnL pill. It is square on
                 // the left and rounded on the right, with the same end radius.
-                rectPath_1.moveTo(rectRight + rectWidth - halfH, rectTop) // 顶部起点
-                rectPath_1.arcTo(
+                volumePillPath.moveTo(rectRight + rectWidth - halfH, rectTop) // 顶部起点
+                volumePillPath.arcTo(
                     rectRight + rectWidth - frameHeight,
                     rectTop,
                     rectRight + rectWidth,
@@ -335,12 +335,12 @@ class FuturesSimpleKLineFragment :
                     180f,
                     false
                 ) // 右半圆
-                rectPath_1.lineTo(rectRight, rectBottom) // 底部直线
-                rectPath_1.lineTo(rectRight, rectTop) // 左侧垂直线
-                rectPath_1.lineTo(rectRight + rectWidth - halfH, rectTop) // 顶部直线到起点
-                rectPath_1.close()
+                volumePillPath.lineTo(rectRight, rectBottom) // 底部直线
+                volumePillPath.lineTo(rectRight, rectTop) // 左侧垂直线
+                volumePillPath.lineTo(rectRight + rectWidth - halfH, rectTop) // 顶部直线到起点
+                volumePillPath.close()
                 totalVolPaint?.let {
-                    canvas.drawPath(rectPath_1, it)
+                    canvas.drawPath(volumePillPath, it)
                 }
                 canvas.drawText(
                     totalText,
