@@ -609,16 +609,16 @@ class FuturesKLineFragment
             // The second pill starts where the first ends and is as wide as the size text plus
             // padding; its half circle closes the right end. An empty size string still leaves a
             // pill 2 × padding wide.
-            val right2 = right + textBounds.width() + 2 * padding
-            val path2 = Path()
-            path2.moveTo(right2 - h / 2, top)
-            path2.arcTo(right2 - h, top, right2, bottom, 270f, 180f, false)
-            path2.lineTo(right, bottom)
-            path2.lineTo(right, top)
-            path2.lineTo(right2 - h / 2, top)
-            path2.close()
+            val sizePillRight = right + textBounds.width() + 2 * padding
+            val sizePillPath = Path()
+            sizePillPath.moveTo(sizePillRight - h / 2, top)
+            sizePillPath.arcTo(sizePillRight - h, top, sizePillRight, bottom, 270f, 180f, false)
+            sizePillPath.lineTo(right, bottom)
+            sizePillPath.lineTo(right, top)
+            sizePillPath.lineTo(sizePillRight - h / 2, top)
+            sizePillPath.close()
             priceBgPaint?.let {
-                canvas.drawPath(path2, it)
+                canvas.drawPath(sizePillPath, it)
             }
             textPaint.let { p ->
                 canvas.drawText(
@@ -634,7 +634,7 @@ class FuturesKLineFragment
             getKLineDashedLine(openType == OpenType.Short)?.let { p ->
                 val lineEnd = priceRect?.left ?: (rect.right - margin)
                 canvas.drawLine(
-                    right2, y,
+                    sizePillRight, y,
                     lineEnd, y,
                     p
                 )
