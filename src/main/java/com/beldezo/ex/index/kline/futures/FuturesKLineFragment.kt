@@ -1187,12 +1187,12 @@ class FuturesKLineFragment
         override fun toAmount(price: Double, cont: Double): String {
             return fragmentListener?.selfCurrentNumType()?.let { numType ->
                 fragmentListener?.selfCurrentCoin()?.let {
-                    val string = FuturesUtil.getQtyAmount(
+                    val amount = FuturesUtil.getQtyAmount(
                         NumType.Cont, numType,
                         it.coin.faceValue(), price, cont, it.coin
                     )
-                    val s = numType.getPrecision3(it.coin)
-                    StringUtil.instance.unitConversion(string, s, true)
+                    val precision = numType.getPrecision3(it.coin)
+                    StringUtil.instance.unitConversion(amount, precision, true)
                 }
             } ?: getString(R.string.error)
         }
