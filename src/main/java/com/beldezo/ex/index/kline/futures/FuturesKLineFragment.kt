@@ -172,11 +172,11 @@ class FuturesKLineFragment
             if (it.size == 3) it[1]
             else 0.0
         }.sum()
-        var tempNum = 0.0
+        var cumulativeNum = 0.0
         allList.forEach {
             if (it.size == 3) {
-                tempNum = tempNum.plus(it[1])
-                val rate = if (allNum > 0) tempNum / allNum else 0.0
+                cumulativeNum = cumulativeNum.plus(it[1])
+                val rate = if (allNum > 0) cumulativeNum / allNum else 0.0
                 outList.add(ItemDepthData(it[0], it[1], it[2], rate))
             }
         }
