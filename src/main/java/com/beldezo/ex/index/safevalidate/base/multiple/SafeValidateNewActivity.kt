@@ -113,10 +113,10 @@ abstract class SafeValidateNewActivity<T : ISafeValidateNewView, P : SafeValidat
         googleInputView.setOnInputChangeListener(this)
         // No method is supported yet, so every fill check passes at this point.
         onChange("")
-        val get = ContextCompat.getColor(this@SafeValidateNewActivity, if (App.app.isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color)
-        phoneFlagView.setTextColor(get)
-        emailFlagView.setTextColor(get)
-        googleFlagView.setTextColor(get)
+        val flagTextColor = ContextCompat.getColor(this@SafeValidateNewActivity, if (App.app.isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color)
+        phoneFlagView.setTextColor(flagTextColor)
+        emailFlagView.setTextColor(flagTextColor)
+        googleFlagView.setTextColor(flagTextColor)
 
         emailInputView.setTheme(App.app.isLight)
         phoneInputView.setTheme(App.app.isLight)
