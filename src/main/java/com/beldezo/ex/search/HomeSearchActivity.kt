@@ -517,9 +517,9 @@ class HomeSearchActivity :
             MessageTypeEnum.SpotFavoritesChange -> {
                 val spotData = msg.messageData
                 if (spotData is HomeCoin) {
-                    topSearchFragment?.dfa(spotData)
-                    spotSearchFragment?.dfa(spotData)
-                    allResultsFragment?.spotDfa(spotData)
+                    topSearchFragment?.refreshFavorite(spotData)
+                    spotSearchFragment?.refreshFavorite(spotData)
+                    allResultsFragment?.refreshSpotFavorite(spotData)
                 }
             }
 
@@ -529,9 +529,9 @@ class HomeSearchActivity :
                     val latestData =
                         FutureMarketDataSource.find(futuresData.symbol)
                     if (latestData != null) {
-                        topSearchFragment?.dfa(latestData)
-                        futuresSearchFragment?.dfa(latestData)
-                        allResultsFragment?.futuresDfa(latestData)
+                        topSearchFragment?.refreshFavorite(latestData)
+                        futuresSearchFragment?.refreshFavorite(latestData)
+                        allResultsFragment?.refreshFuturesFavorite(latestData)
                     }
                 } else {
                     topSearchFragment?.requestAgain()

@@ -49,7 +49,7 @@ class SearchSymbolResultsFragment :
      * Every row whose symbol matches changeData gets its favorite flag re-read, not just the first
      * match.
      */
-    fun dfa(changeData: IMarketDetailData) {
+    fun refreshFavorite(changeData: IMarketDetailData) {
         listBaseData.withIndex().forEach { data ->
             val value = data.value
 
@@ -61,8 +61,8 @@ class SearchSymbolResultsFragment :
                     value.isFavor =
                         SpotMarketDataSource.isFavorite(changeData.ID)
 
-                    // Notifications go through runOnUiThread, so dfa may be called from any
-                    // thread. requireActivity throws if the fragment is detached.
+                    // Notifications go through runOnUiThread, so refreshFavorite may be called from
+                    // any thread. requireActivity throws if the fragment is detached.
                     requireActivity().runOnUiThread { resultsAdapter?.notifyItemChanged(data.index) }
                 }
             } else if (value is FuturesDataWrapper) {

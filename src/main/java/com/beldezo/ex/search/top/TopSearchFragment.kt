@@ -41,7 +41,7 @@ class TopSearchFragment :
      * Re-reads the favorite flag of every row whose symbol matches changeData and redraws it. Spot
      * favorites are looked up by ID, futures favorites by symbol.
      */
-    fun dfa(changeData: IMarketDetailData) {
+    fun refreshFavorite(changeData: IMarketDetailData) {
         listBaseData.withIndex().forEach {
             val data = it.value
             when (data) {

@@ -256,9 +256,9 @@ class SearchAllResultsFragment :
      * Matches every spot item with the same symbol, reloads its favorite flag by ID and redraws
      * only those rows.
      */
-    fun spotDfa(it: HomeCoin) {
+    fun refreshSpotFavorite(changeData: HomeCoin) {
         spotResults.forEachIndexed { index, item ->
-            if (item is HomeCoin && item.symbol == it.symbol) {
+            if (item is HomeCoin && item.symbol == changeData.symbol) {
                 item.isFavor = SpotMarketDataSource.isFavorite(item.ID)
                 requireActivity().runOnUiThread {
                     spotAdapter?.notifyItemChanged(index)
@@ -268,11 +268,12 @@ class SearchAllResultsFragment :
     }
 
     /**
-     * Same as spotDfa for futures, matching and reloading the favorite flag by coin symbol.
+     * Same as refreshSpotFavorite for futures, matching and reloading the favorite flag by coin
+     * symbol.
      */
-    fun futuresDfa(it: FuturesDataWrapper) {
+    fun refreshFuturesFavorite(changeData: FuturesDataWrapper) {
         futuresResults.forEachIndexed { index, item ->
-            if (item is FuturesDataWrapper && item.coin.symbol == it.coin.symbol) {
+            if (item is FuturesDataWrapper && item.coin.symbol == changeData.coin.symbol) {
                 item.coin.favorite = FutureMarketDataSource.isFavorite(item.coin.symbol)
                 requireActivity().runOnUiThread {
                     futuresAdapter?.notifyItemChanged(index)
