@@ -295,14 +295,14 @@ class BuyCryptoActivity : BaseActivity<IBuyCryptoView, BuyCryptoPresenter>(), IB
 
     private fun updateInputState(){
         val isLightTheme: Boolean = App.app.isLight
-        val str = spendInput?.text.toString()
+        val spendText = spendInput?.text.toString()
 
-        val focusListener = spendInput?.hasFocus() ?: false
+        val hasFocus = spendInput?.hasFocus() ?: false
         // Empty input is never an error. It only picks the focused or normal background by theme
         // and clears the limit message.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(spendText)) {
             //高亮
-            if (focusListener) {
+            if (hasFocus) {
                 spendInput?.background = if (isLightTheme) {
                     focusedLightBg//亮色
                 } else {
@@ -325,7 +325,7 @@ class BuyCryptoActivity : BaseActivity<IBuyCryptoView, BuyCryptoPresenter>(), IB
             var number = 0.0
             try {
                 number =
-                    str.toDouble()
+                    spendText.toDouble()
             } catch (_: java.lang.Exception) {
             }
             val min = minAmount
@@ -349,7 +349,7 @@ class BuyCryptoActivity : BaseActivity<IBuyCryptoView, BuyCryptoPresenter>(), IB
                 priceIllegalText?.visibility = View.VISIBLE
             } else {
                 //高亮
-                if (focusListener) {
+                if (hasFocus) {
                     spendInput?.background = if (isLightTheme) {
                         //聚焦亮色
                         focusedLightBg
