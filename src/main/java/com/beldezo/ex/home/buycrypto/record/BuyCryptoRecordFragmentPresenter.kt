@@ -25,14 +25,14 @@ class BuyCryptoRecordFragmentPresenter
     // Filters are read when each request is built, so the newest selection is always used. If the
     // view is gone, only the base parameters are sent.
     override fun getOtherParams(): MutableMap<String, String> {
-        val crypTo = view?.currentCrypto
+        val crypto = view?.currentCrypto
         val status = view?.currentStatus
 
         val params = super.getOtherParams()
-        if (crypTo != null) {
+        if (crypto != null) {
             // An empty code means all currencies, so the fiat parameter is left out.
-            if (!TextUtils.isEmpty(crypTo.fiat_code))
-                params["fiat"] = crypTo.fiat_code
+            if (!TextUtils.isEmpty(crypto.fiat_code))
+                params["fiat"] = crypto.fiat_code
         }
         if (status != null){
             // All is sent as no status parameter, not as a status code.
