@@ -93,9 +93,9 @@ class DealLeftAdapter<T : IMarketDetailData>(
         if (data is HomeCoin) {
             // Cleared so a recycled row that last showed futures tags does not keep them.
             holder.vTags?.setTags(emptyList())
-            val bciu = IntroMap.getIconUrlByName(data.base_asset)
+            val iconUrl = IntroMap.getIconUrlByName(data.base_asset)
             holder.ivCoinLogo?.let {
-                Glide.with(context).load(bciu).apply(circleCropOptions).into(it)
+                Glide.with(context).load(iconUrl).apply(circleCropOptions).into(it)
             }
 
             holder.tvSpotSubjectName?.visibility = View.VISIBLE
