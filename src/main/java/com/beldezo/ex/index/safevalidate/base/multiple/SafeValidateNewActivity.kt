@@ -211,8 +211,7 @@ abstract class SafeValidateNewActivity<T : ISafeValidateNewView, P : SafeValidat
             googleInputView.visibility = View.VISIBLE
             // The function button replaces the input with the clipboard text.
             googleInputView.setFunClickListener {
-                var paster = StringUtil.getInstance().paster(this@SafeValidateNewActivity)
-                googleInputView.setEditTextContent(paster.toString())
+                googleInputView.setEditTextContent(StringUtil.getInstance().paster(this@SafeValidateNewActivity).toString())
             }
         } else {
             googleFlagView.visibility = View.GONE
