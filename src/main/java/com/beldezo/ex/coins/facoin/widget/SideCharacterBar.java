@@ -55,7 +55,7 @@ public class SideCharacterBar extends View {
         int oldSelected = selectedIndex;
         // Maps touch height to a row, e.g. y=35 on a 260px bar with 26 letters gives 3. Slightly
         // above the top truncates to 0; further out falls outside the bounds checked below.
-        int c = (int) (y / getHeight() * characters.size());
+        int touchedIndex = (int) (y / getHeight() * characters.size());
         // selectedIndex is left unchanged on release, so the last letter stays highlighted.
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             setBackgroundDrawable(new ColorDrawable(0x00000000));
@@ -67,17 +67,17 @@ public class SideCharacterBar extends View {
             setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.bg_color_01)));
             // Fires only when the row changes or a new touch begins, so dragging within one letter
             // does not repeat the callback.
-            if (oldSelected != c || action == MotionEvent.ACTION_DOWN) {
-                if (c >= 0) {
-                    if (c < characters.size()) {
+            if (oldSelected != touchedIndex || action == MotionEvent.ACTION_DOWN) {
+                if (touchedIndex >= 0) {
+                    if (touchedIndex < characters.size()) {
                         if (touchingListener != null) {
-                            touchingListener.onTouchingLetterChanged(characters.get(c));
+                            touchingListener.onTouchingLetterChanged(characters.get(touchedIndex));
                         }
                         if (letterHintView != null) {
-                            letterHintView.setText(characters.get(c));
+                            letterHintView.setText(characters.get(touchedIndex));
                             letterHintView.setVisibility(View.VISIBLE);
                         }
-                        setIfSelected(c);
+                        setIfSelected(touchedIndex);
                     }
                 }
             }
