@@ -253,8 +253,8 @@ public class SPPopupView<T> extends PopupWindow {
      * This changes only the row colours and backgrounds. The card colour set in setPopupElevation
      * is left untouched.
      */
-    public void reloadTheme(Boolean theme) {
-        isLight = theme;
+    public void reloadTheme(Boolean light) {
+        isLight = light;
         adapter.notifyDataSetChanged();
     }
 
