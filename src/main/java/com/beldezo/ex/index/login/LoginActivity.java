@@ -141,9 +141,9 @@ public class LoginActivity extends SelectCountryActivity<ILoginView, LoginPresen
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     // LoginSafeActivity returns the logged-in UserInfo as JSON under this key; an
                     // empty value shows an error toast and returns before super.
-                    String psr = data.getStringExtra("safe_date");
-                    if (!TextUtils.isEmpty(psr)) {
-                        this.onLoginSuccess(new Gson().fromJson(psr, UserInfo.class));
+                    String userInfoJson = data.getStringExtra("safe_date");
+                    if (!TextUtils.isEmpty(userInfoJson)) {
+                        this.onLoginSuccess(new Gson().fromJson(userInfoJson, UserInfo.class));
                     } else {
                         this.showFailToastMsg(this.getString(R.string.error));
                         return;
@@ -476,8 +476,8 @@ public class LoginActivity extends SelectCountryActivity<ILoginView, LoginPresen
         try {
             JSONArray jsonArray = new JSONArray(validateId);
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject j = jsonArray.optJSONObject(i);
-                int typeId = j.optInt("type");
+                JSONObject method = jsonArray.optJSONObject(i);
+                int typeId = method.optInt("type");
                 switch (typeId) {
                     case 0:
                         isEmail = true;
