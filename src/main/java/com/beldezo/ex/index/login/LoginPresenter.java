@@ -97,8 +97,8 @@ public class LoginPresenter extends SelectCountryPresenter<ILoginView> {
                             // A response without need_safe defaults to "1" and goes on to the
                             // validation dialog; any other value shows a generic error and stops
                             // the login.
-                            String aBoolean = jsonObject.optString("need_safe", "1");
-                            if (!"1".equals(aBoolean)) {
+                            String needSafe = jsonObject.optString("need_safe", "1");
+                            if (!"1".equals(needSafe)) {
                                 ILoginView view = getView();
                                 if (view != null){
                                     view.showFailToastMsg(attachView.getString(R.string.error));
