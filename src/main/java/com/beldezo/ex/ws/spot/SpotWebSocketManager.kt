@@ -383,13 +383,13 @@ class SpotWebSocketManager : BaseWebSocketManager() {
         } else if (id > 0) {
             when (id) {
                 // Replies logged as im.ping need no further action.
-                10001 -> {
+                IMType.ServerPing.id -> {
                     XLog.d(this::class.java.simpleName + "socketReceiveMessage_im.ping" + text);
                     return
                 }
                 // Order and asset subscriptions are sent only after the reply logged as im.auth
                 // arrives.
-                10000 -> {
+                IMType.ServerAuth.id -> {
                     XLog.d(this::class.java.simpleName + "socketReceiveMessage_im.auth" + text);
                     subscribeOrders()
                     subscribeAssets()
