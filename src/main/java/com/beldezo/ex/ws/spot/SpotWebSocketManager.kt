@@ -492,19 +492,19 @@ class SpotWebSocketManager : BaseWebSocketManager() {
     fun parseKLines(result: String):  MutableList<SpotKLineData> {
         val spotKLine: MutableList<SpotKLineData> = arrayListOf()
         try {
-            val l = JSONArray(result)
-            for (i in 0 until l.length()) {
-                val sonpro = l[i] as JSONArray
+            val rows = JSONArray(result)
+            for (i in 0 until rows.length()) {
+                val row = rows[i] as JSONArray
                 // 服务端时间单位为秒，转为毫秒
-                val time = sonpro.optLong(0) * 1000
-                val bid = sonpro.getString(1).toDouble()
-                val ask = sonpro.getString(2).toDouble()
-                val daySellVol = sonpro.getString(3).toDouble()
-                val daySellMoney = sonpro.getString(4).toDouble()
-                val dayBuyVol = sonpro.getString(5).toDouble()
-                val dayBuyMoney = sonpro.getString(6).toDouble()
+                val time = row.optLong(0) * 1000
+                val bid = row.getString(1).toDouble()
+                val ask = row.getString(2).toDouble()
+                val daySellVol = row.getString(3).toDouble()
+                val daySellMoney = row.getString(4).toDouble()
+                val dayBuyVol = row.getString(5).toDouble()
+                val dayBuyMoney = row.getString(6).toDouble()
                 // The last price is kept as a string, while the other fields are parsed to Double.
-                val lastPrice = sonpro.getString(7)
+                val lastPrice = row.getString(7)
                 val k = SpotKLineData(
                     lastPrice,
                     daySellVol,
