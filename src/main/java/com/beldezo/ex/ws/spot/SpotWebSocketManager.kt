@@ -362,7 +362,7 @@ class SpotWebSocketManager : BaseWebSocketManager() {
                     val data = JSONObject(JSONArray(paramsText)[0].toString())
                     val keysJs = data.names()
                     if (keysJs != null) {
-                        val cM = ConcurrentHashMap<String, AssetChangeDetail>()
+                        val assetChanges = ConcurrentHashMap<String, AssetChangeDetail>()
                         for (i in 0 until keysJs.length()) {
                             val key = keysJs[i].toString()
                             //币种对应的json串
@@ -370,11 +370,11 @@ class SpotWebSocketManager : BaseWebSocketManager() {
                             //化成javaBean
                             val detail: AssetChangeDetail = Gson()
                                 .fromJson(jsStr, object : TypeToken<AssetChangeDetail>() {}.type)
-                            cM[key] = detail
+                            assetChanges[key] = detail
                         }
                         for (al in assetsListeners) {
                             // Listeners are skipped when the update holds no coins.
-                            if (cM.size > 0) al.onChange(cM)
+                            if (assetChanges.size > 0) al.onChange(assetChanges)
                         }
                     }
 
