@@ -73,13 +73,13 @@ class CopyTradingPositionFragment : BaseFuturesListFragment<PositionShowData, IP
         var lastClickTime: Long = 0
     }
 
-    private var adapter8: PositionAdapter? = null
+    private var positionAdapter: PositionAdapter? = null
     private var positionListener: CopyTradingPositionFragmentListener? = null
     val positionShowList = CopyOnWriteArrayList<PositionShowData>()
 
     override fun getListAdapter(): PositionAdapter {
-        adapter8 = PositionAdapter(requireContext(), true, App.app.isLight, listBaseData)
-        adapter8?.setPositionListener(object : PositionAdapter.PositionListener {
+        positionAdapter = PositionAdapter(requireContext(), true, App.app.isLight, listBaseData)
+        positionAdapter?.setPositionListener(object : PositionAdapter.PositionListener {
             override fun onMarginRatioClick(data: PositionsData) = View.OnClickListener { _ ->
                 val content = SpannableStringBuilder()
                 val tip = SpannableString(getString(R.string.futures_margin_rate_link_title))
@@ -163,11 +163,11 @@ class CopyTradingPositionFragment : BaseFuturesListFragment<PositionShowData, IP
                 }
             }
         })
-        adapter8?.setEmptyViewNearTop()
-        adapter8?.setEmptyMsg(getString(R.string.futures_you_have_no_positions))
+        positionAdapter?.setEmptyViewNearTop()
+        positionAdapter?.setEmptyMsg(getString(R.string.futures_you_have_no_positions))
 
-        adapter8?.setEmptyBtnClickListener { handleEmptyButtonClick(it) }
-        return adapter8!!
+        positionAdapter?.setEmptyBtnClickListener { handleEmptyButtonClick(it) }
+        return positionAdapter!!
     }
 
     private fun handleEmptyButtonClick(v: View?) {
@@ -250,7 +250,7 @@ class CopyTradingPositionFragment : BaseFuturesListFragment<PositionShowData, IP
         // 监听用户是否是带单交易员
         App.app.isLeadTradeUser.onEach {
             // 根据身份调整空列表按钮的文字
-            adapter8?.setEmptyBtnName(
+            positionAdapter?.setEmptyBtnName(
                 if (it) {
                     getString(R.string.copy_trading_start_leading)
                 } else {
@@ -315,7 +315,7 @@ class CopyTradingPositionFragment : BaseFuturesListFragment<PositionShowData, IP
     }
 
     fun reloadTheme() {
-        adapter8?.setCurrentTheme(App.app.isLight)
+        positionAdapter?.setCurrentTheme(App.app.isLight)
         needRefresh()
     }
 
