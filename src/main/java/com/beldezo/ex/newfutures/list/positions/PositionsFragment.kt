@@ -71,7 +71,7 @@ class PositionsFragment :
   private val positionShowList = CopyOnWriteArrayList<PositionShowData>()
   private var positionListener: PositionsFragmentListener? = null
   private val executor = Executors.newSingleThreadExecutor()
-  private var adapter9: PositionAdapter? = null
+  private var positionAdapter: PositionAdapter? = null
   private var reverseDialog: FuturesReversePositionDialog? = null
   private var adjustMarginDialog: FuturesAdjustMarginDialog? = null
   private var autoMarginAdditionDialog: FuturesAutoMarginAdditionDialog? = null
@@ -358,10 +358,10 @@ class PositionsFragment :
   }
 
   override fun getListAdapter(): PositionAdapter {
-    adapter9 = PositionAdapter(requireContext(), true, App.app.isLight, listBaseData)
-    adapter9?.setEmptyViewNearTop()
-    adapter9?.setEmptyMsg(getString(R.string.futures_you_have_no_positions))
-    adapter9?.setPositionListener(object : PositionAdapter.PositionListener {
+    positionAdapter = PositionAdapter(requireContext(), true, App.app.isLight, listBaseData)
+    positionAdapter?.setEmptyViewNearTop()
+    positionAdapter?.setEmptyMsg(getString(R.string.futures_you_have_no_positions))
+    positionAdapter?.setPositionListener(object : PositionAdapter.PositionListener {
 
       override fun onTitleClick(data: PositionShowData) {
         positionListener?.onSymbolClick(data.originData.symbol)
@@ -717,8 +717,8 @@ class PositionsFragment :
         }
       }
     })
-    // Not null, because adapter9 was assigned at the top of this method.
-    return adapter9!!
+    // Not null, because positionAdapter was assigned at the top of this method.
+    return positionAdapter!!
   }
 
   /**
@@ -1009,7 +1009,7 @@ class PositionsFragment :
 
   fun reloadTheme() {
     val isLight = App.app.isLight
-    adapter9?.isLightTheme = isLight
+    positionAdapter?.isLightTheme = isLight
     needRefresh()
     adjustMarginDialog?.reloadTheme(isLight)
     autoMarginAdditionDialog?.reloadTheme(isLight)
