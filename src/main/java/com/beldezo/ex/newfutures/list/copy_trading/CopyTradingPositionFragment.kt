@@ -184,8 +184,8 @@ class CopyTradingPositionFragment : BaseFuturesListFragment<PositionShowData, IP
     /**
      * 用户数据 + 结合行情数据 -> 转变成 列表显示的数据
      */
-    private fun toPositionShowData(race: PositionsData): PositionShowData {
-        val quoteData = positionListener?.getFuturesData(race.symbol)
+    private fun toPositionShowData(data: PositionsData): PositionShowData {
+        val quoteData = positionListener?.getFuturesData(data.symbol)
 
         val quoteStr = StringUtil.instance.addParenthesis(quoteData?.coin?.quote())
         val sizeUnit = positionListener?.getSizeUnit(quoteData) ?: ""
@@ -194,44 +194,44 @@ class CopyTradingPositionFragment : BaseFuturesListFragment<PositionShowData, IP
         val sizeStr = quoteData?.let { futuresData ->
             if (instance == null) return@let null
             StringUtil.instance.prePrecisionToString2(
-                FuturesUtil.getQtyAmount(NumType.Cont, instance, futuresData.coin.faceValue(), futuresData.ticker.curPrice, race.totalVol, futuresData.coin),
+                FuturesUtil.getQtyAmount(NumType.Cont, instance, futuresData.coin.faceValue(), futuresData.ticker.curPrice, data.totalVol, futuresData.coin),
                 instance.getPrecision3(futuresData.coin)
             )
         } ?: "--"
 
         // This is the size in quote units, and it is 0.0 when the symbol's market data is missing.
         val newSizeValue = quoteData?.let {
-            FuturesUtil.getQtyAmount(NumType.Cont, NumType.Quote, it.coin.faceValue(), it.ticker.curPrice, race.totalVol, it.coin)
+            FuturesUtil.getQtyAmount(NumType.Cont, NumType.Quote, it.coin.faceValue(), it.ticker.curPrice, data.totalVol, it.coin)
         } ?: 0.0
         // 初始保证金
-        val im = race.im
+        val im = data.im
         // Prices use the coin's price scale, defaulting to 4 decimals.
         val quotePrecision = quoteData?.coin?.priceScale() ?: 4
         // Initial margin is always shown with 4 decimals, independent of the price scale.
         val imStr = StringUtil.instance.preStatisc(StringUtil.instance.formatDecimal(im, 4), 4)
         // 风险率
-        val ratio = StringUtil.instance.plus(StringUtil.instance.formatDecimalToString(race.ratio * 100, 2), "%")
+        val ratio = StringUtil.instance.plus(StringUtil.instance.formatDecimalToString(data.ratio * 100, 2), "%")
 
-        val openPriceStr = StringUtil.instance.formatDecimalToString(race.holdAvgPrice, quotePrecision, true)
+        val openPriceStr = StringUtil.instance.formatDecimalToString(data.holdAvgPrice, quotePrecision, true)
         // 标记价格 -> 公允价格
         val lastPrice = StringUtil.instance.formatDecimalToString(quoteData?.ticker?.fairPrice ?: 0.0, quotePrecision, true)
-        val liquidatePriceStr = StringUtil.instance.formatDecimalToString(race.liqPri, quotePrecision, true)
+        val liquidatePriceStr = StringUtil.instance.formatDecimalToString(data.liqPri, quotePrecision, true)
         // 处理PNL
         val pnlInfo = positionListener?.calculatePNL(
-            race.leverage,
-            race.holdAvgPrice,
+            data.leverage,
+            data.holdAvgPrice,
             quoteData?.ticker?.fairPrice ?: 0.0,
-            race.openType_2,
+            data.openType_2,
             quoteData?.coin?.faceValue() ?: 0.0,
-            race.totalVol,
-            race.oim
+            data.totalVol,
+            data.oim
         ) ?: Triple("", "", 0.0)
 
         return PositionShowData(
-            race, race.showSymbol, race.openType_2,
-            race.marginMode, race.leverage.toString(), quoteStr, pnlInfo.first, pnlInfo.second,
+            data, data.showSymbol, data.openType_2,
+            data.marginMode, data.leverage.toString(), quoteStr, pnlInfo.first, pnlInfo.second,
             sizeUnitStr, sizeStr, newSizeValue, quoteStr, imStr, ratio,
-            openPriceStr, lastPrice, liquidatePriceStr, race.isAutoAddMargin, false, pnlValue = pnlInfo.third
+            openPriceStr, lastPrice, liquidatePriceStr, data.isAutoAddMargin, false, pnlValue = pnlInfo.third
         )
     }
 
@@ -390,14 +390,14 @@ class CopyTradingPositionFragment : BaseFuturesListFragment<PositionShowData, IP
     private val followerPositionListener = object : WsCopyTradingFollowerPositionListener {
         override fun onFollowerPositionChange(position: CopyTradingFollowerPositionContent) {
             val mList = mvpPresenter.followerPositionList.value.list?.toMutableList() ?: mutableListOf()
-            val position8 = mList.find { it.positionId == position.position_id }
+            val followerPosition = mList.find { it.positionId == position.position_id }
             when {
-                position8 != null -> { // 原始持仓中拥有该仓位信息
+                followerPosition != null -> { // 原始持仓中拥有该仓位信息
                     // UPDATE and PARTIAL_CLOSING both overwrite the row in place, and CLOSED
                     // removes it. Any other status returns without republishing the list.
                     if (position.status == FollowerPositionStatus.UPDATE.status || position.status == FollowerPositionStatus.PARTIAL_CLOSING.status) {
                         // 更新持仓信息
-                        position8.apply {
+                        followerPosition.apply {
                             size = position.size
                             initialMargin = position.initial_margin
                             margin = position.margin
@@ -408,7 +408,7 @@ class CopyTradingPositionFragment : BaseFuturesListFragment<PositionShowData, IP
                             leverage = position.leverage
                         }
                     } else if (position.status == FollowerPositionStatus.CLOSED.status) {
-                        mList.remove(position8)
+                        mList.remove(followerPosition)
                     } else {
                         // 不予处理
                         return
@@ -504,18 +504,18 @@ class CopyTradingPositionFragment : BaseFuturesListFragment<PositionShowData, IP
                     hasFound != null
                 }
             } else { // 跟单持仓显示
-                (followerPositionList.list ?: emptyList()).map { race ->
-                    val position8 = toPositionShowData(race.toPositionData())
-                    position8.isLeadPosition = false
-                    position8.leaderId = race.traderId
-                    position8.leaderName = race.traderName
-                    position8.leaderAvatar  = race.traderAvatar
+                (followerPositionList.list ?: emptyList()).map { followerPosition ->
+                    val showData = toPositionShowData(followerPosition.toPositionData())
+                    showData.isLeadPosition = false
+                    showData.leaderId = followerPosition.traderId
+                    showData.leaderName = followerPosition.traderName
+                    showData.leaderAvatar  = followerPosition.traderAvatar
                     // Timestamps from 1 to 999999999999 (up to 12 digits) are taken as seconds and
                     // scaled to milliseconds, so 1700000000 becomes 1700000000000. Thirteen-digit
                     // values, zero and negatives pass through unchanged.
-                    position8.createdTime = if (race.createdTime in 1..999999999999) (race.createdTime * 1000) else race.createdTime
-                    position8.releasePnl = race.releasePnl
-                    position8
+                    showData.createdTime = if (followerPosition.createdTime in 1..999999999999) (followerPosition.createdTime * 1000) else followerPosition.createdTime
+                    showData.releasePnl = followerPosition.releasePnl
+                    showData
                 }
             }
         }.onEach { list ->
