@@ -38,7 +38,7 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
         SpotFundAdapter.MyViewHolder, SpotFundAdapter>(),
         IFundFragmentView {
 
-    private var adapter2: SpotFundAdapter? = null
+    private var fundAdapter: SpotFundAdapter? = null
     private var glideManager: RequestManager? = null
     private var iconOptions: RequestOptions? = null
     private var headerView: View? = null
@@ -56,7 +56,7 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
     private var dollarQuantityView: TextView? = null
     private var dollarValueView: TextView? = null
 
-    private var listener3: FundFragmentListener? = null
+    private var fundListener: FundFragmentListener? = null
 
     private var dividerLineView: View? = null
 
@@ -148,7 +148,7 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
     }
 
     /**
-     * adapter2 is null until getListAdapter runs, and the header views are null until the header
+     * fundAdapter is null until getListAdapter runs, and the header views are null until the header
      * is first built. Either part is skipped if not yet created.
      */
     fun reLoadTheme() {
@@ -160,12 +160,12 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
                 requireContext(),
                 if (App.app.isLight) R.color.bic_light_grey_color else R.color.bic_deep_grey_color
         )
-        adapter2?.setTextColor(textColor, dividerColor)
+        fundAdapter?.setTextColor(textColor, dividerColor)
         updateTextColors()
     }
 
     fun setFundListener(listener: FundFragmentListener) {
-        this.listener3 = listener
+        this.fundListener = listener
     }
 
     /**
@@ -228,7 +228,7 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
                 if (App.app.isLight) R.color.bic_light_grey_color else R.color.bic_deep_grey_color
         )
 
-        adapter2 = SpotFundAdapter(
+        fundAdapter = SpotFundAdapter(
                 requireContext(),
                 textColor,
                 dividerColor,
@@ -239,12 +239,12 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
             )
         }
         // With this enabled, an empty list shows the empty view instead of a blank list.
-        adapter2!!.setShowEmpty(true)
-        return adapter2!!
+        fundAdapter!!.setShowEmpty(true)
+        return fundAdapter!!
     }
 
     override fun onItemClick(data: NewAssetData, pos: Int) {
-        listener3?.onItemCoinClick(data)
+        fundListener?.onItemCoinClick(data)
     }
 
 
@@ -262,7 +262,7 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
 
 
         list.forEach {
-            val listener = listener3 ?: return@forEach
+            val listener = fundListener ?: return@forEach
             if (listener.isCoin(it.value)) {
                 itemCoinData = it.value
             } else if (listener.isDollar(it.value)) {
@@ -282,7 +282,7 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
 
     override fun isOnFront(): Boolean {
         // With no listener set, the fragment never counts as on front.
-        return super.isOnFront() && listener3?.onFront() == true
+        return super.isOnFront() && fundListener?.onFront() == true
     }
 
     data class FundWarpData(
@@ -304,7 +304,7 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
          * applyData reattaches the same views.
          */
         fun  clearListOnUi(fragment:FundFragment){
-            fragment.adapter2?.removeHeaderView()
+            fragment.fundAdapter?.removeHeaderView()
             fragment.resetData(ArrayList())
         }
 
@@ -312,8 +312,8 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
 
             // Data arrives asynchronously and may land after the fragment is removed.
             if (fragment.isAdded){
-                if (fragment.adapter2?.headerView == null) {
-                    fragment.adapter2?.setHeaderView(fragment.createHeaderView())
+                if (fragment.fundAdapter?.headerView == null) {
+                    fragment.fundAdapter?.setHeaderView(fragment.createHeaderView())
                 }
 
                 // Kept for the header row click handlers.
@@ -397,13 +397,13 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
         fun onDollarClick(fragment:FundFragment,view: View) {
             // Does nothing until applyData has stored an asset.
             fragment.dollarAsset?.let {
-                fragment.listener3?.onItemCoinClick(it)
+                fragment.fundListener?.onItemCoinClick(it)
             }
         }
 
         fun onCoinClick(fragment:FundFragment,view: View) {
             fragment.coinAsset?.let {
-                fragment.listener3?.onItemCoinClick(it)
+                fragment.fundListener?.onItemCoinClick(it)
             }
         }
     }
