@@ -353,13 +353,13 @@ class FundFragment : NewBaseListFragment<IFundFragmentView, FundPresenter, NewAs
             var r: Int
             val firstAsset = obj1.value
             val secondAsset = obj2.value
-            val q1 = secondAsset.available.toDouble() + secondAsset.other_freeze.toDouble() + secondAsset.freeze.toDouble()
-            val q2 = firstAsset.available.toDouble() + firstAsset.other_freeze.toDouble() + firstAsset.freeze.toDouble()
-            r = RateUtil.INSTANCE.getValue(secondAsset.asset_code, App.app.priceType.priceName, q1)
-                .compareTo(RateUtil.INSTANCE.getValue(firstAsset.asset_code, App.app.priceType.priceName, q2))
+            val secondQuantity = secondAsset.available.toDouble() + secondAsset.other_freeze.toDouble() + secondAsset.freeze.toDouble()
+            val firstQuantity = firstAsset.available.toDouble() + firstAsset.other_freeze.toDouble() + firstAsset.freeze.toDouble()
+            r = RateUtil.INSTANCE.getValue(secondAsset.asset_code, App.app.priceType.priceName, secondQuantity)
+                .compareTo(RateUtil.INSTANCE.getValue(firstAsset.asset_code, App.app.priceType.priceName, firstQuantity))
 
             if (r == 0) {
-                r = q1.compareTo(q2)
+                r = secondQuantity.compareTo(firstQuantity)
                 if (r == 0) {
                     r = firstAsset.display_order.compareTo(secondAsset.display_order)
                 }
