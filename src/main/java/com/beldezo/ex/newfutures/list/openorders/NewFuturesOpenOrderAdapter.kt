@@ -634,34 +634,34 @@ class NewFuturesOpenOrderAdapter(openOrdersContext: Context, isLight: Boolean, o
 
                     // Closing a long is a sell, so it takes the fall colors. Closing a short takes
                     // the rise colors. OpenType.NULL gets black.
-                    val size: Int
-                    val num1: Int
-                    // size and num1 are vals assigned in every branch. A new OpenType constant
-                    // stops this from compiling until it gets a branch.
+                    val sideColor: Int
+                    val sideBgColor: Int
+                    // sideColor and sideBgColor are vals assigned in every branch. A new OpenType
+                    // constant stops this from compiling until it gets a branch.
                     when (openType) {
                         OpenType.Long -> {
-                            size = fallColor
-                            num1 = fallBgColor
+                            sideColor = fallColor
+                            sideBgColor = fallBgColor
                         }
 
                         OpenType.Short -> {
-                            size = riseColor
-                            num1 = riseBgColor
+                            sideColor = riseColor
+                            sideBgColor = riseBgColor
                         }
 
                         OpenType.NULL -> {
-                            size = Color.BLACK
-                            num1 = Color.BLACK
+                            sideColor = Color.BLACK
+                            sideBgColor = Color.BLACK
 
                         }
                     }
-                    holder.tvOrderType?.setBackgroundColor(num1)
-                    holder.tvMarginMode?.setBackgroundColor(num1)
-                    holder.tvOperationType?.setBackgroundColor(num1)
+                    holder.tvOrderType?.setBackgroundColor(sideBgColor)
+                    holder.tvMarginMode?.setBackgroundColor(sideBgColor)
+                    holder.tvOperationType?.setBackgroundColor(sideBgColor)
 
                     TextViewUtil.getInstance().setTextColor2(textColor, holder.tvEstLiqPrice,
                             holder.tvAvgPrice, holder.tvPerpetualFlag, holder.tvEditTpSl)
-                    TextViewUtil.getInstance().setTextColor2(size, holder.tvMarginMode, holder.tvOperationType,
+                    TextViewUtil.getInstance().setTextColor2(sideColor, holder.tvMarginMode, holder.tvOperationType,
                             holder.tvOrderType)
                     TextViewUtil.getInstance().setTextColor2(greyColor, holder.tvDate, holder.tvAvgPriceFlag,
                             holder.tvEstLqPriceFlag)
@@ -893,32 +893,32 @@ class NewFuturesOpenOrderAdapter(openOrdersContext: Context, isLight: Boolean, o
                         if (isLight) inputBgLightColor else inputBgDarkColor
                     )
 
-                    val size: Int
-                    val num1: Int
+                    val sideColor: Int
+                    val sideBgColor: Int
                     // Buy-side actions (opening a long, closing a short) use the rise colors.
                     // Sell-side actions (closing a long, opening a short) use the fall colors. Any
                     // other side gets black.
                     when (futureSide) {
                         FuturesSide.OpenLong, FuturesSide.CloseShort -> {
-                            size = riseColor
-                            num1 = riseBgColor
+                            sideColor = riseColor
+                            sideBgColor = riseBgColor
                         }
 
                         FuturesSide.CloseLong, FuturesSide.OpenShort -> {
-                            size = fallColor
-                            num1 = fallBgColor
+                            sideColor = fallColor
+                            sideBgColor = fallBgColor
                         }
 
                         else -> {
-                            size = Color.BLACK
-                            num1 = Color.BLACK
+                            sideColor = Color.BLACK
+                            sideBgColor = Color.BLACK
                         }
                     }
                     TextViewUtil.getInstance()
-                        .setTextColor2(size, holder.tvOrderType, holder.tvOperationType, holder.tvMarginMode)
-                    holder.tvOrderType?.setBackgroundColor(num1)
-                    holder.tvOperationType?.setBackgroundColor(num1)
-                    holder.tvMarginMode?.setBackgroundColor(num1)
+                        .setTextColor2(sideColor, holder.tvOrderType, holder.tvOperationType, holder.tvMarginMode)
+                    holder.tvOrderType?.setBackgroundColor(sideBgColor)
+                    holder.tvOperationType?.setBackgroundColor(sideBgColor)
+                    holder.tvMarginMode?.setBackgroundColor(sideBgColor)
 
                 }
             }
