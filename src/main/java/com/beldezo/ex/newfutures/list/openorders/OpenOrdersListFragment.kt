@@ -966,7 +966,7 @@ class OpenOrdersListFragment :
      * order cancelled follow currentOrderType.
      */
     fun cancelAll(hideOther: Boolean, symbol: String) {
-        val currentSymbol2 = if (hideOther && !TextUtils.isEmpty(symbol)) {
+        val symbolFilter = if (hideOther && !TextUtils.isEmpty(symbol)) {
             symbol
         } else {
             ""
@@ -974,21 +974,21 @@ class OpenOrdersListFragment :
         when (currentOrderType) {
             OpenOrderType.All -> {
                 //全撤
-                mvpPresenter.cancelAllLimitOpenOrder(currentSymbol2)
-                mvpPresenter.cancelAllTpSlOpenOrder(currentSymbol2)
-                mvpPresenter.cancelAllConditionalOpenOrder(currentSymbol2)
+                mvpPresenter.cancelAllLimitOpenOrder(symbolFilter)
+                mvpPresenter.cancelAllTpSlOpenOrder(symbolFilter)
+                mvpPresenter.cancelAllConditionalOpenOrder(symbolFilter)
             }
 
             OpenOrderType.Limit -> {
-                mvpPresenter.cancelAllLimitOpenOrder(currentSymbol2)
+                mvpPresenter.cancelAllLimitOpenOrder(symbolFilter)
             }
 
             OpenOrderType.TpOrSl -> {
-                mvpPresenter.cancelAllTpSlOpenOrder(currentSymbol2)
+                mvpPresenter.cancelAllTpSlOpenOrder(symbolFilter)
             }
 
             OpenOrderType.Conditional -> {
-                mvpPresenter.cancelAllConditionalOpenOrder(currentSymbol2)
+                mvpPresenter.cancelAllConditionalOpenOrder(symbolFilter)
             }
         }
     }
