@@ -121,7 +121,7 @@ class NewFuturesRecordActivity : BaseViewPagerActivity() {
     private val productsBySymbol: ConcurrentHashMap<String, FuturesDataWrapper> =
         ConcurrentHashMap()
 
-    private val fragments2: MutableList<Fragment> = ArrayList()
+    private val pageFragments: MutableList<Fragment> = ArrayList()
     fun findProductById(name: String): FuturesDataWrapper? = productsBySymbol[name]
 
     /**
@@ -134,8 +134,8 @@ class NewFuturesRecordActivity : BaseViewPagerActivity() {
             for (x in tickersList) {
                 productsBySymbol[x.symbol]?.ticker?.modifyFiled(x)
             }
-            if (fragments2.size > 0) {
-                val fragment = fragments2[INDEX_OPEN_ORDER]
+            if (pageFragments.size > 0) {
+                val fragment = pageFragments[INDEX_OPEN_ORDER]
                 if (fragment is FuturesOpenOrdersFragment) {
                     fragment.onTickerUpdate(tickersList)
                 }
@@ -274,8 +274,8 @@ class NewFuturesRecordActivity : BaseViewPagerActivity() {
 
         //现金流水
         fragments.add(Pair(getString(R.string.futures_history_transaction_history_1),fragmentCapitalPosition))
-        fragments2.clear()
-        fragments.mapTo(fragments2) { it.second }
+        pageFragments.clear()
+        fragments.mapTo(pageFragments) { it.second }
         return fragments
     }
 
