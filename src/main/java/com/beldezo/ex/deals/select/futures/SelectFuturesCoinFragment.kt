@@ -28,8 +28,8 @@ class SelectFuturesCoinFragment :
     SelectCoinFragment<FuturesDataWrapper, ISelectFuturesView, SelectFuturesCoinPresenter>(),
     ISelectFuturesView {
 
-    private val orderByRule2 = MutableStateFlow<SelectOrderByData?>(null)
-    private val inputSearchContent2 = MutableStateFlow("")
+    private val orderByFlow = MutableStateFlow<SelectOrderByData?>(null)
+    private val searchFlow = MutableStateFlow("")
     private var queryType: Int? = null
 
     /**
@@ -37,8 +37,8 @@ class SelectFuturesCoinFragment :
      * equal to its current one.
      */
     override fun executeSelf() {
-        orderByRule2.value = orderByRule
-        inputSearchContent2.value = inputSearchContent
+        orderByFlow.value = orderByRule
+        searchFlow.value = inputSearchContent
     }
 
     override fun onCreateView(
@@ -73,15 +73,15 @@ class SelectFuturesCoinFragment :
 
     override fun onSearchChange(input: String) {
         super.onSearchChange(input)
-        inputSearchContent2.value = input
+        searchFlow.value = input
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // These are set before collection starts, so the first combined result uses the current
         // rule and search text.
-        orderByRule2.value = orderByRule
-        inputSearchContent2.value = inputSearchContent
+        orderByFlow.value = orderByRule
+        searchFlow.value = inputSearchContent
         observeFuturesDataFlow()
     }
 
@@ -92,8 +92,8 @@ class SelectFuturesCoinFragment :
             combine(
                 FutureMarketDataSource.marketData,
                 FutureMarketDataSource.favSymbols,
-                orderByRule2,
-                inputSearchContent2
+                orderByFlow,
+                searchFlow
             ) { l1, favList, it, inputSearchContent ->
                 var list = l1
                 // Favorites follow favSymbols order, and symbols with no market entry are dropped.
