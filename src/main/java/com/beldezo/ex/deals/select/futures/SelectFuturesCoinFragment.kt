@@ -94,8 +94,8 @@ class SelectFuturesCoinFragment :
                 FutureMarketDataSource.favSymbols,
                 orderByFlow,
                 searchFlow
-            ) { l1, favList, it, inputSearchContent ->
-                var list = l1
+            ) { marketData, favList, orderData, inputSearchContent ->
+                var list = marketData
                 // Favorites follow favSymbols order, and symbols with no market entry are dropped.
                 // If a symbol appears twice in the market data, associateBy keeps the last one.
                 when (queryType) {
@@ -129,28 +129,28 @@ class SelectFuturesCoinFragment :
 
                 // With no sort rule, the favorites tab skips sorting so it keeps the order of
                 // favSymbols; every other case falls back to coin.sort.
-                if (!(queryType == -1 && it == null)) {
-                    list = when (it?.orderByFrom) {
+                if (!(queryType == -1 && orderData == null)) {
+                    list = when (orderData?.orderByFrom) {
                         null -> list.sortedBy { it.coin.sort }
-                        SelectOrderByFrom.Pair -> when (it.orderByType) {
+                        SelectOrderByFrom.Pair -> when (orderData.orderByType) {
                             MarketDetailFragment.OrderByType.ASC -> list.sortedBy { it.coin.symbol }
                             MarketDetailFragment.OrderByType.DESC -> list.sortedByDescending { it.coin.symbol }
                             else -> list.sortedBy { it.coin.sort }
                         }
 
-                        SelectOrderByFrom.Vol -> when (it.orderByType) {
+                        SelectOrderByFrom.Vol -> when (orderData.orderByType) {
                             MarketDetailFragment.OrderByType.ASC -> list.sortedBy { it.ticker.amount24 }
                             MarketDetailFragment.OrderByType.DESC -> list.sortedByDescending { it.ticker.amount24 }
                             else -> list.sortedBy { it.coin.sort }
                         }
 
-                        SelectOrderByFrom.Price -> when (it.orderByType) {
+                        SelectOrderByFrom.Price -> when (orderData.orderByType) {
                             MarketDetailFragment.OrderByType.ASC -> list.sortedBy { it.ticker.curPrice }
                             MarketDetailFragment.OrderByType.DESC -> list.sortedByDescending { it.ticker.curPrice }
                             else -> list.sortedBy { it.coin.sort }
                         }
 
-                        SelectOrderByFrom.Change -> when (it.orderByType) {
+                        SelectOrderByFrom.Change -> when (orderData.orderByType) {
                             MarketDetailFragment.OrderByType.ASC -> list.sortedBy { it.ticker.riseFallRate }
                             MarketDetailFragment.OrderByType.DESC -> list.sortedByDescending { it.ticker.riseFallRate }
                             else -> list.sortedBy { it.coin.sort }
