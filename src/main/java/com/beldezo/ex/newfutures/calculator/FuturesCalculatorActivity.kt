@@ -79,8 +79,8 @@ class FuturesCalculatorActivity : BaseViewPagerActivity() {
             leverage
         )
         val contentList = mutableListOf<Pair<String, Fragment>>()
-        val f1 = FuturesCalculatorLiqPriceFragment()
-        f1.setCalculatorLiqListener(object : FuturesCalculatorLiqPriceFragment.LiqListener {
+        val liqPriceFragment = FuturesCalculatorLiqPriceFragment()
+        liqPriceFragment.setCalculatorLiqListener(object : FuturesCalculatorLiqPriceFragment.LiqListener {
             override fun getCurrentSymbol(): FuturesDataWrapper? {
                 return selectedSymbol
             }
@@ -93,15 +93,15 @@ class FuturesCalculatorActivity : BaseViewPagerActivity() {
                 showSymbolSelector()
             }
         })
-        f1.arguments = bundle
+        liqPriceFragment.arguments = bundle
         // The liquidation-price fragment must stay first: onSelected and the unit switch reach it
         // as calculatorFragments[0].
-        calculatorFragments.add(f1)
-        contentList.add(Pair(getString(com.beldezo.ex.R.string.futures_liq_price), f1))
+        calculatorFragments.add(liqPriceFragment)
+        contentList.add(Pair(getString(com.beldezo.ex.R.string.futures_liq_price), liqPriceFragment))
 
-        val f2 = FuturesCalculatorPNLFragment()
-        f2.arguments = bundle
-        f2.setCalculatorPnlListener(object : FuturesCalculatorPNLFragment.PnlListener {
+        val pnlFragment = FuturesCalculatorPNLFragment()
+        pnlFragment.arguments = bundle
+        pnlFragment.setCalculatorPnlListener(object : FuturesCalculatorPNLFragment.PnlListener {
             override fun getCurrentSymbol(): FuturesDataWrapper? {
                 return selectedSymbol
             }
@@ -114,11 +114,11 @@ class FuturesCalculatorActivity : BaseViewPagerActivity() {
                 showSymbolSelector()
             }
         })
-        calculatorFragments.add(f2)
-        contentList.add(Pair(getString(com.beldezo.ex.R.string.futures_pnl_pnl), f2))
+        calculatorFragments.add(pnlFragment)
+        contentList.add(Pair(getString(com.beldezo.ex.R.string.futures_pnl_pnl), pnlFragment))
 
-        val f3 = FuturesCalculatorTargetPriceFragment()
-        f3.setCalculatorTargetListener(object : FuturesCalculatorTargetPriceFragment.TargetPriceListener {
+        val targetPriceFragment = FuturesCalculatorTargetPriceFragment()
+        targetPriceFragment.setCalculatorTargetListener(object : FuturesCalculatorTargetPriceFragment.TargetPriceListener {
             override fun getCurrentSymbol(): FuturesDataWrapper? {
                 return selectedSymbol
             }
@@ -131,12 +131,12 @@ class FuturesCalculatorActivity : BaseViewPagerActivity() {
                 showSymbolSelector()
             }
         })
-        f3.arguments = bundle
-        calculatorFragments.add(f3)
-        contentList.add(Pair(getString(com.beldezo.ex.R.string.futures_target_price), f3))
+        targetPriceFragment.arguments = bundle
+        calculatorFragments.add(targetPriceFragment)
+        contentList.add(Pair(getString(com.beldezo.ex.R.string.futures_target_price), targetPriceFragment))
 
-        val f4 = FuturesCalculatorAvgEntryPriceFragment()
-        f4.setCalculatorAvgListener(object : FuturesCalculatorAvgEntryPriceFragment.AvgListener {
+        val avgEntryPriceFragment = FuturesCalculatorAvgEntryPriceFragment()
+        avgEntryPriceFragment.setCalculatorAvgListener(object : FuturesCalculatorAvgEntryPriceFragment.AvgListener {
             override fun getCurrentSymbol(): FuturesDataWrapper? {
                 return selectedSymbol
             }
@@ -149,9 +149,9 @@ class FuturesCalculatorActivity : BaseViewPagerActivity() {
                 showSymbolSelector()
             }
         })
-        f4.arguments = bundle
-        calculatorFragments.add(f4)
-        contentList.add(Pair(getString(com.beldezo.ex.R.string.futures_avg_entry_price), f4))
+        avgEntryPriceFragment.arguments = bundle
+        calculatorFragments.add(avgEntryPriceFragment)
+        contentList.add(Pair(getString(com.beldezo.ex.R.string.futures_avg_entry_price), avgEntryPriceFragment))
         return contentList
 
     }
