@@ -155,13 +155,13 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
                             listData.removeAt(index)
                             // The adapter refresh is posted to the UI thread because socket
                             // callbacks may arrive on another thread.
-                            runOnUiThread { (listAdapter as? TpSlAdapter?)?.notifyDataSetChanged() }
+                            runOnUiThread { listAdapter?.notifyDataSetChanged() }
 
                         }
 
                         TpSlOrderState.New -> {
                             listData[index].modify(order)
-                            runOnUiThread { (listAdapter as? TpSlAdapter?)?.notifyDataSetChanged() }
+                            runOnUiThread { listAdapter?.notifyDataSetChanged() }
 
                         }
 
@@ -175,7 +175,7 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
 
                         TpSlOrderState.New -> {
                             listData.add(order)
-                            runOnUiThread { (listAdapter as? TpSlAdapter?)?.notifyDataSetChanged() }
+                            runOnUiThread { listAdapter?.notifyDataSetChanged() }
                         }
 
                         else -> {}
