@@ -44,7 +44,7 @@ class FuturesPositionHistoryFragment : FuturesRecordBaseFragment<IFuturesPositio
                     // The type is stored and passed to the adapter before the refresh, so the
                     // reload and the row binding both see the new type.
                     copyTradingType = data
-                    (adapter as NewFuturesPositionHistoryAdapter?)?.setCurrentCopyTradingType(copyTradingType)
+                    adapter?.setCurrentCopyTradingType(copyTradingType)
                     updateSecondTypeStr()
                     onRefreshLayoutRefresh()
                 }
