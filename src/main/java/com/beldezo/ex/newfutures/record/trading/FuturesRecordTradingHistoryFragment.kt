@@ -116,7 +116,7 @@ class FuturesRecordTradingHistoryFragment :
                                     // reads getCurrentCopyTradingType() to pick the URL, paging
                                     // parameter name and parse type for the reload.
                                     copyTradingType = data
-                                    (adapter as FuturesRecordTradingHistoryAdapter?)?.setCurrentCopyTradingType(copyTradingType)
+                                    adapter?.setCurrentCopyTradingType(copyTradingType)
                                     updateSecondTypeStr()
                                     onRefreshLayoutRefresh()
                                 }
