@@ -232,8 +232,8 @@ class NewFuturesKChartActivity : BaseKChartActivity<
                     val local = Hawk.get<String>("futures_new_local")
                     if (!TextUtils.isEmpty(local)) {
                         val coinDataWrapper = FutureMarketDataSource.find(local!!)
-                        coinDataWrapper?.let { local1 ->
-                            switchCoin(local1, ViewType.ON_CHANGE_BY_LEFT)
+                        coinDataWrapper?.let { wrapper ->
+                            switchCoin(wrapper, ViewType.ON_CHANGE_BY_LEFT)
                         } ?: run {
                             this@NewFuturesKChartActivity.showFailToastMsg(
                                 this@NewFuturesKChartActivity.getString(R.string.error)
