@@ -539,9 +539,9 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
                 bottomView?.visibility = View.VISIBLE
             }
             symbolText?.text = position.getShowTitle(this@TpSlListActivity)
-            avgPriceText?.let { t2 ->
+            avgPriceText?.let { textView ->
                 val price = StringUtil.instance.preStatics(position.holdAvgPrice, futuresData?.coin?.priceScale() ?: 4)
-                t2.text = (StringUtil.instance.plus(price))
+                textView.text = (StringUtil.instance.plus(price))
             }
             // totalVol is in contracts (NumType.Cont) and is converted to the chosen display unit,
             // with face value 1.0 when the coin is unknown. Without numType the quantity shows
