@@ -16,7 +16,7 @@ class NewFuturesTradeDepthAdapter(context: Context,
 
     private var height = 0
     private var pricePrecision = 4
-    private val depthListener2 = futuresDepthListener
+    private val tradeDepthListener = futuresDepthListener
 
     interface FuturesTradeDepthListener : com.beldezo.ex.base.kline.BaseTradeDepthAdapter.DepthListener<ItemDepthData> {
         fun getCurrentCoinAndNumType(): Pair<NewFuturesData?, NumType?>
@@ -47,7 +47,7 @@ class NewFuturesTradeDepthAdapter(context: Context,
     }
 
     override fun rightShowText(data: ItemDepthData): String {
-        val coinAndNumType = depthListener2.getCurrentCoinAndNumType()
+        val coinAndNumType = tradeDepthListener.getCurrentCoinAndNumType()
         val currentCoin = coinAndNumType.first
         val numType = coinAndNumType.second
         // Counts go in with NumType.Cont beside the listener's current unit; with no current coin
