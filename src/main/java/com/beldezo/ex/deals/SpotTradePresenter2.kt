@@ -55,13 +55,13 @@ class SpotTradePresenter2 : BasePresenter<ISpotTradeView2>() {
     dataListBuy.forEach {
       tmpSum += it.volumeData()
     }
-    var tmpSum2 = 0.0
+    var runningSum = 0.0
     // Percent is the running share of volume from the highest bid downward. Volumes 2, 3, 5 give
     // 0.2, 0.5 and 1.0. A zero total gives 0.0 instead of dividing by zero.
     dataListBuy.forEach {
 
-      tmpSum2 += it.volumeData()
-      it.percent = if (tmpSum > 0) tmpSum2 / (tmpSum) else 0.0
+      runningSum += it.volumeData()
+      it.percent = if (tmpSum > 0) runningSum / (tmpSum) else 0.0
     }
 
     buyDepthBeanList.clear()
@@ -75,13 +75,13 @@ class SpotTradePresenter2 : BasePresenter<ISpotTradeView2>() {
     dataListSale.forEach {
       tmpSaleSum += it.volumeData()
     }
-    var tmpSaleSum2 = 0.0
+    var runningSaleSum = 0.0
     // Walked in reverse so the running share starts at the lowest ask, while the list itself stays
     // in descending price order.
     dataListSale.reversed().forEach {
 
-      tmpSaleSum2 += it.volumeData()
-      it.percent = if (tmpSaleSum > 0) tmpSaleSum2 / (tmpSaleSum) else 0.0
+      runningSaleSum += it.volumeData()
+      it.percent = if (tmpSaleSum > 0) runningSaleSum / (tmpSaleSum) else 0.0
     }
     sellDepthBeanList.clear()
     sellDepthBeanList.addAll(dataListSale)
