@@ -45,9 +45,9 @@ class SpotRecordOpenOrdersFragment(): BaseSpotTradeRecordFragment<SpotOpenOrders
     /**
      * When true, the list and cancel-all are limited to the current pair.
      */
-    private var hideOtherPairs2 = false
+    private var headerHideOtherPairs = false
     private var cancelAllView: TextView? = null
-    private var hideOtherPairsLayout2: LinearLayout? = null
+    private var headerHideOtherPairsLayout: LinearLayout? = null
     private var hideStatusIcon: ImageView? = null
     private var headerLine: View? = null
     private var modifyOrderDialog: SpotModifyOrderDialog? = null
@@ -211,17 +211,17 @@ class SpotRecordOpenOrdersFragment(): BaseSpotTradeRecordFragment<SpotOpenOrders
         if (parentDataListener == null) return null
         
         val headerView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_spot_exchange_hide, null)
-        hideOtherPairsLayout2 = headerView.findViewById(R.id.ll_hide_other_pairs)
+        headerHideOtherPairsLayout = headerView.findViewById(R.id.ll_hide_other_pairs)
         hideStatusIcon = headerView.findViewById(R.id.iv_hide_status)
         cancelAllView = headerView.findViewById(R.id.tv_cancel_all)
         headerLine = headerView.findViewById(R.id.v_spot_exchange_header_line)
         cancelAllView?.setOnClickListener { 
             // Cancel-all is limited to the current pair only while other pairs are hidden.
             // Otherwise, or if the parent has no current pair, it sends an empty string.
-            getMvpPresenter().requestCancelAll(if (hideOtherPairs2) parentDataListener?.getCurrentData()?.symbol ?: "" else "")
+            getMvpPresenter().requestCancelAll(if (headerHideOtherPairs) parentDataListener?.getCurrentData()?.symbol ?: "" else "")
         }
-        hideOtherPairsLayout2?.setOnClickListener {
-            hideOtherPairs2 = !hideOtherPairs2
+        headerHideOtherPairsLayout?.setOnClickListener {
+            headerHideOtherPairs = !headerHideOtherPairs
             updateHideIcon()
             onchange()
         }
@@ -233,7 +233,7 @@ class SpotRecordOpenOrdersFragment(): BaseSpotTradeRecordFragment<SpotOpenOrders
     private fun updateHideIcon() {
         hideStatusIcon?.let {
             it.setImageResource(
-                if (hideOtherPairs2) {
+                if (headerHideOtherPairs) {
                     R.mipmap.ic_checkbox_round_select
                 } else {
                     // The unchecked icon depends on the theme, so reLoadTheme calls this again.
@@ -245,7 +245,7 @@ class SpotRecordOpenOrdersFragment(): BaseSpotTradeRecordFragment<SpotOpenOrders
 
     fun refreshCoinFilter() {
         // Filters to the host's current pair. Without a listener this branch does nothing.
-        if (hideOtherPairs2) {
+        if (headerHideOtherPairs) {
             parentDataListener?.let {
                 changeCurrentCoinData(it.getCurrentData())
                 if (isLogin()) {
