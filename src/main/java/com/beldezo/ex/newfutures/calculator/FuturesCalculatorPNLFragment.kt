@@ -135,20 +135,20 @@ class FuturesCalculatorPNLFragment : BaseFuturesCalculatorFragment() {
     override fun reloadTheme() {
         super.reloadTheme()
         val isLight = App.app.isLight
-        val colorResId = if (isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color
-        val endColor = ContextCompat.getColor(requireContext(), colorResId)
+        val labelColorResId = if (isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color
+        val labelColor = ContextCompat.getColor(requireContext(), labelColorResId)
 
-        val colorResId2 = if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark
-        val endColor2 = ContextCompat.getColor(requireContext(), colorResId2)
+        val valueColorResId = if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark
+        val valueColor = ContextCompat.getColor(requireContext(), valueColorResId)
 
         etAvgEntryPrice?.setTheme(isLight)
         etAvgClosePrice?.setTheme(isLight)
         etQtyPrice?.setTheme(isLight)
 
         // Value texts and their label texts take different colours for the same theme.
-        TextViewUtil.getInstance().setTextColor2(endColor2, tvMargin, tvPnl, tvPnlRate, tvMakerFee, tvTakerFee);
+        TextViewUtil.getInstance().setTextColor2(valueColor, tvMargin, tvPnl, tvPnlRate, tvMakerFee, tvTakerFee);
         TextViewUtil.getInstance()
-            .setTextColor2(endColor, tvMarginFlag, tvPnlFlag, tvPnlRateFlag, tvMakerFeeFlag, tvTakerFeeFlag)
+            .setTextColor2(labelColor, tvMarginFlag, tvPnlFlag, tvPnlRateFlag, tvMakerFeeFlag, tvTakerFeeFlag)
     }
 
     override fun gotoCalculated() {
