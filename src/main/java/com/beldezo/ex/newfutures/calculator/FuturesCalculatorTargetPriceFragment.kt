@@ -201,17 +201,17 @@ class FuturesCalculatorTargetPriceFragment : BaseFuturesCalculatorFragment() {
     override fun reloadTheme() {
         super.reloadTheme()
         val isLight = App.app.isLight
-        val colorResId = if (isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color
-        val endColor = ContextCompat.getColor(requireContext(), colorResId)
+        val labelColorResId = if (isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color
+        val labelColor = ContextCompat.getColor(requireContext(), labelColorResId)
 
-        val colorResId2 = if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark
-        val endColor2 = ContextCompat.getColor(requireContext(), colorResId2)
+        val valueColorResId = if (isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark
+        val valueColor = ContextCompat.getColor(requireContext(), valueColorResId)
 
         etQty?.setTheme(isLight)
         etAvgEntryPrice?.setTheme(isLight)
         etPnl?.setTheme(isLight)
-        TextViewUtil.getInstance().setTextColor2(endColor, tvClosePriceFlag)
-        TextViewUtil.getInstance().setTextColor2(endColor2, tvClosePrice)
+        TextViewUtil.getInstance().setTextColor2(labelColor, tvClosePriceFlag)
+        TextViewUtil.getInstance().setTextColor2(valueColor, tvClosePrice)
     }
 
     override fun gotoCalculated() {
