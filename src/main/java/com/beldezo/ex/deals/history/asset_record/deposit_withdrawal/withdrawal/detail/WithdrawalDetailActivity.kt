@@ -527,7 +527,7 @@ class WithdrawalDetailActivity : BaseActivity<IWithdrawalView, WithdrawalDetailP
         val divTextColor = ContextCompat.getColor(this, div)
         val nativeTextColor = ContextCompat.getColor(this, R.color.bic_color)
         // Color for connectors leading to a step not yet reached.
-        val isCanceledIconColor2 = ContextCompat.getColor(this, if (isLight) R.color.bic_btn_disable_bg_color_light else R.color.bic_btn_disable_bg_color_dark)
+        val unreachedLineColor = ContextCompat.getColor(this, if (isLight) R.color.bic_btn_disable_bg_color_light else R.color.bic_btn_disable_bg_color_dark)
         val dimen36 = com.solvetix.view.util.ScreenUtil.dip2px(this, 36f)
         val dimen16 = com.solvetix.view.util.ScreenUtil.dip2px(this, 16f)
 
@@ -566,17 +566,17 @@ class WithdrawalDetailActivity : BaseActivity<IWithdrawalView, WithdrawalDetailP
                     // In the cancellable layout, step two carries the one-minute note. Its
                     // connector is therefore 36dp instead of 16dp, leaving room for that line.
                     val des2 = getString(R.string.assets_withdrawal_one_minute_to_cancel) to divTextColor
-                    val view2 = isCanceledIconColor2 to dimen36
+                    val view2 = unreachedLineColor to dimen36
 
                     val icon3 = isCanceledIconId
                     val title3 = getString(WithdrawalStatus.Process.stringRes) to assistTextColor
                     val des3 = null
-                    val view3 = isCanceledIconColor2 to dimen16
+                    val view3 = unreachedLineColor to dimen16
 
                     val icon4 = isCanceledIconId
                     val title4 = getString(WithdrawalStatus.Processing.stringRes) to assistTextColor
                     val des4 = null
-                    val view4 = isCanceledIconColor2 to dimen16
+                    val view4 = unreachedLineColor to dimen16
 
                     val icon5 = isCanceledIconId
                     val title5 = getString(WithdrawalStatus.Completed.stringRes) to assistTextColor
@@ -635,12 +635,12 @@ class WithdrawalDetailActivity : BaseActivity<IWithdrawalView, WithdrawalDetailP
                     val icon3 = R.mipmap.ic_checkbox_round_select
                     val title3 = getString(WithdrawalStatus.Process.stringRes) to contentTextColor
                     val des3 = null
-                    val view3 = isCanceledIconColor2 to dimen16
+                    val view3 = unreachedLineColor to dimen16
 
                     val icon4 = isCanceledIconId
                     val title4 = getString(WithdrawalStatus.Processing.stringRes) to assistTextColor
                     val des4 = null
-                    val view4 = isCanceledIconColor2 to dimen16
+                    val view4 = unreachedLineColor to dimen16
 
                     val icon5 = isCanceledIconId
                     val title5 = getString(WithdrawalStatus.Completed.stringRes) to assistTextColor
@@ -670,12 +670,12 @@ class WithdrawalDetailActivity : BaseActivity<IWithdrawalView, WithdrawalDetailP
                 val icon3 = R.mipmap.ic_checkbox_round_select
                 val title3 = getString(WithdrawalStatus.Process.stringRes) to contentTextColor
                 val des3 = null
-                val view3 = isCanceledIconColor2 to dimen16
+                val view3 = unreachedLineColor to dimen16
 
                 val icon4 = isCanceledIconId
                 val title4 = getString(WithdrawalStatus.Processing.stringRes) to assistTextColor
                 val des4 = null
-                val view4 = isCanceledIconColor2 to dimen16
+                val view4 = unreachedLineColor to dimen16
 
                 val icon5 = isCanceledIconId
                 val title5 = getString(WithdrawalStatus.Completed.stringRes) to assistTextColor
@@ -709,7 +709,7 @@ class WithdrawalDetailActivity : BaseActivity<IWithdrawalView, WithdrawalDetailP
                 val icon4 = R.mipmap.ic_checkbox_round_select
                 val title4 = getString(WithdrawalStatus.Processing.stringRes) to contentTextColor
                 val des4 = null
-                val view4 = isCanceledIconColor2 to dimen16
+                val view4 = unreachedLineColor to dimen16
 
                 val icon5 = isCanceledIconId
                 val title5 = getString(WithdrawalStatus.Completed.stringRes) to assistTextColor
