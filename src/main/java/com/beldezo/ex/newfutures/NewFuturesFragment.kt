@@ -821,8 +821,8 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
     override fun onPositionLvgChange(positionData: PositionsData, itemOpenShort: MarginLeverageData, itemOpenLong: MarginLeverageData) {
         runOnUi {
             val coin = findFutures(positionData.symbol) ?: return@runOnUi
-            val data = if (positionData.openType_2 == OpenType.Long) itemOpenLong else itemOpenShort
-            showMarginModeAndLeverageDialog(positionData.openType_2, data, coin)
+            val data = if (positionData.openTypeEnum == OpenType.Long) itemOpenLong else itemOpenShort
+            showMarginModeAndLeverageDialog(positionData.openTypeEnum, data, coin)
         }
     }
 

@@ -1145,7 +1145,7 @@ class NewFuturesPresenter : BasePresenter<INewFuturesView>() {
                     for (leverageInfo in list) {
                         // Reports the first entry matching the order's direction and symbol; with
                         // no match, nothing is reported.
-                        if (leverageInfo.openTypeEnum != data.openType_2) {
+                        if (leverageInfo.openTypeEnum != data.openTypeEnum) {
                             continue
                         }
                         if (leverageInfo.symbol != data.symbol) continue

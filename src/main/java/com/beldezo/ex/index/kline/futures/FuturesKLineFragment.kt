@@ -225,7 +225,7 @@ class FuturesKLineFragment
                         slConfig.price,
                         vol,
                         this@FuturesKLineFragment.getCurrentCoin()?.coin?.faceValue() ?: 0.0,
-                        position.openType_2
+                        position.openTypeEnum
                     )
                     val pStr = StringUtil.instance.formatDecimalToString(p, 4)
                     allTpSlList.add(
@@ -251,7 +251,7 @@ class FuturesKLineFragment
                         tpConfig.price,
                         vol,
                         this@FuturesKLineFragment.getCurrentCoin()?.coin?.faceValue() ?: 0.0,
-                        position.openType_2
+                        position.openTypeEnum
                     )
                     val pStr = StringUtil.instance.formatDecimalToString(p, 4)
                     allTpSlList.add(
@@ -518,7 +518,7 @@ class FuturesKLineFragment
             val triple = calculatePnl(
                 openAvgPrice = originData.holdAvgPrice,
                 currentPrice = data.fairPrice,
-                openType = originData.openType_2,
+                openType = originData.openTypeEnum,
                 faceValue = data.faceValue,
                 vol = originData.totalVol,
                 oim = originData.oim
@@ -527,7 +527,7 @@ class FuturesKLineFragment
             // Only strictly positive values get an explicit "+"; zero is shown as formatted.
             val pnlStr = if (pnlValue > 0) "+" + triple.first else triple.first
             val isLoss = pnlValue < 0.0
-            val openType = originData.openType_2
+            val openType = originData.openTypeEnum
             // The isLeft=false paint writes the PnL text and the isLeft=true paint fills its pill.
             // Both follow the sign of the PnL, not the position side.
             val leftBgPaint = getRightUnifiedPaint(
@@ -1218,7 +1218,7 @@ class FuturesKLineFragment
             val pos = klinePosition.originData
             if (pos.id.toString() == order.positionId
                 && pos.symbol == order.symbol
-                && pos.openType_2 == order.openType_2
+                && pos.openTypeEnum == order.openTypeEnum
             ) {
                 return pos
             }

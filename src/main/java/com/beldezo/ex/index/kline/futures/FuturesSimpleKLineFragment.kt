@@ -223,7 +223,7 @@ class FuturesSimpleKLineFragment :
                 val pnlArgs = calcPositionPnlText(
                     originData.holdAvgPrice,
                     positionEntry.value.fairPrice,
-                    originData.openType_2,
+                    originData.openTypeEnum,
                     positionEntry.value.faceValue,
                     originData.totalVol,
                     originData.oim
@@ -232,7 +232,7 @@ class FuturesSimpleKLineFragment :
                 val showPnlStr = (if (calPnl > 0) "+" else "") + pnlArgs.first
                 val isLoss = calPnl < 0
 
-                val isShortPosition = originData.openType_2 == OpenType.Short
+                val isShortPosition = originData.openTypeEnum == OpenType.Short
                 val holdAvgPriceP = getRightUnifiedPaint(isLoss, false)
                 val holdAvgPriceB = getRightUnifiedPaint(isLoss, true)
                 val holdAvgPriceS =
@@ -582,7 +582,7 @@ class FuturesSimpleKLineFragment :
                             slConfig.price,
                             vol,
                             getCurrentCoin()?.coin?.faceValue() ?: 0.0,
-                            position.openType_2
+                            position.openTypeEnum
                         )
                     }
                     // 止损
@@ -615,7 +615,7 @@ class FuturesSimpleKLineFragment :
                             tpConfig.price,
                             vol,
                             getCurrentCoin()?.coin?.faceValue() ?: 0.0,
-                            position.openType_2
+                            position.openTypeEnum
                         )
                     }
                     // 止盈
@@ -1124,7 +1124,7 @@ class FuturesSimpleKLineFragment :
             // side must also match; the first match wins.
             if (pair.value.originData.id.toString() == data.positionId &&
                 pair.value.originData.symbol == data.symbol &&
-                pair.value.originData.openType_2 == data.openType_2
+                pair.value.originData.openTypeEnum == data.openTypeEnum
             ) {
                 return pair.value.originData
             }

@@ -109,7 +109,7 @@ class CopyTradingTraderDetailCurrentPositionsFragment :
                     item.originData.leverage,
                     item.originData.holdAvgPrice,
                     fairPrice,
-                    item.originData.openType_2,
+                    item.originData.openTypeEnum,
                     fdw.coin.faceValue(),
                     item.originData.totalVol
                 )

@@ -152,14 +152,14 @@ class CopyTradingTraderDetailCurrentPositionsPresenter :
             originData.leverage,
             originData.holdAvgPrice,
             item?.ticker?.fairPrice ?: 0.0,
-            originData.openType_2,
+            originData.openTypeEnum,
             item?.coin?.faceValue() ?: 0.0,
             originData.totalVol
         )
         return PositionShowData(
             originData,
             originData.showSymbol,
-            originData.openType_2,
+            originData.openTypeEnum,
             originData.marginMode,
             originData.leverage.toString(),
             leverageStr,

@@ -135,7 +135,7 @@ class CopyTradingPositionFragment : BaseFuturesListFragment<PositionShowData, IP
                 val avgPriceData = Pair(getString(R.string.futures_open_allaverage_price), data.entryPrice)
                 val pnlData = Pair(data.pnlStr + data.pnlUnit, data.roeStr)
                 val roeData = Pair(getString(R.string.futures_roe), data.pnlValue)
-                ShareActivity.openFuturesShare(requireActivity(), FuturesShareFragment.FuturesShareData(pnlData, roeData, closePriceData, avgPriceData, data.showSymbol, data.originData.openType_2, data.originData.leverage))
+                ShareActivity.openFuturesShare(requireActivity(), FuturesShareFragment.FuturesShareData(pnlData, roeData, closePriceData, avgPriceData, data.showSymbol, data.originData.openTypeEnum, data.originData.leverage))
             }
 
             override fun onTitleClick(data: PositionShowData) {
@@ -221,14 +221,14 @@ class CopyTradingPositionFragment : BaseFuturesListFragment<PositionShowData, IP
             data.leverage,
             data.holdAvgPrice,
             quoteData?.ticker?.fairPrice ?: 0.0,
-            data.openType_2,
+            data.openTypeEnum,
             quoteData?.coin?.faceValue() ?: 0.0,
             data.totalVol,
             data.oim
         ) ?: Triple("", "", 0.0)
 
         return PositionShowData(
-            data, data.showSymbol, data.openType_2,
+            data, data.showSymbol, data.openTypeEnum,
             data.marginMode, data.leverage.toString(), quoteStr, pnlInfo.first, pnlInfo.second,
             sizeUnitStr, sizeStr, newSizeValue, quoteStr, imStr, ratio,
             openPriceStr, lastPrice, liquidatePriceStr, data.isAutoAddMargin, false, pnlValue = pnlInfo.third
@@ -286,7 +286,7 @@ class CopyTradingPositionFragment : BaseFuturesListFragment<PositionShowData, IP
                 futures.originData.leverage,
                 futures.originData.holdAvgPrice,
                 ticker.fairPrice,
-                futures.originData.openType_2,
+                futures.originData.openTypeEnum,
                 coin?.coin?.faceValue() ?: 0.0,
                 futures.originData.totalVol,
                 futures.originData.oim

@@ -450,7 +450,7 @@ class NewFuturesOpenOrderAdapter(openOrdersContext: Context, isLight: Boolean, o
 
                     // openType is the side of the position being closed. It drives the comparison
                     // signs and the tag colors below.
-                    val openType = data.openType_2
+                    val openType = data.openTypeEnum
                     holder.tvSymbol?.text = data.showSymbol
                     holder.tvSymbol?.setTextColor(textColor)
                     holder.tvSymbol?.setOnClickListener {

@@ -199,7 +199,7 @@ data class OpenOrderConditionalData(
         get() = OrderHistoryType.Conditional
 
     /* 开平仓类型 */
-    val openType_2: OpenType
+    val openTypeEnum: OpenType
         get() = OpenType.sideToType(futureSide)
 
     /**

@@ -85,12 +85,8 @@ data class OpenOrderTpSlData(
         get() = OrderHistoryType.TpAndSl
 
     /** Direction of the position that the order closes. */
-    val openType_2: OpenType
-        get() = OpenType.findType(positionType)
-
-    /** Same as openType_2. */
     val openTypeEnum: OpenType
-        get() = openType_2
+        get() = OpenType.findType(positionType)
 
     val marginMode: MarginMode
         get() = MarginMode.findType(openType)
@@ -185,7 +181,7 @@ data class OpenOrderTpSlData(
     override fun getInfo(context: Context, precision: Int): UnifiedKLineInfo {
         val config = slConfig ?: tpConfig
         return UnifiedKLineInfo(
-            openType_2 == OpenType.Long, context.getString(R.string.futures_tp_sl),
+            openTypeEnum == OpenType.Long, context.getString(R.string.futures_tp_sl),
             kLineVol ?: "", config?.price?.toFloat() ?: 0f
         )
     }

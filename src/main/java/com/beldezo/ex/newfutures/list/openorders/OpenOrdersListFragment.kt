@@ -133,7 +133,7 @@ class OpenOrdersListFragment :
             override fun editConditionalTpSl(data: OpenOrderConditionalData): View.OnClickListener? {
                 if (data.operationType == OperationType.Open) {
                     return View.OnClickListener {
-                        showTpSlDialog(data.id, data.symbol, data.calculatePrice, data.openType_2, data.vol, data.leverage, data.takeProfit, data.stopLoss, FuturesOrderTpAndSlDialog.TpSlOrderType.Conditional)
+                        showTpSlDialog(data.id, data.symbol, data.calculatePrice, data.openTypeEnum, data.vol, data.leverage, data.takeProfit, data.stopLoss, FuturesOrderTpAndSlDialog.TpSlOrderType.Conditional)
                     }
                 }
                 return null
@@ -274,8 +274,8 @@ class OpenOrdersListFragment :
 
     fun getCurrentTpAndSlList(data: PositionsData): List<OpenOrderTpSlData> {
         // The position id is compared as a string against positionId. The order must also match
-        // the position's openType_2 and symbol.
-        return tpSlOrders.filter { it.positionId == data.id.toString() && data.openType_2 == it.openType_2 && it.symbol == data.symbol }.toMutableList()
+        // the position's openTypeEnum and symbol.
+        return tpSlOrders.filter { it.positionId == data.id.toString() && data.openTypeEnum == it.openTypeEnum && it.symbol == data.symbol }.toMutableList()
     }
 
     fun getLimitSymbolList(symbol: String): MutableList<OpenOrderLimitData> {

@@ -107,7 +107,6 @@ data class PositionsData(
      */
     val openTypeEnum: OpenType
         get() = OpenType.findType(positionType)
-    val openType_2: OpenType get() = openTypeEnum
 
     // 用新数据刷新当前对象
     fun modifyFiled(positionData: PositionsData) {

@@ -218,13 +218,13 @@ class PositionsFragment :
         originData.leverage,
         originData.holdAvgPrice,
         futuresData?.ticker?.fairPrice ?: 0.0,
-        originData.openType_2,
+        originData.openTypeEnum,
         futuresData?.coin?.faceValue() ?: 0.0,
         originData.totalVol, originData.oim
     ) ?: Triple("", "", 0.0)
     return PositionShowData(
         originData, originData.showSymbol,
-        originData.openType_2, originData.marginMode,
+        originData.openTypeEnum, originData.marginMode,
         originData.leverage.toString(), quote, triple.first, triple.second, sizeUnit, qty,
         rawSize, quote, im, ratio,
         holdAvg, markPrice, lipPrice, originData.isAutoAddMargin, tpslMoreThanZero, triple.third
@@ -531,7 +531,7 @@ class PositionsFragment :
               ) {
                 // A long position is closed with CloseLong and a short one with CloseShort. Any
                 // other open type is sent as FuturesSide.NULL.
-                val name = when (positionData.openType_2) {
+                val name = when (positionData.openTypeEnum) {
                   OpenType.Long -> FuturesSide.CloseLong
                   OpenType.Short -> FuturesSide.CloseShort
                   else -> FuturesSide.NULL
@@ -593,10 +593,10 @@ class PositionsFragment :
           val isInOpenOrder =
               getSymbolList(data.symbol).any { it.originData.marginMode != data.marginMode } ||
                   positionListener?.queryLimitOrders(data.symbol)?.any {
-                    it.symbol == data.symbol && it.marginMode != data.marginMode && it.orderOpenType != data.openType_2
+                    it.symbol == data.symbol && it.marginMode != data.marginMode && it.orderOpenType != data.openTypeEnum
                   } == true ||
                   positionListener?.queryConditionOrders(data.symbol)?.any {
-                    it.symbol == data.symbol && it.marginMode != data.marginMode && it.openType_2 != data.openType_2
+                    it.symbol == data.symbol && it.marginMode != data.marginMode && it.openTypeEnum != data.openTypeEnum
                   } == true
           // The failure dialog replaces the confirm step entirely. No request is sent in that
           // branch.
@@ -710,7 +710,7 @@ class PositionsFragment :
               Pair(getString(R.string.futures_share_last_price), lastPrice),
               Pair(getString(R.string.futures_open_allaverage_price), data.entryPrice),
               data.showSymbol,
-              data.originData.openType_2,
+              data.originData.openTypeEnum,
               data.originData.leverage
           )
           ShareActivity.INSTANCE.openFuturesShare(requireActivity(), entity)
@@ -791,7 +791,7 @@ class PositionsFragment :
               it.originData.leverage,
               it.originData.holdAvgPrice,
               ticker.fairPrice,
-              it.originData.openType_2,
+              it.originData.openTypeEnum,
               coin?.coin?.faceValue() ?: 0.0,
               it.originData.totalVol,
               it.originData.oim
@@ -835,13 +835,13 @@ class PositionsFragment :
   fun getPositionBySymbolAndType(
       openType: OpenType,
       symbol: String
-  ) = positionShowList.firstOrNull { it.originData.openType_2 == openType && it.originData.symbol == symbol }?.originData
+  ) = positionShowList.firstOrNull { it.originData.openTypeEnum == openType && it.originData.symbol == symbol }?.originData
 
   /**
    * A null openType sums both long and short positions of the symbol.
    */
   fun getTotalVol(symbol: String, openType: OpenType?): Double {
-    return positionShowList.filter { it.originData.symbol == symbol && (openType == null || openType == it.originData.openType_2) }
+    return positionShowList.filter { it.originData.symbol == symbol && (openType == null || openType == it.originData.openTypeEnum) }
         .sumOf { it.originData.totalVol }
   }
 
@@ -850,7 +850,7 @@ class PositionsFragment :
    * of -2.0 gives 0.0.
    */
   fun getTotalVolExcludingFrozen(symbol: String, openType: OpenType?) =
-      positionShowList.filter { it.originData.symbol == symbol && (openType == null || openType == it.originData.openType_2) }
+      positionShowList.filter { it.originData.symbol == symbol && (openType == null || openType == it.originData.openTypeEnum) }
           .sumOf { it.originData.availableCloseVol }.coerceAtLeast(0.0)
 
   override fun onCancelAllPositionSuccessful() {
@@ -892,7 +892,7 @@ class PositionsFragment :
    * together.
    */
   fun getCurrentPositionDataByTpAndSl(data: OpenOrderTpSlData) =
-      positionShowList.firstOrNull { it.originData.id.toString() == data.positionId && it.originData.symbol == data.symbol && it.originData.openType_2 == data.openType_2 }
+      positionShowList.firstOrNull { it.originData.id.toString() == data.positionId && it.originData.symbol == data.symbol && it.originData.openTypeEnum == data.openTypeEnum }
 
   fun refreshTpSlData() {
     positionShowList.forEach {

@@ -294,10 +294,10 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
         val tagBgColor: Int
         val tagTextColor: Int
         if (positionData != null) {
-            if (positionData?.openType_2 == OpenType.Long) {
+            if (positionData?.openTypeEnum == OpenType.Long) {
                 tagBgColor = RiseFallColorHelper.getRiseBgColor()
                 tagTextColor = RiseFallColorHelper.getRiseColor()
-            } else if (positionData?.openType_2 == OpenType.Short) {
+            } else if (positionData?.openTypeEnum == OpenType.Short) {
                 tagBgColor = RiseFallColorHelper.getFallBgColor()
                 tagTextColor = RiseFallColorHelper.getFallColor()
             } else {

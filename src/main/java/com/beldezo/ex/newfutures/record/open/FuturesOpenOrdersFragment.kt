@@ -781,7 +781,7 @@ class FuturesOpenOrdersFragment :
                     return mvpPresenter?.allPositionList?.firstOrNull {
                         it.originData.id.toString() == data.positionId
                                 && it.originData.symbol == data.symbol
-                                && it.originData.openType_2 == data.openType_2
+                                && it.originData.openTypeEnum == data.openTypeEnum
                     }?.originData
                 }
 
@@ -852,7 +852,7 @@ class FuturesOpenOrdersFragment :
                                 data.id,
                                 data.symbol,
                                 data.calculatePrice,
-                                data.openType_2,
+                                data.openTypeEnum,
                                 data.vol,
                                 data.leverage,
                                 data.takeProfit,

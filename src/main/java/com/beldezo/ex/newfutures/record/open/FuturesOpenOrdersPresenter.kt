@@ -196,7 +196,7 @@ class FuturesOpenOrdersPresenter : FuturesRecordBasePresenter<BaseOpenOrder, IFu
         // A null openType sums both sides for the symbol. For example, a long of 30 and a short of
         // 20 give 50, while OpenType.Long gives 30.
         val target = positionShowList.filter {
-            it.originData.symbol == symbol && (openType == null || openType == it.originData.openType_2)
+            it.originData.symbol == symbol && (openType == null || openType == it.originData.openTypeEnum)
         }
         return target.sumOf {
             it.originData.totalVol
@@ -269,7 +269,7 @@ class FuturesOpenOrdersPresenter : FuturesRecordBasePresenter<BaseOpenOrder, IFu
         // string before comparing. Side and symbol must also match, so a long and a short position
         // on the same symbol get separate TP/SL lists.
         return tpSlOrders.filter {
-            it.positionId == data.id.toString() && data.openType_2 == it.openType_2 && it.symbol == data.symbol
+            it.positionId == data.id.toString() && data.openTypeEnum == it.openTypeEnum && it.symbol == data.symbol
         }.toMutableList()
     }
 
@@ -345,11 +345,11 @@ class FuturesOpenOrdersPresenter : FuturesRecordBasePresenter<BaseOpenOrder, IFu
         // A missing ticker or coin passes 0.0 for the close price and the face value.
         val calculatePNL = calculatePNL(
             leverage, holdAvgPrice,
-            currentSymbolInfo?.ticker?.fairPrice ?: 0.0, openType_2,
+            currentSymbolInfo?.ticker?.fairPrice ?: 0.0, openTypeEnum,
             currentSymbolInfo?.coin?.faceValue() ?: 0.0, totalVol, oim
         )
         return PositionShowData(
-            this, showSymbol, openType_2, marginMode, leverage.toString(), quote, calculatePNL.first, calculatePNL.second,
+            this, showSymbol, openTypeEnum, marginMode, leverage.toString(), quote, calculatePNL.first, calculatePNL.second,
             currentQty, positionVal, currentFaceValue, quote, marginCost,
             rate, holePrice, realTimePrice, estimatingLiquidate,
             isAutoAddMargin, hasTpAndSl, calculatePNL.third,
@@ -1212,7 +1212,7 @@ class FuturesOpenOrdersPresenter : FuturesRecordBasePresenter<BaseOpenOrder, IFu
                     // The first entry with the same side and symbol wins. If none matches, the
                     // view is never called.
                     for (value in list) {
-                        if (value.openTypeEnum == data.openType_2 && value.symbol == data.symbol) {
+                        if (value.openTypeEnum == data.openTypeEnum && value.symbol == data.symbol) {
                             view?.onConditionOpenOrderMarginLeverage(
                                 data,
                                 value
@@ -1232,7 +1232,7 @@ class FuturesOpenOrdersPresenter : FuturesRecordBasePresenter<BaseOpenOrder, IFu
             object : NewFuturesPresenter.RiskLimitListener {
                 override fun onLeverageData(list: List<MarginLeverageData>) {
                     for (value in list) {
-                        // Limit orders carry their side in orderOpenType rather than openType_2.
+                        // Limit orders carry their side in orderOpenType rather than openTypeEnum.
                         if (value.openTypeEnum == data.orderOpenType && value.symbol == data.symbol) {
                             view?.onLimitOpenOrderMarginLeverage(data,
                                 value

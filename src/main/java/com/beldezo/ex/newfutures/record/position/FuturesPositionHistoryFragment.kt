@@ -215,7 +215,7 @@ class FuturesPositionHistoryFragment : FuturesRecordBaseFragment<IFuturesPositio
                                 openPrice,
                                 closePrice,
                                 data.showSymbol,
-                                data.openType_2,
+                                data.openTypeEnum,
                                 data.leverage))
             }
         })

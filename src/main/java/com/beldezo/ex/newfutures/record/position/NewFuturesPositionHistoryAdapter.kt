@@ -111,7 +111,7 @@ class NewFuturesPositionHistoryAdapter constructor(
         holder.tvCloseTime?.setTextColor(textColor)
         holder.tvPerpetualFlag?.setTextColor(textColor)
         holder.tvLeaderName?.setTextColor(textColor)
-        val openType = data.openType_2
+        val openType = data.openTypeEnum
         val marginMode = data.marginMode
 
         holder.ivShare?.setOnClickListener(object : SubClickListener("", 1000) {

@@ -58,7 +58,7 @@ class LeaderHistoryPositionsAdapter(context: Context, positions: MutableList<Pos
     @SuppressLint("SetTextI18n")
     override fun setItemData(holder: ViewHolder, data: PositionsData, position: Int) {
         holder.tvSymbol?.text = data.showSymbol + " " + mContext.getString(R.string.futures_perpetual)
-        val openType = data.openType_2
+        val openType = data.openTypeEnum
         val marginMode = data.marginMode
         val isLong = openType == OpenType.Long
         val riseOrFallColor = if (isLong) riseColor else fallColor

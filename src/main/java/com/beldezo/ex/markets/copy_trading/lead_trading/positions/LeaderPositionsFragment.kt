@@ -113,7 +113,7 @@ class LeaderPositionsFragment : BaseNewListFragment<ILeaderPositionsView, Leader
 
 
             // A missing coin gives a face value of 0.0 to the PNL calculation.
-            val usdtAmount = mvpPresenter.calculatePNL(data.originData.leverage, data.originData.holdAvgPrice, ticker.fairPrice, data.originData.openType_2, coin?.coin?.faceValue()
+            val usdtAmount = mvpPresenter.calculatePNL(data.originData.leverage, data.originData.holdAvgPrice, ticker.fairPrice, data.originData.openTypeEnum, coin?.coin?.faceValue()
                     ?: 0.0, data.originData.totalVol, data.originData.oim)
             data.setPnl(usdtAmount)
             val currentNumberType: NumType = mvpPresenter.getCurrentNumberType()

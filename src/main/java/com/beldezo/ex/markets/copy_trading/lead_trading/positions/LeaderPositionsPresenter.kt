@@ -115,14 +115,14 @@ class LeaderPositionsPresenter : SpotBaseListPresenter<PositionShowData, ILeader
                 originData.leverage,
                 originData.holdAvgPrice,
                 futuresData?.ticker?.fairPrice ?: 0.0,
-                originData.openType_2,
+                originData.openTypeEnum,
                 numRatio,
                 originData.totalVol,
                 originData.oim
         )
 
         return PositionShowData(
-                originData, originData.showSymbol, originData.openType_2,
+                originData, originData.showSymbol, originData.openTypeEnum,
                 originData.marginMode, originData.leverage.toString(),
                 quote, third.first, third.second, numTypeName, totalVolTxt,
                 numRatioDecimal, quote, beFree, ratioTxt, opPriceTxt,
@@ -151,7 +151,7 @@ class LeaderPositionsPresenter : SpotBaseListPresenter<PositionShowData, ILeader
         params["leverage"] = data.leverage
         // OpenType.NULL aborts with an error toast and sends nothing. Every open type other than
         // Long is closed as a short.
-        val side = when (data.openType_2) {
+        val side = when (data.openTypeEnum) {
             OpenType.NULL -> null
             OpenType.Long -> {
                 FuturesSide.CloseLong

@@ -95,7 +95,7 @@ class CopyTradingTraderDetailHistoryPositionAdapter(
             it.text = data.showSymbol + " " + mContext.getString(R.string.futures_perpetual)
         }
 
-        val openType = data.openType_2
+        val openType = data.openTypeEnum
         val marginMode = data.marginMode
         // Any open type other than Long gets the fall color and fall background.
         val isOpenLong = openType == OpenType.Long

@@ -450,7 +450,7 @@ class FuturesClosePositionDialog(
             posData.holdAvgPrice,
             calculatePrice,
             closeCont,
-            posData.openType_2,
+            posData.openTypeEnum,
             futuresData.coin.faceValue(),
             posData.oim
         )
@@ -487,14 +487,14 @@ class FuturesClosePositionDialog(
         etPrice?.setHint(context.getString(R.string.common_price))
         etNum?.setHint(context.getString(R.string.futures_adjust_margin_qty) + StringUtil.getInstance().addParenthesis(quoteUnit))
         tvLeverage?.text = StringUtil.getInstance().plus(data.leverage.toString(), "X")
-        tvDirection?.text = context.getString(data.openType_2.textRes)
+        tvDirection?.text = context.getString(data.openTypeEnum.textRes)
         tvSymbol?.text = data.showSymbol
         // The entry price is shown without a unit.
         tvPriceUnit?.text = ""
         tvAvaSizeUnit?.text = quoteUnit
         tvPnlUnit?.text = showSymbol
         updateAvailableSize()
-        val symbolColor = ContextCompat.getColor(context, data.openType_2.flagColor)
+        val symbolColor = ContextCompat.getColor(context, data.openTypeEnum.flagColor)
         setTextColors(symbolColor)
         updatePnl()
         // 初始化seekbar 100%
@@ -506,7 +506,7 @@ class FuturesClosePositionDialog(
         if (positionData == null && futuresData == null) return 0.0
         // Closing trades on the side opposite to the position, so prices are looked up for the
         // reversed open type.
-        val type = positionData!!.openType_2.reverse()
+        val type = positionData!!.openTypeEnum.reverse()
         return if (this.currentPriceType == PriceType.Limit) {
             var inputPrice = getInputPrice()
             // An empty, unparsable or non-positive limit price falls back to the market price, so
@@ -522,7 +522,7 @@ class FuturesClosePositionDialog(
 
     private fun getCalculatePrice(): Double {
         if (positionData == null && futuresData == null) return 0.0
-        val type = positionData!!.openType_2.reverse()
+        val type = positionData!!.openTypeEnum.reverse()
         return if (this.currentPriceType == PriceType.Limit) {
             val inputPrice = getInputPrice()
             // Same fallback as getConvertPrice. Only a positive limit price goes through
@@ -548,7 +548,7 @@ class FuturesClosePositionDialog(
         val futuresData = futuresData ?: return
         // A long is closed against the best bid and a short against the best ask. Any other open
         // type fills 0.
-        val price = when (posData.openType_2) {
+        val price = when (posData.openTypeEnum) {
             OpenType.Long -> futuresData.ticker.bid1
             OpenType.Short -> futuresData.ticker.ask1
             else -> 0.0

@@ -270,7 +270,7 @@ class FuturesConditionOrderChangePriceAndAmountDialog(
                 // type, best ask/bid, entered price and trigger price, so min, max and the
                 // submitted amount all share it.
                 val calPrice = this.changeListener.getConditionalCalPrice(
-                    oriOrder.openType_2,
+                    oriOrder.openTypeEnum,
                     ordPriceType,
                     futuresData.ticker.ask1,
                     futuresData.ticker.bid1,
@@ -340,7 +340,7 @@ class FuturesConditionOrderChangePriceAndAmountDialog(
                     // Long: take profit must be above and stop loss below the open price; Short is
                     // the mirror. A missing take profit or stop loss, or one with price <= 0, is
                     // never checked.
-                    when (closeSide.openType_2) {
+                    when (closeSide.openTypeEnum) {
                         OpenType.Long -> {
                             if ((closeSide.takeProfit?.let { it.price > 0.0 }
                                     ?: false) && ((closeSide.takeProfit?.price

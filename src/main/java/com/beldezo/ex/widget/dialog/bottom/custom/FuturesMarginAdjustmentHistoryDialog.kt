@@ -159,8 +159,8 @@ class FuturesMarginAdjustmentHistoryDialog(private val historyContext: Context, 
         val decimalsQuote = fuCoin?.coin?.quote()?:""
         // Built as showSymbol, perpetual label, " / ", open type label, then leverage with "X".
         // For example, leverage 20 ends in " 20X".
-        typeView?.text = StringUtil.instance.plus(position.showSymbol, " ", context.getString(R.string.futures_perpetual), " / ", context.getString(position.openType_2.textRes), " ", position.leverage.toString(), "X")
-        typeView?.setTextColor(ContextCompat.getColor(context, if (position.openType_2 == OpenType.Long) RiseFallColorHelper.getRiseColor() else RiseFallColorHelper.getFallColor()))
+        typeView?.text = StringUtil.instance.plus(position.showSymbol, " ", context.getString(R.string.futures_perpetual), " / ", context.getString(position.openTypeEnum.textRes), " ", position.leverage.toString(), "X")
+        typeView?.setTextColor(ContextCompat.getColor(context, if (position.openTypeEnum == OpenType.Long) RiseFallColorHelper.getRiseColor() else RiseFallColorHelper.getFallColor()))
         priceView?.text = StringUtil.instance.plus(StringUtil.instance.preStatics(position.liqPri, priceScale))
 
         // Stored before requesting so that rows bound when the response arrives can look up the

@@ -237,7 +237,7 @@ class FuturesPnlDetailDialog(
             return 0.0
         }
         val ticker = wrapper.ticker
-        val type = d.openType_2
+        val type = d.openTypeEnum
         val open = when (priceSourceType) {
             PriceSourceType.NewPrice -> {
                 ticker.curPrice
@@ -265,7 +265,7 @@ class FuturesPnlDetailDialog(
             d.leverage,
             d.holdAvgPrice,
             open,
-            d.openType_2,
+            d.openTypeEnum,
             wrapper.coin.faceValue(),
             d.totalVol,
             d.oim,

@@ -120,13 +120,13 @@ class FuturesReversePositionDialog(private val futuresReverseContext: Context, p
         marginModeText?.setText(context.getString(data.marginMode.showRes))
         // Long uses the rise colour and short the fall colour. The target direction is coloured by
         // the reversed type.
-        val itemColor = directionColor(data.openType_2)
+        val itemColor = directionColor(data.openTypeEnum)
         symbolText?.setTextColor(itemColor)
         perpetualFlag?.setTextColor(itemColor)
         // Underscores are stripped for display, e.g. "ABC_USDT" shows as "ABCUSDT".
         symbolText?.text = "${data.symbol.replace("_", "")}"
-        directionFromText?.text = context.getString(data.openType_2.textRes)
-        val reverseType = data.openType_2.reverse()
+        directionFromText?.text = context.getString(data.openTypeEnum.textRes)
+        val reverseType = data.openTypeEnum.reverse()
         directionToText?.text = context.getString(reverseType.textRes)
         directionFromText?.setTextColor(itemColor)
         directionToText?.setTextColor(directionColor(reverseType))
