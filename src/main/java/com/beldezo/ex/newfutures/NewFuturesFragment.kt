@@ -2484,14 +2484,14 @@ class NewFuturesFragment : BaseViewPagerFragment<INewFuturesView, NewFuturesPres
         }
 
         override fun onTpSlEdit(positionData: PositionsData, coin: FuturesDataWrapper, data: OpenOrderTpSlData) {
-            when (val volType = data.volType_2) {
+            when (val volType = data.volTypeEnum) {
                 VolType.Entire -> showPositionTpSlDialog(
                     positionData, coin, data, volType, false, Pair(positionData.totalVol, positionData.totalVol)
                 )
                 VolType.Partial -> {
                     // The other partial orders' volumes are not available to this one.
                     val others = (openOrdersFragment?.getCurrentTpAndSlList(positionData) ?: emptyList())
-                        .filter { it.id != data.id && it.volType_2 == VolType.Partial }
+                        .filter { it.id != data.id && it.volTypeEnum == VolType.Partial }
                     showPositionTpSlDialog(
                         positionData, coin, data, volType, false,
                         Pair(

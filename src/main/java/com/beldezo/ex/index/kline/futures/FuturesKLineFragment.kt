@@ -215,7 +215,7 @@ class FuturesKLineFragment
                 if (position != null) {
                     // Entire uses the whole position volume, Partial uses the order's own
                     // quantity, and NONE gives 0 and so a PnL of 0.
-                    val vol = when (it.volType_2) {
+                    val vol = when (it.volTypeEnum) {
                         VolType.Entire -> position.totalVol
                         VolType.Partial -> it.stopLossVol ?: 0.0
                         VolType.NONE -> 0.0
@@ -241,7 +241,7 @@ class FuturesKLineFragment
             it.tpConfig?.let { tpConfig ->
                 val position = findPositionForOrder(it)
                 if (position != null) {
-                    val vol = when (it.volType_2) {
+                    val vol = when (it.volTypeEnum) {
                         VolType.Entire -> position.totalVol
                         VolType.Partial -> it.takeProfitVol ?: 0.0
                         VolType.NONE -> 0.0

@@ -571,7 +571,7 @@ class FuturesSimpleKLineFragment :
             if (slConfig != null) {
                 val position = findPositionForTpSl(it)
                 if (position != null) {
-                    val vol = when (it.volType_2) {
+                    val vol = when (it.volTypeEnum) {
                         VolType.Entire -> position.totalVol
                         VolType.Partial -> it.stopLossVol ?: 0.0
                         VolType.NONE -> 0.0
@@ -604,7 +604,7 @@ class FuturesSimpleKLineFragment :
             if (tpConfig != null) {
                 val position = findPositionForTpSl(it)
                 if (position != null) {
-                    val vol = when (it.volType_2) {
+                    val vol = when (it.volTypeEnum) {
                         VolType.Entire -> position.totalVol
                         VolType.Partial -> it.takeProfitVol ?: 0.0
                         VolType.NONE -> 0.0

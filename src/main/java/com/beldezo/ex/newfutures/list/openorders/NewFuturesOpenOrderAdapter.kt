@@ -556,7 +556,7 @@ class NewFuturesOpenOrderAdapter(openOrdersContext: Context, isLight: Boolean, o
                             // contracts at the ticker's current price, not the entry price. It
                             // shows the error text when no quantity unit is known or the type is
                             // neither.
-                            it.text = when (data.volType_2) {
+                            it.text = when (data.volTypeEnum) {
                                 VolType.Entire -> context.getString(R.string.common_all)
                                 VolType.Partial -> if (currentQtyType != null) {
                                     // Face value falls back to 1.0 here, unlike the 0.0 used in
@@ -587,7 +587,7 @@ class NewFuturesOpenOrderAdapter(openOrdersContext: Context, isLight: Boolean, o
                     // long's stop-loss fires at "<=", a short's at ">=".
                     slConfig?.apply {
                         holder.tvSlAmount?.let {
-                            it.text = when (data.volType_2) {
+                            it.text = when (data.volTypeEnum) {
                                 VolType.Entire -> context.getString(R.string.common_all)
                                 VolType.Partial -> if (currentQtyType != null) {
                                     val faceValue = coin?.coin?.faceValue() ?: 1.0

@@ -94,11 +94,8 @@ data class OpenOrderTpSlData(
     val orderStatus: TpSlOrderState
         get() = TpSlOrderState.findByValue(state)
 
-    val volType_2: VolType
-        get() = VolType.findType(volType)
-
     val volTypeEnum: VolType
-        get() = volType_2
+        get() = VolType.findType(volType)
 
     val tpReverseType: StopPlanOrderReverseType
         get() = StopPlanOrderReverseType.findType(takeProfitReverse)
@@ -166,7 +163,7 @@ data class OpenOrderTpSlData(
         coin: FuturesDataWrapper?
     ): String {
         config ?: return "--"
-        if (volType_2 == VolType.Entire) return context.getString(R.string.common_all)
+        if (volTypeEnum == VolType.Entire) return context.getString(R.string.common_all)
         numType ?: return "--"
         return FuturesUtil.getQtyShowAmount3(
             NumType.Cont, numType, coin?.coin?.faceValue() ?: 1.0,

@@ -361,11 +361,11 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
 
             override fun onEdit(data: OpenOrderTpSlData) {
                 //编辑
-                when (data.volType_2) {
+                when (data.volTypeEnum) {
                     VolType.Entire -> {
                         // Whole-position orders carry no volume limit, so both remaining counts
                         // are passed as zero.
-                        showTpSlSettingDialog(data, data.volType_2, false, Pair(0.0, 0.0))
+                        showTpSlSettingDialog(data, data.volTypeEnum, false, Pair(0.0, 0.0))
                     }
 
                     VolType.Partial -> {
@@ -378,7 +378,7 @@ class TpSlListActivity : BaseNewListActivity<ITpSlView, TpSlListPresenter, OpenO
                                 val leftTakeCount = positionData!!.totalVol - takeAndStop.second.second.first + (data.takeProfitVol ?: 0.0)
                                 val leftStopCount = positionData!!.totalVol - takeAndStop.second.second.second + (data.stopLossVol ?: 0.0)
 
-                                showTpSlSettingDialog(data, data.volType_2, false, Pair(leftTakeCount, leftStopCount))
+                                showTpSlSettingDialog(data, data.volTypeEnum, false, Pair(leftTakeCount, leftStopCount))
                             }
                         }
                     }

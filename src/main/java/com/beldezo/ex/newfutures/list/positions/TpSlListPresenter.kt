@@ -140,7 +140,7 @@ class TpSlListPresenter : SpotBaseListPresenter<OpenOrderTpSlData, ITpSlView>() 
         var lossVolPartial = 0.0
         var isAll = false
         list.forEach {
-            when (it.volType_2) {
+            when (it.volTypeEnum) {
                 VolType.Entire -> {
                     isAll = true
                 }

@@ -878,7 +878,7 @@ class FuturesOpenOrdersFragment :
         coin: FuturesDataWrapper,
         data: OpenOrderTpSlData
     ) {
-        val volType = data.volType_2
+        val volType = data.volTypeEnum
         when (volType) {
             // An Entire TP/SL covers the whole position, so both the TP cap and the SL cap are the
             // full position volume.
@@ -897,7 +897,7 @@ class FuturesOpenOrdersFragment :
             // and SL volume 4 gives caps of (7, 6).
             VolType.Partial -> {
                 val targetList = mvpPresenter?.getCurrentTpAndSlList(positionData)?.filter {
-                    it.id != data.id && it.volType_2 == VolType.Partial
+                    it.id != data.id && it.volTypeEnum == VolType.Partial
                 }?.toMutableList()
                 val tpVol = targetList?.sumOf { it.takeProfitVol ?: 0.0 } ?: 0.0
                 val slVol = targetList?.sumOf { it.stopLossVol ?: 0.0 } ?: 0.0
