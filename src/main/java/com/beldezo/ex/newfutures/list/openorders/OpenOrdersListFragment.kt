@@ -946,8 +946,8 @@ class OpenOrdersListFragment :
         }
         // Two separate QtyAndLvg instances with the same values are passed, so the dialog does not
         // share one object for both arguments.
-        val qtyAndLvg = NewFuturesFragment.QtyAndLvg(vol, leverage)
-        val qtyAndLvg2 = NewFuturesFragment.QtyAndLvg(vol, leverage)
+        val longQtyAndLvg = NewFuturesFragment.QtyAndLvg(vol, leverage)
+        val shortQtyAndLvg = NewFuturesFragment.QtyAndLvg(vol, leverage)
         val futuresDataWrapper = openOrdersListener?.getFutureContract(symbol)
         if (futuresDataWrapper == null) {
             showFailToastMsg(getString(R.string.error))
@@ -958,7 +958,7 @@ class OpenOrdersListFragment :
         val safeTpConfig = tpConfig ?: PriceConfig(0.0, TriggerPriceType.NewPrice)
         val safeSlConfig = slConfig ?: PriceConfig(0.0, TriggerPriceType.NewPrice)
         tpSlDialogSymbol = symbol
-        tpSlDialog?.show(null, qtyAndLvg, qtyAndLvg2, openPrice, orderId, Pair(openType, Pair(safeTpConfig, safeSlConfig)), futuresDataWrapper, false, tpConfig != null || slConfig != null, tpSlOrderType)
+        tpSlDialog?.show(null, longQtyAndLvg, shortQtyAndLvg, openPrice, orderId, Pair(openType, Pair(safeTpConfig, safeSlConfig)), futuresDataWrapper, false, tpConfig != null || slConfig != null, tpSlOrderType)
     }
 
     /**
