@@ -149,10 +149,10 @@ class FuturesOrderDetailsActivity :
             orderStatus.let {
                 // A FINISHED order whose deal volume is below the ordered volume is shown as
                 // partially filled. Its text colour still comes from FINISHED.
-                val shallRes =
+                val statusTextRes =
                     if (it == OrderStateType.FINISHED && vol > dealVol) R.string.spot_history_order_history_partially_filled else it.showStr
 
-                statusText?.text = getString(shallRes)
+                statusText?.text = getString(statusTextRes)
                 statusText?.setTextColor(ContextCompat.getColor(this@FuturesOrderDetailsActivity, it.showColor))
             }
 
