@@ -183,8 +183,8 @@ class FuturesRecordTradingHistoryAdapter(
             data.leverage.toString(),
             "X"
         )
-        val sdGps = DateUtil.getSimpleDateFormatByPattern(DateUtil.dateFormat_pattern_mdhms01)
+        val dateFormat = DateUtil.getSimpleDateFormatByPattern(DateUtil.dateFormat_pattern_mdhms01)
         // Date(long) takes epoch milliseconds, so data.timestamp is treated as milliseconds.
-        holder.tvDate?.text = sdGps.format(Date(data.timestamp))
+        holder.tvDate?.text = dateFormat.format(Date(data.timestamp))
     }
 }
