@@ -152,13 +152,13 @@ class OrderDetailsActivity : NewBaseListActivity<IOrderDetailsView,
      * writes do nothing.
      */
     override fun listActivityAdapter(): DetailsAdapter {
-        // color is the input background color and color1 the text color, picked by light or dark
-        // theme.
-        val color = ContextCompat.getColor(App.context, if (App.app.isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark)
-        val color1 = ContextCompat.getColor(this, if (App.app.isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark)
-        val detailsAdapter = DetailsAdapter(this, color1, color, listData)
+        // bgColor is the input background color and textColor the text color, picked by light or
+        // dark theme.
+        val bgColor = ContextCompat.getColor(App.context, if (App.app.isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark)
+        val textColor = ContextCompat.getColor(this, if (App.app.isLight) R.color.bic_text_color_light else R.color.bic_text_color_dark)
+        val detailsAdapter = DetailsAdapter(this, textColor, bgColor, listData)
         adapter = detailsAdapter
-        detailsAdapter.setHeaderView(createHeaderView(color1))
+        detailsAdapter.setHeaderView(createHeaderView(textColor))
         return adapter!!
     }
 }
