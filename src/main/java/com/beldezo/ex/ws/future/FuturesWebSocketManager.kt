@@ -540,8 +540,7 @@ class FuturesWebSocketManager : BaseWebSocketManager() {
      */
     private fun buildMessage(messageType: MessageType, params: Map<String, Any>?): String {
         val msg = FuturesMsgEntity(messageType.method, params)
-        val msgStr = Gson().toJson(msg)
-        return msgStr
+        return Gson().toJson(msg)
     }
     /**
      * An unsubscribe is sent before the subscribe, so the ticker subscription is reset on each
