@@ -211,14 +211,14 @@ abstract class BaseFuturesCalculatorFragment : BaseFragment<IViewBase, BasePrese
      */
     fun calculatorMaxOpen() {
         // An empty or non-numeric price is treated as 0.0 rather than skipping the calculation.
-        val price2 = getPriceView()?.getContent()?.toDoubleOrNull() ?: 0.00
+        val price = getPriceView()?.getContent()?.toDoubleOrNull() ?: 0.00
 
         val currentCoin = currentCoinInfo?.coin
         // Shows the error string instead of a size when no symbol is available.
         tvMaxSize?.text = currentCoin?.let {
             val numType = currentNumType
             val qty = FuturesUtil.getQtyAmount(
-                NumType.Cont, numType, it.faceValue(), price2,
+                NumType.Cont, numType, it.faceValue(), price,
                 FuturesUtil.calculateLeverageMaxOpen(it, leverage), it
             )
             val decimal: Int = numType.getPrecision3(it)
@@ -396,11 +396,11 @@ abstract class BaseFuturesCalculatorFragment : BaseFragment<IViewBase, BasePrese
             tvQtyTip == null
         ) return
 
-        val price2 = etPrice.getContent().toDoubleOrNull() ?: 0.0
-        val qty2 = etQty.getContent().toDoubleOrNull() ?: 0.0
+        val price = etPrice.getContent().toDoubleOrNull() ?: 0.0
+        val qty = etQty.getContent().toDoubleOrNull() ?: 0.0
 
         // An empty, non-numeric or non-positive price or quantity shows no minimum warning.
-        if (price2 <= 0 || qty2 <= 0) {
+        if (price <= 0 || qty <= 0) {
             return
         }
 
@@ -412,13 +412,13 @@ abstract class BaseFuturesCalculatorFragment : BaseFragment<IViewBase, BasePrese
             // in.
             var tipQtyValue = FuturesUtil.getQtyAmount(
                 NumType.Cont, numType, faceValue,
-                price2, NumType.Cont.getCurMin(it.coin), it.coin
+                price, NumType.Cont.getCurMin(it.coin), it.coin
             )
             // 最小显示限制
             tipQtyValue = FuturesUtil.dealQtyValue3(tipQtyValue, numType, it.coin)
 
             // 开仓数量 < 最小开仓值
-            if (qty2 < tipQtyValue) {
+            if (qty < tipQtyValue) {
                 tvQtyTip.visibility = View.VISIBLE
                 tvQtyTip.text = getString(
                     R.string.futures_min_order_amount,
