@@ -300,7 +300,7 @@ abstract class BaseFuturesCalculatorFragment : BaseFragment<IViewBase, BasePrese
         // 通知杠杆值
         val coinInfo = currentCoinInfo
         // Defaults of 100 and 1 apply only when there is no current symbol.
-        val max = coinInfo?.coin?.maxLvg() ?: 100
+        var max = coinInfo?.coin?.maxLvg() ?: 100
         var min = coinInfo?.coin?.minLvg() ?: 1
         // With no symbol the bar falls back to 20, ignoring any leverage passed in the arguments;
         // with a symbol it keeps the current leverage.
@@ -311,23 +311,22 @@ abstract class BaseFuturesCalculatorFragment : BaseFragment<IViewBase, BasePrese
             min = 1
         }
 
-        var max2 = max
         // Keeps the range non-empty: if maxLvg is 5 and minLvg is 5, the bar spans 5 to 15 instead
         // of a single value.
-        if (max2 <= min) {
-            max2 = min + 10
+        if (max <= min) {
+            max = min + 10
         }
 
-        // Clamps into [min, max2] so the progress set below always lies inside the new bounds; 150
+        // Clamps into [min, max] so the progress set below always lies inside the new bounds; 150
         // with a range of 1..100 becomes 100.
-        if (value > max2) {
-            value = max2
+        if (value > max) {
+            value = max
         } else if (value < min) {
             value = min
         }
         // Bounds are set before the progress so the value is applied against the new range, not
         // the previous symbol's.
-        csb?.setMaximumValue(max2.toFloat())
+        csb?.setMaximumValue(max.toFloat())
         csb?.setMinimumValue(min.toFloat())
         csb?.setProgress(value)
     }
