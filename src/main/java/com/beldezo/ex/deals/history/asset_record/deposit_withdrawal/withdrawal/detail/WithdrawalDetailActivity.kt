@@ -521,7 +521,7 @@ class WithdrawalDetailActivity : BaseActivity<IWithdrawalView, WithdrawalDetailP
         // use the lighter grey and descriptions use the deeper one.
         val assistColorId = if (isLight) R.color.bic_light_grey_color else R.color.bic_deep_grey_color
         val div = if (isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color
-        val isCanceledIconId = if (isLight) R.mipmap.ic_checkbox_round_normal_light else R.mipmap.ic_checkbox_round_normal_dark
+        val unreachedIconId = if (isLight) R.mipmap.ic_checkbox_round_normal_light else R.mipmap.ic_checkbox_round_normal_dark
         val contentTextColor = ContextCompat.getColor(this, contentTextColorId)
         val assistTextColor = ContextCompat.getColor(this, assistColorId)
         val divTextColor = ContextCompat.getColor(this, div)
@@ -568,17 +568,17 @@ class WithdrawalDetailActivity : BaseActivity<IWithdrawalView, WithdrawalDetailP
                     val des2 = getString(R.string.assets_withdrawal_one_minute_to_cancel) to divTextColor
                     val view2 = unreachedLineColor to dimen36
 
-                    val icon3 = isCanceledIconId
+                    val icon3 = unreachedIconId
                     val title3 = getString(WithdrawalStatus.Process.stringRes) to assistTextColor
                     val des3 = null
                     val view3 = unreachedLineColor to dimen16
 
-                    val icon4 = isCanceledIconId
+                    val icon4 = unreachedIconId
                     val title4 = getString(WithdrawalStatus.Processing.stringRes) to assistTextColor
                     val des4 = null
                     val view4 = unreachedLineColor to dimen16
 
-                    val icon5 = isCanceledIconId
+                    val icon5 = unreachedIconId
                     val title5 = getString(WithdrawalStatus.Completed.stringRes) to assistTextColor
                     val des5 = null
 
@@ -637,12 +637,12 @@ class WithdrawalDetailActivity : BaseActivity<IWithdrawalView, WithdrawalDetailP
                     val des3 = null
                     val view3 = unreachedLineColor to dimen16
 
-                    val icon4 = isCanceledIconId
+                    val icon4 = unreachedIconId
                     val title4 = getString(WithdrawalStatus.Processing.stringRes) to assistTextColor
                     val des4 = null
                     val view4 = unreachedLineColor to dimen16
 
-                    val icon5 = isCanceledIconId
+                    val icon5 = unreachedIconId
                     val title5 = getString(WithdrawalStatus.Completed.stringRes) to assistTextColor
                     val des5 = null
 
@@ -672,12 +672,12 @@ class WithdrawalDetailActivity : BaseActivity<IWithdrawalView, WithdrawalDetailP
                 val des3 = null
                 val view3 = unreachedLineColor to dimen16
 
-                val icon4 = isCanceledIconId
+                val icon4 = unreachedIconId
                 val title4 = getString(WithdrawalStatus.Processing.stringRes) to assistTextColor
                 val des4 = null
                 val view4 = unreachedLineColor to dimen16
 
-                val icon5 = isCanceledIconId
+                val icon5 = unreachedIconId
                 val title5 = getString(WithdrawalStatus.Completed.stringRes) to assistTextColor
                 val des5 = null
 
@@ -711,7 +711,7 @@ class WithdrawalDetailActivity : BaseActivity<IWithdrawalView, WithdrawalDetailP
                 val des4 = null
                 val view4 = unreachedLineColor to dimen16
 
-                val icon5 = isCanceledIconId
+                val icon5 = unreachedIconId
                 val title5 = getString(WithdrawalStatus.Completed.stringRes) to assistTextColor
                 val des5 = null
 
