@@ -202,7 +202,7 @@ public class RegisterActivity extends SelectCountryActivity<IRegisterView, Regis
         BgColorUtil.setViewBgColor(App.getContext(), parentLayout, isLight);
         int color = ContextCompat.getColor(App.getContext(), isLight ? R.color.bic_text_color_light : R.color.bic_text_color_dark);
         welcomeFlag.setTextColor(color);
-        BgColorUtil.INSTANCE_2.updateSubmitUI(App.getContext(), registerButton, false);
+        BgColorUtil.INSTANCE.updateSubmitUI(App.getContext(), registerButton, false);
         typeTabLayout.setSelectTextColor(isLight ? R.color.bic_text_color_light : R.color.bic_text_color_dark);
         emailInput.setTheme(isLight);
         phoneInput.setTheme(isLight);
@@ -499,7 +499,7 @@ public class RegisterActivity extends SelectCountryActivity<IRegisterView, Regis
     public final void updateSubmitButton() {
         String passwordValue = passwordInput.getContent();
         boolean hasAccount = securityType == SecurityType.EMAIL ? !emailInput.getContent().isEmpty() : !phoneInput.getContent().isEmpty();
-        BgColorUtil.INSTANCE_2.updateSubmitUI(App.getContext(), registerButton, hasAccount && !passwordValue.isEmpty());
+        BgColorUtil.INSTANCE.updateSubmitUI(App.getContext(), registerButton, hasAccount && !passwordValue.isEmpty());
     }
 
     public boolean getAgreeTerms() {

@@ -153,7 +153,7 @@ class MarketFragemt2 : BaseFragment<IMarketView2, MarketPresenter2>() {
         llMarketParent.setBackgroundColor(bgColor)
 
         //顶部线颜色
-        BgColorUtil.INSTANCE_2.setLineBgColor(topDivider, isLight)
+        BgColorUtil.setLineBgColor(topDivider, isLight)
 
         // NewTabLayout2 主题适配
         val selectedColor =

@@ -160,8 +160,8 @@ public class SecurityCenterActivity extends BaseActivity {
         tvWhiteListFlag.setTextColor(textColor);
         tvAntiTittleFlag.setTextColor(textColor);
         tvManageAccountTitleFlag.setTextColor(textColor);
-        BgColorUtil.INSTANCE_2.setLineBgColor(vLine01);
-        BgColorUtil.INSTANCE_2.setLineBgColor(vLine02);
+        BgColorUtil.INSTANCE.setLineBgColor(vLine01);
+        BgColorUtil.INSTANCE.setLineBgColor(vLine02);
     }
 
     @OnClick({R.id.ll_change_password, R.id.ll_manage_account, R.id.ll_white_list, R.id.ll_email_auth, R.id.ll_anti_phishing,

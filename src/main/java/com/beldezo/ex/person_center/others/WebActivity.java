@@ -902,7 +902,7 @@ public class WebActivity extends BaseActivity<WebActivity, BasePresenter<WebActi
             finishIt();
             return;
         }
-        BgColorUtil.Companion.setViewBgColor(this, findViewById(R.id.ll_root), App.getApp().isLight);
+        BgColorUtil.INSTANCE.setViewBgColor(this, findViewById(R.id.ll_root), App.getApp().isLight);
         int textColor = ContextCompat.getColor(this, App.getApp().isLight ? R.color.bic_text_color_light : R.color.bic_text_color_dark);
         if (titleView != null) {
             titleView.setTextColor(textColor);

@@ -15,12 +15,6 @@ import com.beldezo.ex.App
 import com.beldezo.ex.R
 
 object BgColorUtil {
-    // The same object under the other names its callers use.
-    @JvmField val INSTANCE_2: BgColorUtil = this
-    @JvmField val Companion: BgColorUtil = this
-    val instance: BgColorUtil get() = this
-    fun getINSTANCE(): BgColorUtil = this
-
     /**
      * 根据主题设置背景色
      */

@@ -176,7 +176,7 @@ abstract class FuturesRecordBaseFragment<V : IFuturesRecordBaseView<T>, P : Spot
     }
 
     fun reloadTheme() {
-        BgColorUtil.instance.setLineBgColor(conditionsLine)
+        BgColorUtil.setLineBgColor(conditionsLine)
     }
 
     private fun showSymbolDialog() {

@@ -151,7 +151,7 @@ class NewIdentityBusinessActivity : SelectCountryActivity<INewIdentityBusinessVi
         etNature.setTheme(isLight)
         ShapeUtil.instance.setFillViewRadio(context, etDate, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, com.ice.work.lib.utils.ScreenUtil.dip2px(context, 8.0f).toFloat())
         // The button starts in the not-submittable look because no field has content yet.
-        BgColorUtil.INSTANCE_2.updateSubmitUI(App.context, etSubmit, false)
+        BgColorUtil.updateSubmitUI(App.context, etSubmit, false)
     }
 
     /**
@@ -259,7 +259,7 @@ class NewIdentityBusinessActivity : SelectCountryActivity<INewIdentityBusinessVi
      * The argument is ignored; the state is always rebuilt from every field.
      */
     override fun onChange(content: String) {
-        BgColorUtil.INSTANCE_2.updateSubmitUI(App.context, etSubmit, isSubmittable())
+        BgColorUtil.updateSubmitUI(App.context, etSubmit, isSubmittable())
     }
 
     companion object {

@@ -253,7 +253,7 @@ class NewIdentityPersonActivity : SelectCountryActivity<INewIdentityPersonView, 
      * The edited content is not used; the whole form is evaluated again.
      */
     override fun onChange(content: String) {
-        BgColorUtil.INSTANCE_2.updateSubmitUI(App.context, tvSubmit, isFormComplete())
+        BgColorUtil.updateSubmitUI(App.context, tvSubmit, isFormComplete())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -343,7 +343,7 @@ class NewIdentityPersonActivity : SelectCountryActivity<INewIdentityPersonView, 
         // A corner radius of 6dp is converted to pixels for both selector rows.
         ShapeUtil.instance.setFillViewRadio(App.context, llIdType, llBgColor, ScreenUtil.dpToPx(App.context, 6F).toFloat())
         ShapeUtil.instance.setFillViewRadio(App.context, llSelectCountry, llBgColor, ScreenUtil.dpToPx(App.context, 6F).toFloat())
-        BgColorUtil.INSTANCE_2.updateSubmitUI(App.context, tvSubmit, false)
+        BgColorUtil.updateSubmitUI(App.context, tvSubmit, false)
         BgColorUtil.setViewBgColor(App.context, llIdentityParent, isLight)
 
         // 标题文字颜色

@@ -213,7 +213,7 @@ public class BindEmailActiivty extends BaseActivity<BindEmailActiivty, BasePrese
     public void onChange(@NonNull String s) {
         // The button looks enabled only when both fields are non-empty. The changed text itself is
         // ignored.
-        BgColorUtil.INSTANCE_2.updateSubmitUI(this, submitButton, !TextUtils.isEmpty(getEmail()) && !TextUtils.isEmpty(getCode()));
+        BgColorUtil.INSTANCE.updateSubmitUI(this, submitButton, !TextUtils.isEmpty(getEmail()) && !TextUtils.isEmpty(getCode()));
     }
 
     @Override
@@ -248,7 +248,7 @@ public class BindEmailActiivty extends BaseActivity<BindEmailActiivty, BasePrese
      */
     public void reloadTheme() {
         boolean isLight = App.getApp().isLight;
-        BgColorUtil.INSTANCE_2.setViewBgColor(this, emailParent, isLight);
+        BgColorUtil.INSTANCE.setViewBgColor(this, emailParent, isLight);
         int titleColor = ContextCompat.getColor(this, isLight ? R.color.bic_text_color_light : R.color.bic_text_color_dark);
         bicTitle.setTitleColor(titleColor);
         int textFlagColor = ContextCompat.getColor(this, isLight ? R.color.bic_deep_grey_color : R.color.bic_light_grey_color);
@@ -259,7 +259,7 @@ public class BindEmailActiivty extends BaseActivity<BindEmailActiivty, BasePrese
         tipView.setTextColor(ContextCompat.getColor(this, isLight ? R.color.bic_light_grey_color : R.color.bic_deep_grey_color));
         // Always resets the button to its disabled look. onChange restores it from the current
         // input.
-        BgColorUtil.INSTANCE_2.updateSubmitUI(this, submitButton, false);
+        BgColorUtil.INSTANCE.updateSubmitUI(this, submitButton, false);
     }
     public void sendCode(String emil) {
         Map<String, String> map = new HashMap<>();

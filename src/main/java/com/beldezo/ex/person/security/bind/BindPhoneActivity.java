@@ -363,7 +363,7 @@ public class BindPhoneActivity extends SelectCountryActivity<ISelectView, BindPh
         tipView.setTextColor(ContextCompat.getColor(this, isLight ? R.color.bic_light_grey_color : R.color.bic_deep_grey_color));
 
         // Submit starts in its inactive look; onChange switches it once both fields have text.
-        BgColorUtil.INSTANCE_2.updateSubmitUI(this, submitView, false);
+        BgColorUtil.INSTANCE.updateSubmitUI(this, submitView, false);
     }
 
     @Override
@@ -372,7 +372,7 @@ public class BindPhoneActivity extends SelectCountryActivity<ISelectView, BindPh
         String code = codeInput.getContent();
 
         // Only changes the look. Format and length are checked in checkInputs on submit.
-        BgColorUtil.INSTANCE_2.updateSubmitUI(this, submitView, !TextUtils.isEmpty(phone) && !TextUtils.isEmpty(code));
+        BgColorUtil.INSTANCE.updateSubmitUI(this, submitView, !TextUtils.isEmpty(phone) && !TextUtils.isEmpty(code));
     }
 
     /**

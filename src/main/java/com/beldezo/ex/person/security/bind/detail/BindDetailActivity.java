@@ -344,7 +344,7 @@ public class BindDetailActivity extends BaseActivity<IBindDetailView, BindDetail
      */
     public void loadTheme() {
         boolean isLight = App.getApp().isLight;
-        BgColorUtil.Companion.setViewBgColor(this, parentLayout, isLight);
+        BgColorUtil.INSTANCE.setViewBgColor(this, parentLayout, isLight);
         // textColor
         int textColor = ContextCompat.getColor(this, isLight ? R.color.bic_text_color_light : R.color.bic_text_color_dark);
         titleView.setTitleColor(textColor);

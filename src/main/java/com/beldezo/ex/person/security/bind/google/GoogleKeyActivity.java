@@ -112,13 +112,13 @@ public class GoogleKeyActivity extends BaseActivity<IViewBase, BasePresenter<IVi
 
     private void reloadTheme() {
         Boolean isLight = App.getApp().isLight;
-        BgColorUtil.Companion.setViewBgColor(App.getContext(), parentLayout, isLight);
+        BgColorUtil.INSTANCE.setViewBgColor(App.getContext(), parentLayout, isLight);
 
         int textColor = ContextCompat.getColor(App.getContext(), isLight ? R.color.bic_text_color_light : R.color.bic_text_color_dark);
         titleView.setTitleColor(textColor);
 
         // goText
-        BgColorUtil.Companion.updateSubmitUI(App.getContext(), goText, true);
+        BgColorUtil.INSTANCE.updateSubmitUI(App.getContext(), goText, true);
         // keyView
         keyView.setTheme(isLight);
 

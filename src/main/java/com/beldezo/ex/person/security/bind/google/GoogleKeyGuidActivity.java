@@ -59,14 +59,14 @@ public class GoogleKeyGuidActivity extends BaseActivity<IViewBase, BasePresenter
         keyView.setOnFunClickListener(() -> openAuthenticatorStore());
 
         Boolean isLight = App.getApp().isLight;
-        BgColorUtil.Companion.setViewBgColor(App.getContext(), parentLayout, isLight);
+        BgColorUtil.INSTANCE.setViewBgColor(App.getContext(), parentLayout, isLight);
         int textColor = ContextCompat.getColor(App.getContext(), isLight ? R.color.bic_text_color_light : R.color.bic_text_color_dark);
         titleView.setTitleColor(textColor);
 
         int textColor2 = ContextCompat.getColor(App.getContext(), isLight ? R.color.bic_light_grey_color : R.color.bic_deep_grey_color);
         tip2Text.setTextColor(textColor2);
 
-        BgColorUtil.Companion.updateSubmitUI(App.getContext(), nextText, true);
+        BgColorUtil.INSTANCE.updateSubmitUI(App.getContext(), nextText, true);
         // keyView
         keyView.setTheme(isLight);
 

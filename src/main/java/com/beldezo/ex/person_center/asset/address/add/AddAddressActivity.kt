@@ -440,7 +440,7 @@ class AddAddressActivity : BaseActivity<IAddAddressView, AddressPresenter>(), IA
         etLabel.setTheme(isLight)
         etAddress.setTheme(isLight)
         etMemo.setTheme(isLight)
-        BgColorUtil.INSTANCE_2.updateSubmitUI(App.context, tvGo, true)
+        BgColorUtil.updateSubmitUI(App.context, tvGo, true)
 
         val flagColor = ContextCompat.getColor(App.context, if (isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color)
         tvNetworkFlag.setTextColor(flagColor)

@@ -800,7 +800,7 @@ class WithDrawInternalActivity :
             App.context,
             if (isLight) R.color.bic_deep_grey_color else R.color.bic_light_grey_color
         )
-        BgColorUtil.INSTANCE_2.updateSubmitUI(App.app, tvWithDraw, true)
+        BgColorUtil.updateSubmitUI(App.app, tvWithDraw, true)
         tvNetworkFlag.setTextColor(mainTextColor)
         bicTitle.setTitleColor(mainTextColor)
         tvReceiveAmount.setTextColor(mainTextColor)

@@ -235,7 +235,7 @@ public class WalletDetailActivity
 
         title.setTitleColor(bicTextColor);
 
-        BgColorUtil.Companion.getINSTANCE().setViewBgColor(context, parentLayout,isLightTheme);
+        BgColorUtil.INSTANCE.setViewBgColor(context, parentLayout,isLightTheme);
 
         divider.setBackgroundColor(lineColor);
 
@@ -250,7 +250,7 @@ public class WalletDetailActivity
         frozenText.setTextColor(bicTextColor);
         inOrderText.setTextColor(bicTextColor);
 
-        BgColorUtil.Companion.getINSTANCE().updateSubmitUI(App.getContext(),depositButton,true);
+        BgColorUtil.INSTANCE.updateSubmitUI(App.getContext(),depositButton,true);
 
         // The withdraw button uses the disable-background colour in both themes, while deposit
         // gets the submit style.

@@ -188,7 +188,7 @@ class EarnWalletFragment:
             val intent = Intent(mActivity, EarnActivity::class.java)
             goToActivity(intent)
         }
-        BgColorUtil.instance.updateSubmitUI(App.context, tvSubscribeEarn, true)
+        BgColorUtil.updateSubmitUI(App.context, tvSubscribeEarn, true)
 
         return view
     }

@@ -143,17 +143,17 @@ class FuturesMarginModeAndLeverageDialog(private val marginModeContext: Context,
             val checkedDrawable: Drawable? = ShapeUtil.getInstance().getFillViewRadio(App.context, if (isLight) R.color.bic_bg_color_light else R.color.bic_white_input_bg_color_dark, R.color.bic_color, com.ice.work.lib.utils.ScreenUtil.dip2px(App.context, 6f))
             val unCheckedDrawable: Drawable? = ShapeUtil.getInstance().getFillViewRadio(App.context, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, com.ice.work.lib.utils.ScreenUtil.dip2px(App.context, 6f))
 
-            BgColorUtil.INSTANCE_2.setRadioButtonDrawable(it, checkedDrawable, unCheckedDrawable)
+            BgColorUtil.setRadioButtonDrawable(it, checkedDrawable, unCheckedDrawable)
 
-            BgColorUtil.INSTANCE_2.setRadioButtonColor(it, themeColor, textColor)
+            BgColorUtil.setRadioButtonColor(it, themeColor, textColor)
         }
         isolatedRadioButton?.let {
             val checkedDrawable: Drawable? = ShapeUtil.getInstance().getFillViewRadio(App.context, if (isLight) R.color.bic_bg_color_light else R.color.bic_white_input_bg_color_dark, R.color.bic_color, com.ice.work.lib.utils.ScreenUtil.dip2px(App.context, 6f))
             val unCheckedDrawable: Drawable? = ShapeUtil.getInstance().getFillViewRadio(App.context, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, com.ice.work.lib.utils.ScreenUtil.dip2px(App.context, 6f))
 
-            BgColorUtil.INSTANCE_2.setRadioButtonDrawable(it, checkedDrawable, unCheckedDrawable)
+            BgColorUtil.setRadioButtonDrawable(it, checkedDrawable, unCheckedDrawable)
 
-            BgColorUtil.INSTANCE_2.setRadioButtonColor(it, themeColor, textColor)
+            BgColorUtil.setRadioButtonColor(it, themeColor, textColor)
         }
         leverageLayout?.let { layout ->
             ShapeUtil.getInstance().setFillViewRadio(App.context, layout, if (isLight) R.color.bic_input_bg_color_light else R.color.bic_input_bg_color_dark, com.ice.work.lib.utils.ScreenUtil.dip2px(App.context, 6f))

@@ -196,7 +196,7 @@ abstract class ManageAccountConfirmActivity<V: IManageAccountConfirmView, P: Man
 
         vProcess02.setBackgroundColor(inputBg)
 
-        BgColorUtil.INSTANCE_2.updateSubmitUI(App.context, tvContinue, true)
+        BgColorUtil.updateSubmitUI(App.context, tvContinue, true)
 
         BgColorUtil.setViewBgColor(App.context, clConfirmParent, isLightSkin)
 
@@ -272,7 +272,7 @@ abstract class ManageAccountConfirmActivity<V: IManageAccountConfirmView, P: Man
     }
 
     private fun refreshSubmitButton() {
-        BgColorUtil.INSTANCE_2.updateSubmitUI(
+        BgColorUtil.updateSubmitUI(
             this,
             tvContinue,
             balanceChecked && consequencesChecked

@@ -112,7 +112,7 @@ class CptAutoEarnCloseConfirmBottomDialog(
                 )
             )
         }.let { binding?.tvTag2?.background = it }
-        BgColorUtil.INSTANCE_2.updateSubmitUI(context, binding?.btnClose, true)
+        BgColorUtil.updateSubmitUI(context, binding?.btnClose, true)
         ShapeUtil.getInstance().setFillViewRadio(
             context,
             binding?.btnCancel,

@@ -102,7 +102,7 @@ class CptAutoEarnOpenConfirmBottomDialog(
                 )
             )
         }.let { binding?.tvTag2?.background = it }
-        BgColorUtil.INSTANCE_2.updateSubmitUI(context, binding?.btnOpen, true)
+        BgColorUtil.updateSubmitUI(context, binding?.btnOpen, true)
     }
 
 }
