@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The error screen's reload (J1) hands the start a reload request, and the mode sheet's wallet row
- * (J44) switches the app to wallet mode and opens its transition screen.
+ * The error screen's reload hands the start a reload request, and the mode sheet's wallet row
+ * switches the app to wallet mode and opens its transition screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class EntryErrorAndModeTest {
