@@ -60,7 +60,7 @@ class SpotTabOpenOrdersTest {
         assertEquals("30,000", row.findViewById<TextView>(R.id.tv_price).text.toString())
     }
 
-    /** J16: in the modify sheet, a tap on the amount box lets the user type the amount, and that amount is sent. */
+    /** In the modify sheet, a tap on the amount box lets the user type the amount, and that amount is sent. */
     @Test
     fun modifySheetTakesATypedAmount() {
         val account = StubAccount()
