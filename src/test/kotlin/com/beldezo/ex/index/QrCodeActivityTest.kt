@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J6: with the camera allowed, the scanner's preview fills the screen for the user to aim with. */
+/** With the camera allowed, the scanner's preview fills the screen for the user to aim with. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp-port-xhdpi")
 class QrCodeActivityTest {
