@@ -101,7 +101,7 @@ class HomeMarketsJobsTest {
     }
 
     /**
-     * J8: the start popup's Go opens its page and closes the popup, a function-grid tile opens its
+     * The start popup's Go opens its page and closes the popup, a function-grid tile opens its
      * page, and a banner opens its page's absolute address.
      */
     @Test
@@ -128,7 +128,7 @@ class HomeMarketsJobsTest {
     }
 
     /**
-     * J1/J8: a popup closed by Go stays closed on the next start, which reads the stored ids
+     * A popup closed by Go stays closed on the next start, which reads the stored ids
      * without an error toast.
      */
     @Test
@@ -147,7 +147,7 @@ class HomeMarketsJobsTest {
         assertTrue("the closed popup stays closed", !again.homeActivityDialogs!!.isShowing)
     }
 
-    /** J44: the home title's mode control names the mode the home belongs to and opens the mode sheet. */
+    /** The home title's mode control names the mode the home belongs to and opens the mode sheet. */
     @Test
     fun modeControlNamesTheExchangeAndOpensTheModeSheet() {
         val main = screens.buildActivity(MainActivity::class.java).setup().get()
@@ -156,7 +156,7 @@ class HomeMarketsJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() is SwitchAppModeBottomDialog)
     }
 
-    /** J10: typing in the search field lists the pair; its row opens the pair's chart. */
+    /** Typing in the search field lists the pair; its row opens the pair's chart. */
     @Test
     fun searchFindsThePairAndOpensItsChart() {
         val search = screens.buildActivity(HomeSearchActivity::class.java).setup().get()
@@ -172,7 +172,7 @@ class HomeMarketsJobsTest {
         assertEquals("ETH_USDT", chart.getStringExtra("name"))
     }
 
-    /** J11: the chart draws the stub's candles, takes another interval and another indicator. */
+    /** The chart draws the stub's candles, takes another interval and another indicator. */
     @Test
     fun chartDrawsAndChangesIntervalAndIndicator() {
         val page = openChart()
@@ -189,7 +189,7 @@ class HomeMarketsJobsTest {
         waitFor("MACD below the chart") { page.klineFragment.currentSubIndicators.contains(ChildView.MACD) }
     }
 
-    /** J11: once the latest candle is dragged off the right edge, the quick-slide icon brings it back on screen. */
+    /** Once the latest candle is dragged off the right edge, the quick-slide icon brings it back on screen. */
     @Test
     fun quickSlideIconBringsBackTheLatestCandle() {
         val chart = openChart().requireActivity().findViewById<KLineChartView>(R.id.k_chart_view)
@@ -204,7 +204,7 @@ class HomeMarketsJobsTest {
         assertTrue(chart.translateXtoX(chart.getX(chart.itemCount - 1)) <= chart.mianRect.right)
     }
 
-    /** J11: after a filled buy, the long-press box of its candle lists the average buy price, and a tap on that row opens the order history. */
+    /** After a filled buy, the long-press box of its candle lists the average buy price, and a tap on that row opens the order history. */
     @Test
     fun longPressBoxBuyRowOpensTheOrderHistory() {
         val stub = StubSession()
@@ -228,7 +228,7 @@ class HomeMarketsJobsTest {
         assertEquals(SpotTradeHistoryActivity::class.java.name, waitForStart(activity).component?.className)
     }
 
-    /** J11: the indicator sheet and the More interval sheet each open their settings page by a tap on their settings row. */
+    /** The indicator sheet and the More interval sheet each open their settings page by a tap on their settings row. */
     @Test
     fun chartSheetsOpenTheirSettingsPages() {
         val page = openChart()
@@ -245,7 +245,7 @@ class HomeMarketsJobsTest {
         assertEquals(IntervalSettingActivity::class.java.name, waitForStart(activity).component?.className)
     }
 
-    /** J11: the chart's Token info tab shows the coin's issue date, supply figures and official links. */
+    /** The chart's Token info tab shows the coin's issue date, supply figures and official links. */
     @Test
     fun tokenInfoTabShowsTheIssueDateSupplyAndLinks() {
         val page = openChart()
@@ -289,7 +289,7 @@ class HomeMarketsJobsTest {
         tap(sheet.window!!.decorView, row)
     }
 
-    /** J12: an announcement opens its link, and the live list shows the stub's streams. */
+    /** An announcement opens its link, and the live list shows the stub's streams. */
     @Test
     fun announcementOpensItsLinkAndLiveListFills() {
         val articles = screens.buildActivity(ArticleListActivity::class.java).setup().get()
@@ -307,7 +307,7 @@ class HomeMarketsJobsTest {
         waitFor("the live streams") { live.listBaseData.size == 3 }
     }
 
-    /** J13: Discover lists the stub's apps; an app opens its page through the jump address. */
+    /** Discover lists the stub's apps; an app opens its page through the jump address. */
     @Test
     fun discoverOpensAnApp() {
         logIn()
@@ -319,7 +319,7 @@ class HomeMarketsJobsTest {
         assertTrue(web.getStringExtra("url")!!, web.getStringExtra("url")!!.startsWith("$site/apps/Earn?ticket="))
     }
 
-    /** J14: the envelope opens the stub's mails; tapping an unread one marks it read, there and on the stub. */
+    /** The envelope opens the stub's mails; tapping an unread one marks it read, there and on the stub. */
     @Test
     fun mailListShowsTheMailsAndReadingOneMarksItRead() {
         logIn()
