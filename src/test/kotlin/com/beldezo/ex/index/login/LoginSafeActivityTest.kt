@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The code step of the login (J3): a code the backend calls wrong (10002) keeps the screen open and
+ * The code step of the login: a code the backend calls wrong (10002) keeps the screen open and
  * says so under the code boxes.
  */
 @RunWith(RobolectricTestRunner::class)
