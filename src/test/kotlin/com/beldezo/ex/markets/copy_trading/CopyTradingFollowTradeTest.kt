@@ -135,7 +135,7 @@ class CopyTradingFollowTradeTest {
     }
 
     /**
-     * J23: a follower edits the follow (100 per order, at most 300, about 200 of it now in the
+     * A follower edits the follow (100 per order, at most 300, about 200 of it now in the
      * trader's two positions): a max above the account is refused and the follow keeps 300; a max
      * lowered to 250, within the free balance and the follow's own margin, is taken.
      */
