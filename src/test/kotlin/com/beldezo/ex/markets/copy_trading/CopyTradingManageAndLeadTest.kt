@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /**
- * Managing follows (J23) and leading (J24) through the app's screens against the local backend.
+ * Managing follows and leading through the app's screens against the local backend.
  * The sandbox modes are CopyTradingFollowTradeTest's (see there why).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,7 +88,7 @@ class CopyTradingManageAndLeadTest {
     }
 
     /**
-     * J23: a follow placed while the app runs shows its positions at once (the socket's New);
+     * A follow placed while the app runs shows its positions at once (the socket's New);
      * My follows lists both follows with their numbers; a follow's detail closes a position, and
      * its order history names each order's action; the manage screen comes filled in; unfollow.
      */
@@ -146,7 +146,7 @@ class CopyTradingManageAndLeadTest {
     }
 
     /**
-     * J23: a follower's Close all on the futures tab's Copy trading page closes the copy positions
+     * A follower's Close all on the futures tab's Copy trading page closes the copy positions
      * the page lists and leaves the own futures position open.
      */
     @Test
@@ -164,7 +164,7 @@ class CopyTradingManageAndLeadTest {
     }
 
     /**
-     * J18/J23: on the futures tab's Copy trading page, Cancel in the Close all confirm closes the
+     * On the futures tab's Copy trading page, Cancel in the Close all confirm closes the
      * confirm and leaves the copy positions open; a follower's Flash close on one row closes that
      * copy position.
      */
@@ -188,7 +188,7 @@ class CopyTradingManageAndLeadTest {
     }
 
     /**
-     * J22/J23: the Copy Trading page's Available balance follows the copy account: a follow placed
+     * The Copy Trading page's Available balance follows the copy account: a follow placed
      * elsewhere uses margin, and the header shows the balance the socket then pushes.
      */
     @Test
@@ -218,7 +218,7 @@ class CopyTradingManageAndLeadTest {
         waitFor("the balance after the follow", { available.text }) { available.text.toString() == left }
     }
 
-    /** J24: apply as a trader, change the nickname and the minimum follow amount, cancel being a trader. */
+    /** Apply as a trader, change the nickname and the minimum follow amount, cancel being a trader. */
     @Test
     fun applyEditAndCancelTrader() {
         App.app.userInfo = user
