@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
- * A quantity typed in the coin unit keeps the decimals of the backend's contract (J17, J20): one
+ * A quantity typed in the coin unit keeps the decimals of the backend's contract: one
  * BTC_USDT contract is 0.0001 BTC, so the calculator takes 0.01 BTC as typed. (Sandbox modes as
  * CopyTradingFollowTradeTest says: the stub runs on the JDK's TLS.)
  */
