@@ -43,7 +43,7 @@ import org.java_websocket.server.WebSocketServer
 import stubserver.StubServer
 
 /**
- * J17/J18: a position opened while the futures tab shows reaches the positions list from its
+ * A position opened while the futures tab shows reaches the positions list from its
  * socket push, and the trade form is redrawn from the main thread, not from the list's worker;
  * its row shows the margin ratio (maintenance ÷ margin plus unrealized PnL), not the ROE.
  * A limit order that fills is announced with its size and average price. A close quantity typed
