@@ -82,7 +82,7 @@ class FuturesRecordsTest {
         assertTrue(fee.findViewById<TextView>(R.id.tv_amount).text.toString().startsWith("-"))
     }
 
-    /** J19: a cancelled open order leaves the page, which reloads its own lists. */
+    /** A cancelled open order leaves the page, which reloads its own lists. */
     @Test
     fun cancelledOpenOrderLeavesThePage() {
         val account = StubAccount()
