@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /**
- * J43: when the server offers a newer version, About's version check shows the upgrade dialog with
+ * When the server offers a newer version, About's version check shows the upgrade dialog with
  * its notes, and "Update now" downloads the file and hands it to the package installer.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +69,7 @@ class AboutUpgradeTest {
         }
     }
 
-    /** J43: the user closes the dialog after a download; at the next check "Update now" downloads again. */
+    /** The user closes the dialog after a download; at the next check "Update now" downloads again. */
     @Test
     fun updateNowWorksAgainAfterTheDialogIsClosed() {
         // FileProvider keeps the folders of the first test that uses it for the whole JVM, while
