@@ -72,11 +72,11 @@ import stubserver.StubServer
 
 /**
  * Account jobs against the local backend, each with a fresh account: disabling the account with
- * the codes the safe-validate screen asks for and sends (J38), a complete KYC submission (two pictures uploaded
- * to the stub's object storage) that Me shows as under review and the limit that primary verification reached (J35), a short anti-phishing code (J36), turning the whitelist off (J37) and an invite
- * link that the scanner turns into the invite code (J6), logging out from Me and deleting another
- * account from the switch list (J7), a rate for every
- * currency the currency screen offers (J39) and resetting a forgotten password (J5). Sandbox modes as in CopyTradingFollowTradeTest (the stub runs on the JDK's TLS).
+ * the codes the safe-validate screen asks for and sends, a complete KYC submission (two pictures uploaded
+ * to the stub's object storage) that Me shows as under review and the limit that primary verification reached, a short anti-phishing code, turning the whitelist off and an invite
+ * link that the scanner turns into the invite code, logging out from Me and deleting another
+ * account from the switch list, a rate for every
+ * currency the currency screen offers and resetting a forgotten password. Sandbox modes as in CopyTradingFollowTradeTest (the stub runs on the JDK's TLS).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
