@@ -23,7 +23,7 @@ import stubserver.StubServer
 
 /**
  * The line screen times each line of the app's list, as the backend's line list gives it (two lines
- * on this machine, J40). The stub's lines name their hosts with a port ("localhost:P",
+ * on this machine). The stub's lines name their hosts with a port ("localhost:P",
  * "127.0.0.1:P"); they are timed on that port, so each line shows a latency, not "--". The screen's
  * version row shows the manifest's version. Conscrypt is off: with it the JDK's TLS, which the
  * stub server runs on, cannot start.
