@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The line screen (J40): its list shows a row per line, and tapping a line that is not in use
+ * The line screen: its list shows a row per line, and tapping a line that is not in use
  * makes it the current line, as the current-line row then says.
  */
 @RunWith(RobolectricTestRunner::class)
