@@ -79,10 +79,10 @@ import stubserver.StubServer
 
 /**
  * The wallet's jobs run through the app's own screens against the local backend, as a new user
- * who has 1000 USDT on spot: the overview chart (J25), deposit (J26), an on-chain withdrawal (J27), the address book (J28),
- * the records (J30), buying crypto (J31) and the funding account with its reminder (J32). The sandbox is
+ * who has 1000 USDT on spot: the overview chart, deposit, an on-chain withdrawal, the address book,
+ * the records, buying crypto and the funding account with its reminder. The sandbox is
  * CopyTradingFollowTradeTest's (JDK TLS, the stub instrumented), for the reasons given there; the
- * screen is the screen check's phone.
+ * screen is a phone's, as in AppStartTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -163,7 +163,7 @@ class WalletJobsTest {
         assertEquals(Gson().fromJson(left[0], AddressBean.AddressDetail::class.java).n_address, activity.getListData()[0].n_address)
     }
 
-    /** J28: the user's own deposit address passes the duplicate check; an address already in the book is refused at Confirm. */
+    /** The user's own deposit address passes the duplicate check; an address already in the book is refused at Confirm. */
     @Test
     fun addAddressRefusesOnlyWhatTheBookHolds() {
         stub.signInApp(stub.login(email)) // the verification dialog reads the user's email
@@ -202,7 +202,7 @@ class WalletJobsTest {
         assertEquals(null, verification())
     }
 
-    /** J28: the withdraw screen's picker offers the book's address; J27: the withdrawal lands, then is cancelled from its detail. */
+    /** The withdraw screen's picker offers the book's address; the withdrawal lands, then is cancelled from its detail. */
     @Test
     fun onChainWithdrawalToASecretFreeAddressLands() {
         val to = "TNPeeaaFB7K9cmo4uQpcU32zGK8G1NYqeL"
@@ -270,7 +270,7 @@ class WalletJobsTest {
         }
     }
 
-    /** J30: the withdrawal shows under All, a transfer under its direction, earn interest in the capital flow. */
+    /** The withdrawal shows under All, a transfer under its direction, earn interest in the capital flow. */
     @Test
     fun recordsListEachKind() {
         val to = "TNPeeaaFB7K9cmo4uQpcU32zGK8G1NYqeL"
@@ -374,7 +374,7 @@ class WalletJobsTest {
     }
 
     /**
-     * J25: the overview chart's 7D, 1D and 180D tabs each plot the total of all accounts (900 USDT
+     * The overview chart's 7D, 1D and 180D tabs each plot the total of all accounts (900 USDT
      * on spot, 100 on futures) over their own range: 7 days, 48 half hours, 180 days.
      */
     @Test
