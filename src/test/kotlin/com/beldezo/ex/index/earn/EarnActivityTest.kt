@@ -74,7 +74,7 @@ class EarnActivityTest {
         assertEquals(BuyEarnActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** The "My earnings" card shows what the user has in savings (it stayed at 0: the overview was never asked for). */
+    /** The "My earnings" card shows what the user has in savings. */
     @Test
     fun myEarningsShowsTheDepositedTotal() {
         val session = StubSession()
@@ -89,7 +89,7 @@ class EarnActivityTest {
         waitFor("total deposited", { total.text }) { total.text.contains("250") }
     }
 
-    /** A lone "." in the subscribe amount is no number yet: the page stays open (it threw NumberFormatException). */
+    /** A lone "." in the subscribe amount is no number yet: the page stays open. */
     @Test
     fun aLoneDecimalPointInTheAmountKeepsThePageOpen() {
         val intent = Intent(App.context, BuyEarnActivity::class.java).putExtra("name", "USDT")
