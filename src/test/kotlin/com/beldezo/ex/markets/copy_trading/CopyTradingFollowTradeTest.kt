@@ -117,7 +117,7 @@ class CopyTradingFollowTradeTest {
 
     /**
      * A per-order amount typed in the fixed-amount mode and left behind on a switch to the ratio
-     * mode no longer raises the max-investment minimum: 120 (above the trader's 100) is taken.
+     * mode does not raise the max-investment minimum: 120 (above the trader's 100) is taken.
      */
     @Test
     fun aHiddenPerOrderAmountDoesNotRaiseTheMaxInvestmentMinimum() {
