@@ -67,7 +67,7 @@ class SharePosterTest {
             }
 
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = if (uri in images) 1 else 0
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = if (images.remove(uri) != null) 1 else 0
         override fun getType(uri: Uri): String? = null
         override fun onCreate() = true
