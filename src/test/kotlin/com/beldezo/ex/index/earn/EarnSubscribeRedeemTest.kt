@@ -166,7 +166,7 @@ class EarnSubscribeRedeemTest {
         assertTrue(header(R.id.tv_total_yesterday_btc), header(R.id.tv_total_yesterday_btc).startsWith("0.09"))
     }
 
-    private fun amountHint(a: BuyEarnActivity): String = (find(a.etAmount) { it is EditText } as EditText).hint?.toString() ?: ""
+    private fun amountHint(activity: BuyEarnActivity): String = (find(activity.etAmount) { it is EditText } as EditText).hint?.toString() ?: ""
 
     private fun typeAmount(input: View, text: String) {
         (find(input) { it is EditText } as EditText).setText(text)
