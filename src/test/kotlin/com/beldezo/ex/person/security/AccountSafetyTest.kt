@@ -286,8 +286,8 @@ class AccountSafetyTest {
         client.newCall(request.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
-    private fun data(o: JsonObject): JsonObject {
-        assertEquals(o.toString(), 0, o.get("code").asInt)
-        return o.getAsJsonObject("data")
+    private fun data(envelope: JsonObject): JsonObject {
+        assertEquals(envelope.toString(), 0, envelope.get("code").asInt)
+        return envelope.getAsJsonObject("data")
     }
 }
