@@ -264,7 +264,7 @@ class HomeMarketsJobsTest {
         val activity = screens.buildActivity(
             SpotKChartActivity::class.java, Intent(App.context, SpotKChartActivity::class.java).putExtra("name", "BTC_USDT")
         ).setup().get()
-        return (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BaseKChartFragment<*, *, *, *>>().first()
+        return activity.supportFragmentManager.fragments.filterIsInstance<BaseKChartFragment<*, *, *, *>>().first()
     }
 
     /** One touch event on the chart, at the main looper's clock. */
