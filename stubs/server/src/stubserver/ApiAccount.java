@@ -721,7 +721,7 @@ final class ApiAccount {
         long exp = System.currentTimeMillis() / 1000 + 3600;
         // The SDK refuses https with an IP, and under Robolectric "localhost" counts as one; a custom
         // domain (not aliyuncs) is used as is, so objects go to https://<endpoint host>/<object key>.
-        // The host's settings point that name at this server (see the shared-screens issue's proxy).
+        // The host's settings point that name at this server (FrontPort's CONNECT proxy, which start() makes the JVM's https proxy).
         return Json.obj("bucket", "kyc-local", "endpoint", "https://kyc-oss.backend.example",
                 "credentials", Json.obj("access_key_id", "local-" + q.user().id, "access_key_secret", Long.toHexString(st.random.nextLong()),
                         "security_token", Long.toHexString(st.random.nextLong()), "expiration", java.time.Instant.ofEpochSecond(exp).toString()));
