@@ -200,7 +200,7 @@ public final class StubServer {
     /**
      * The certificate's names: localhost, and the hosts the app's code fixes (BaseConstants, the web
      * host, SmartDomain's config host and its default lines and H5 hosts), which reach the server
-     * through ConnectProxy.
+     * through FrontPort's CONNECT proxy.
      */
     static final String SAN = "dns:localhost,ip:127.0.0.1,dns:*.backend.example,dns:www.webapp.example,dns:config.example,"
             + "dns:www.primary.example,dns:api-app.primary.example,dns:api-future.primary.example,dns:copy-trading.main.example,"
