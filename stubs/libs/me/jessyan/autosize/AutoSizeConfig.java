@@ -74,6 +74,6 @@ public final class AutoSizeConfig {
     private static void apply(DisplayMetrics metrics, float density, float fontScale) {
         metrics.density = density;
         metrics.scaledDensity = density * fontScale;
-        metrics.densityDpi = (int) (density * 160);
+        metrics.densityDpi = (int) (density * DisplayMetrics.DENSITY_DEFAULT);
     }
 }
