@@ -223,9 +223,9 @@ public class LineChart extends View implements LineDataProvider {
     }
 
     private void updateViewPort() {
-        float d = getResources().getDisplayMetrics().density;
-        float[] o = customOffsets != null ? customOffsets : new float[]{15f * d, 15f * d, 15f * d, 15f * d};
-        mViewPortHandler.setDimens(getWidth(), getHeight(), o[0], o[1], o[2], o[3]);
+        float density = getResources().getDisplayMetrics().density;
+        float[] offsets = customOffsets != null ? customOffsets : new float[]{15f * density, 15f * density, 15f * density, 15f * density};
+        mViewPortHandler.setDimens(getWidth(), getHeight(), offsets[0], offsets[1], offsets[2], offsets[3]);
     }
 
     /** Axis ranges: a fixed minimum/maximum where the axis has one, else the extent of the data. */
@@ -288,10 +288,10 @@ public class LineChart extends View implements LineDataProvider {
 
     private float valueAtY(Transformer t, float py) {
         // the transformer is linear: read two known points back to invert y
-        float[] a = {0f, 0f, 0f, 1f};
-        t.pointValuesToPixel(a);
-        float perPx = (a[3] - a[1]) == 0f ? 0f : 1f / (a[3] - a[1]);
-        return (py - a[1]) * perPx;
+        float[] points = {0f, 0f, 0f, 1f};
+        t.pointValuesToPixel(points);
+        float perPx = (points[3] - points[1]) == 0f ? 0f : 1f / (points[3] - points[1]);
+        return (py - points[1]) * perPx;
     }
 
     private static String format(float v) {
