@@ -14,7 +14,6 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Draws a line chart's data sets (line and fill), its highlight lines and, as extras, point circles and values. */
@@ -120,8 +119,7 @@ public class LineChartRenderer {
             pts[2 * j] = e.getX();
             pts[2 * j + 1] = e.getY() * phaseY;
         }
-        Transformer t = mChart.getTransformer(set.getAxisDependency());
-        t.pointValuesToPixel(pts);
+        mChart.getTransformer(set.getAxisDependency()).pointValuesToPixel(pts);
         return pts;
     }
 
