@@ -242,8 +242,7 @@ final class ApiAccount {
             throw Resp.fail(Resp.NOT_FOUND, "account does not exist");
         }
         State.Session s = st.sessions.open(u, true);
-        Map<String, Object> info = userInfo(u, s);
-        return info;
+        return userInfo(u, s);
     }
 
     private Object forgetReset(Req q) {
