@@ -215,16 +215,22 @@ class HomeMarketsJobsTest {
         stub.signInApp(user)
         val activity = openChart().requireActivity()
         val chart = activity.findViewById<KLineChartView>(R.id.k_chart_view)
-        waitFor("the buy on the latest candle") { chart.height > 0 && (chart.adapter?.getItem(chart.itemCount - 1) as KLineEntity?)?.buyInfo != null }
-        val x = chart.translateXtoX(chart.getX(chart.itemCount - 1))
-        drawn(chart)
-        touch(chart, MotionEvent.ACTION_DOWN, x, chart.mianRect.centerY())
-        waitFor("the long-press box") { chart.isLongPress }
-        touch(chart, MotionEvent.ACTION_UP, x, chart.mianRect.centerY())
-        val canvas = drawn(chart)
         val label = activity.getString(com.github.jalvitra.klinechart.R.string.key_kline_info_avg_buy_price)
-        val row = (0 until shadowOf(canvas).textHistoryCount).map { shadowOf(canvas).getDrawnTextEvent(it) }.first { it.text == label }
-        tapAt(chart, row.x, row.y)
+        // A K-line push replaces the candle and the buy summary comes back a moment later, so the
+        // press is made again until the box shows the buy row.
+        var row: org.robolectric.shadows.ShadowCanvas.TextHistoryEvent? = null
+        waitFor("the long-press box's buy row") {
+            waitFor("the buy on the latest candle") { chart.height > 0 && (chart.adapter?.getItem(chart.itemCount - 1) as KLineEntity?)?.buyInfo != null }
+            val x = chart.translateXtoX(chart.getX(chart.itemCount - 1))
+            drawn(chart)
+            touch(chart, MotionEvent.ACTION_DOWN, x, chart.mianRect.centerY())
+            waitFor("the long-press box") { chart.isLongPress }
+            touch(chart, MotionEvent.ACTION_UP, x, chart.mianRect.centerY())
+            val canvas = drawn(chart)
+            row = (0 until shadowOf(canvas).textHistoryCount).map { shadowOf(canvas).getDrawnTextEvent(it) }.firstOrNull { it.text == label }
+            row != null
+        }
+        tapAt(chart, row!!.x, row!!.y)
         assertEquals(SpotTradeHistoryActivity::class.java.name, waitForStart(activity).component?.className)
     }
 
