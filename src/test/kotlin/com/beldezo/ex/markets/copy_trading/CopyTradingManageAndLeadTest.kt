@@ -111,6 +111,8 @@ class CopyTradingManageAndLeadTest {
         App.app.logInApi(user)
         BaseConstants.setAccessStr(token)
         waitFor("the copy-trading positions in the app") { CopyTradingPositionListCache.get(user.id.orEmpty()).size == 2 }
+        // The new follow's position comes only over a socket that has logged in and subscribed.
+        waitFor("the app's copy-trading socket on the follower's channel") { copySocketListens(user.id.orEmpty()) }
         data(post("/api/user/follower/follow", token, "trader", traderIdOf("Steady Grid").toString(), "amount_per_order", "100", "per_order_mode", "1"))
         waitFor("the new follow's position in the app") { CopyTradingPositionListCache.get(user.id.orEmpty()).size == 3 }
 
@@ -309,6 +311,18 @@ class CopyTradingManageAndLeadTest {
     /** The follower stats as the app reads them. */
     private fun auditStatus(): TraderAuditStatus =
         TraderAuditStatus.fromValue(Gson().fromJson(data(get("/api/user/follower/stats")), CopyTradingFollowerStats::class.java).audit_status)
+
+    /** Whether a copy-trading socket at the stub, logged in as the user, is on the follower's position channel. */
+    private fun copySocketListens(userId: String): Boolean {
+        val sockets = StubServer::class.java.getDeclaredField("sockets").apply { isAccessible = true }
+            .get(StubServer.instance()) as org.java_websocket.server.WebSocketServer
+        return sockets.connections.any { ws ->
+            val conn = ws.getAttachment<Any>() ?: return@any false
+            fun field(owner: Any?, name: String) = owner?.let { o -> o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o) }
+            field(conn, "kind")?.toString() == "INNER" && field(field(conn, "user"), "id")?.toString() == userId &&
+                (field(conn, "channels") as List<*>).contains("CopyTradingPersonal")
+        }
+    }
 
     private fun openCopyPositions() = data(get("/api/user/follower/positions")).getAsJsonArray("list")
 
