@@ -28,8 +28,8 @@ class TpSlListPresenter : SpotBaseListPresenter<OpenOrderTpSlData, ITpSlView>() 
                 resultStr,
                 object : TypeToken<List<OpenOrderTpSlData>>() {}.type
             )
-            calStatistics(mList)
             withContext(Dispatchers.Main) {
+                calStatistics(mList)
                 // Both count arguments are the list size, so the whole response is one page.
                 getView()?.appendDataList(mList.toMutableList(), true, mList.size, mList.size)
             }
