@@ -176,9 +176,9 @@ public class GoogleKeyActivity extends BaseActivity<IViewBase, BasePresenter<IVi
                         }
                         try {
                             JSONArray jsonArray = new JSONArray(result);
-                            // Email is always treated as in use; only phone and two-step come from
-                            // the response. For example, [{"type":0}] gives phone on, email on and
-                            // two-step off, while an empty array gives email only.
+                            // ValidateBean takes (isEmail, isTwoStep, isPhone), so type 0 turns email
+                            // on and type 1 phone; two-step is always on, as the bind needs the new
+                            // key's code. For example, [{"type":0}] gives email and two-step.
                             boolean isPhone = false, isTwoStep = false;
                             JSONObject childeJsonObject;
                             int type;
