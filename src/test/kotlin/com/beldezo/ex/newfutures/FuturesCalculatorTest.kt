@@ -3,9 +3,13 @@ package com.beldezo.ex.newfutures
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.beldezo.ex.R
+import com.beldezo.ex.coins.contract.dialog.SPPopupView
+import com.beldezo.ex.data.PositionFeesData
 import com.beldezo.ex.index.Screens
 import com.beldezo.ex.newfutures.calculator.FuturesCalculatorAvgEntryPriceFragment
+import com.beldezo.ex.newfutures.list.positions.PositionShowData
 import com.beldezo.ex.view.cus.UnitInputView
+import com.beldezo.ex.widget.dialog.bottom.custom.FuturesPnlDetailDialog
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The calculator's figures for one long and one short position, worked out by hand: face value
@@ -81,6 +86,31 @@ class FuturesCalculatorTest {
         }
         fragment.gotoCalculated()
         assertEquals("133.33", fragment.requireView().findViewById<TextView>(R.id.tv_avg_entrust_price).text.toString())
+    }
+
+    @Test
+    fun askBidPnlClosesOnTheOtherSideOfTheBook() {
+        // Bid 99, ask 101, 50 contracts of 0.01 from 100: a long sells at the bid and a short buys
+        // at the ask, so both are 0.5 down.
+        val activity = screens.buildActivity(FragmentActivity::class.java).setup().get()
+        val ticker = Gson().fromJson("""{"symbol":"BTC_USDT","bid1":99,"ask1":101}""", FuturesTickerData::class.java)
+        val dialog = FuturesPnlDetailDialog(activity, "PnL", object : FuturesPnlDetailDialog.FuturesPnlListener {
+            override fun getUI(runnable: Runnable) = runnable.run()
+            override fun getFuturesData(symbol: String) = FuturesDataWrapper(coin(face = 0.01), ticker)
+            override fun calculatePNL(leverage: Int, openPrice: Double, closePrice: Double, openType: OpenType,
+                                      faceValue: Double, cont: Double, oim: Double) =
+                FuturesUtil.calculatePNL(leverage, openPrice, closePrice, openType, faceValue, cont)
+        })
+        for (side in listOf(1, 2)) {
+            val info = FuturesPnlDetailDialog.PositionPnlInfoData(7, 0.0)
+            dialog.showDialog(info, 0.0, PositionFeesData("0", "0", "0"))
+            dialog.findViewById<TextView>(R.id.tv_unrealized_price_type)!!.performClick()
+            val popup = shadowOf(activity.application).latestPopupWindow as SPPopupView<PriceSourceType>
+            popup.adapter.onItemClicked(2, popup.items[2], null)
+            dialog.changePositionData(Gson().fromJson("""{"originData":{"id":7,"symbol":"BTC_USDT","positionType":$side,
+                "leverage":10,"totalVol":50,"holdAvgPrice":100}}""", PositionShowData::class.java))
+            assertEquals(-0.5, info.pnlValue, 1e-9)
+        }
     }
 
     private fun coin(face: Double): NewFuturesData = Gson().fromJson(

@@ -248,11 +248,11 @@ class FuturesPnlDetailDialog(
             }
 
             PriceSourceType.AskBidPrice -> {
-                // With the ask/bid source, a long position uses ask1 and a short uses bid1.
+                // With the ask/bid source, a long position closes at bid1 and a short at ask1.
                 if (type == OpenType.Long) {
-                    ticker.ask1
-                } else {
                     ticker.bid1
+                } else {
+                    ticker.ask1
                 }
             }
 
