@@ -664,6 +664,12 @@ object FuturesUtil {
             Pair(NumType.Cont, NumType.ContGram) ->
                 return cont / gramContCount
 
+            Pair(NumType.ContGram, NumType.Base) ->
+                return cont * gramContCount * faceValue
+
+            Pair(NumType.Base, NumType.ContGram), Pair(NumType.Quote, NumType.ContGram) ->
+                return getQtyAmount(fromType, NumType.Cont, faceValue, currentPrice, cont, data) / gramContCount
+
             Pair(NumType.ContGram, NumType.Quote) -> {
                 return BigDecimal(StringUtil.instance.preStatics(cont * gramContCount, 20))
                     .multiply(BigDecimal(StringUtil.instance.preStatics(faceValue, 20)))
@@ -673,8 +679,7 @@ object FuturesUtil {
             }
         }
 
-        // Same-type pairs and pairs without a branch, such as Quote to ContGram or Base and
-        // ContGram, return the input unchanged.
+        // Same-type pairs return the input unchanged.
         return cont
     }
 

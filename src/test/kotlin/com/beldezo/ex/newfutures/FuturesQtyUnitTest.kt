@@ -37,5 +37,9 @@ class FuturesQtyUnitTest {
         assertEquals(30.0, amount(NumType.ContGram, NumType.Cont, 3.0, "0.1"), 1e-9)
         assertEquals(3.0, amount(NumType.Cont, NumType.ContGram, 30.0, "0.1"), 1e-9)
         assertEquals(3.0, amount(NumType.ContGram, NumType.Cont, 3.0), 1e-9)
+        // 3 gram units are 30 contracts: 0.3 coin, worth 15000.
+        assertEquals(0.3, amount(NumType.ContGram, NumType.Base, 3.0, "0.1"), 1e-12)
+        assertEquals(3.0, amount(NumType.Base, NumType.ContGram, 0.3, "0.1"), 1e-9)
+        assertEquals(3.0, amount(NumType.Quote, NumType.ContGram, 15000.0, "0.1"), 1e-9)
     }
 }
