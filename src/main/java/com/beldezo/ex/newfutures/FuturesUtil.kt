@@ -747,13 +747,15 @@ object FuturesUtil {
     fun calculateRiskLevelByHolding(
         cont: Double, coin: NewFuturesData
     ):Int {
-        // Example: rbv 1000, riv 500 and cont 2500 give ceil(3 + 1) = 4. Only the upper bound rll
-        // is applied here, so holdings below rbv give levels under 1.
+        // Example: rbv 1000, riv 500 and cont 2500 give ceil(3 + 1) = 4. The result is capped at
+        // rll, and holdings up to rbv (even none) are level 1.
         val riskLevel = ceil(
             (cont - coin.rbv) / coin.riv + 1
         ).toInt()
         return if (riskLevel > coin.rll) {
             coin.rll
+        } else if (riskLevel < 1) {
+            1
         } else riskLevel
     }
 

@@ -42,4 +42,14 @@ class FuturesQtyUnitTest {
         assertEquals(3.0, amount(NumType.Base, NumType.ContGram, 0.3, "0.1"), 1e-9)
         assertEquals(3.0, amount(NumType.Quote, NumType.ContGram, 15000.0, "0.1"), 1e-9)
     }
+
+    @Test
+    fun maintenanceRateByHolding() {
+        // Base volume 1000, then 500 a level; each level above 1 adds 0.005 to 0.004. Up to the
+        // base volume (even nothing held) is level 1.
+        val coin = Gson().fromJson("""{"rbv":1000,"riv":500,"rll":5,"rim":0.005,"mmr":0.004}""", NewFuturesData::class.java)
+        assertEquals(0.004, FuturesUtil.getMMRByCont(0.0, coin), 1e-12)
+        assertEquals(0.004, FuturesUtil.getMMRByCont(400.0, coin), 1e-12)
+        assertEquals(0.014, FuturesUtil.getMMRByCont(2000.0, coin), 1e-12)
+    }
 }
