@@ -171,12 +171,14 @@ abstract class BaseRecyclerViewAdapter<T,VH: BaseViewHolder> @JvmOverloads const
      * @param view
      */
     open fun setHeaderView(view: View) {
+        val replaced = mHeaderView != null
         mHeaderView = view
         view.layoutParams = RecyclerView.LayoutParams(
             RecyclerView.LayoutParams.MATCH_PARENT,
             RecyclerView.LayoutParams.WRAP_CONTENT
         )
-        notifyItemInserted(0)
+        // A header already shown is replaced in its row, so the row count stays the same.
+        if (replaced) notifyItemChanged(0) else notifyItemInserted(0)
     }
 
     open fun removeHeaderView(){
@@ -189,13 +191,15 @@ abstract class BaseRecyclerViewAdapter<T,VH: BaseViewHolder> @JvmOverloads const
      * @param view
      */
     open fun setFooterView(view: View) {
+        val replaced = mFooterView != null
         mFooterView = view
         view.layoutParams = RecyclerView.LayoutParams(
             RecyclerView.LayoutParams.MATCH_PARENT,
             RecyclerView.LayoutParams.WRAP_CONTENT
         )
-        // mFooterView is already set, so itemCount - 1 is the footer's new position.
-        notifyItemInserted(itemCount - 1)
+        // mFooterView is already set, so itemCount - 1 is the footer's position. A footer already
+        // shown is replaced in its row, so the row count stays the same.
+        if (replaced) notifyItemChanged(itemCount - 1) else notifyItemInserted(itemCount - 1)
     }
 
     /**
