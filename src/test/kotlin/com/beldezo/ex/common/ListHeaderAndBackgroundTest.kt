@@ -14,7 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A list's header and footer set once more replace the shown ones.
+ * A list's header and footer set once more replace the shown ones and keep the clicks their caller
+ * set.
  */
 @RunWith(RobolectricTestRunner::class)
 class ListHeaderAndBackgroundTest {
@@ -52,5 +53,18 @@ class ListHeaderAndBackgroundTest {
         assertEquals(3, adapter.itemCount)
         assertSame(header, list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertSame(footer, list.findViewHolderForAdapterPosition(2)!!.itemView)
+    }
+
+    @Test
+    fun headerAndFooterKeepTheClicksTheirCallerSet() {
+        val adapter = Rows(mutableListOf("BTC_USDT"))
+        val list = listShowing(adapter)
+        var clicks = 0
+        adapter.setHeaderView(TextView(App.context).apply { setOnClickListener { clicks++ } })
+        adapter.setFooterView(TextView(App.context).apply { setOnLongClickListener { clicks++; true } })
+        list.layOut()
+        adapter.headerView!!.performClick()
+        adapter.footerView!!.performLongClick()
+        assertEquals(2, clicks)
     }
 }

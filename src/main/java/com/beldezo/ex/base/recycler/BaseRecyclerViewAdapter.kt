@@ -320,12 +320,16 @@ abstract class BaseRecyclerViewAdapter<T,VH: BaseViewHolder> @JvmOverloads const
     abstract fun onSetViewHolder(view: View, viewType: Int): VH
 
     override fun onBindViewHolder(holder: VH, position: Int) {
+        val viewType = getItemViewType(position)
+        // Header and footer are the caller's own views and keep the handlers it set on them.
+        if ((viewType == TYPE_HEADER) || (viewType == TYPE_FOOTER)) {
+            return
+        }
+
         // Holders are recycled across positions. Clearing first stops a previous row's handlers
-        // from staying on header, footer, placeholder or null rows.
+        // from staying on placeholder or null rows.
         holder.itemView.setOnClickListener(null)
         holder.itemView.setOnLongClickListener(null)
-
-        val viewType = getItemViewType(position)
 
 
         // The placeholder is re-themed on every bind, so a light/dark switch takes effect without
@@ -341,9 +345,6 @@ abstract class BaseRecyclerViewAdapter<T,VH: BaseViewHolder> @JvmOverloads const
                 setTextColor(ContextCompat.getColor(mContext,if (App.app.isLight) R.color.bic_text_color_light  else R.color.bic_text_color_dark))
             }
 
-            return
-        }
-        if ((viewType == TYPE_HEADER) || (viewType == TYPE_FOOTER)) {
             return
         }
 
