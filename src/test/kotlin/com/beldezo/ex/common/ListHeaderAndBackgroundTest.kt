@@ -1,5 +1,7 @@
 package com.beldezo.ex.common
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -7,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beldezo.ex.App
 import com.beldezo.ex.base.recycler.BaseRecyclerViewAdapter
 import com.beldezo.ex.base.recycler.BaseViewHolder
+import com.beldezo.ex.common.util.setBackgroundWithOriginPadding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A list's header and footer set once more replace the shown ones and keep the clicks their caller
- * set.
+ * set; a white background is applied like any other colour.
  */
 @RunWith(RobolectricTestRunner::class)
 class ListHeaderAndBackgroundTest {
@@ -66,5 +69,12 @@ class ListHeaderAndBackgroundTest {
         adapter.headerView!!.performClick()
         adapter.footerView!!.performLongClick()
         assertEquals(2, clicks)
+    }
+
+    @Test
+    fun whiteIsSetAsTheBackground() {
+        val view = View(App.context).apply { setBackgroundColor(Color.RED) }
+        view.setBackgroundWithOriginPadding(color = Color.WHITE)
+        assertEquals(Color.WHITE, (view.background as ColorDrawable).color)
     }
 }

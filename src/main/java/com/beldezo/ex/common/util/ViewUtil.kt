@@ -36,7 +36,7 @@ val View.isVisibleToUser: Boolean
 /**
  * 设置背景并保持原有的padding
  */
-fun View.setBackgroundWithOriginPadding(drawable: Drawable? = null, @DrawableRes drawableId: Int = 0, @ColorInt color: Int = -1) {
+fun View.setBackgroundWithOriginPadding(drawable: Drawable? = null, @DrawableRes drawableId: Int = 0, @ColorInt color: Int? = null) {
     val paddingLeft = this.paddingLeft
     val paddingTop = this.paddingTop
     val paddingRight = this.paddingRight
@@ -45,7 +45,7 @@ fun View.setBackgroundWithOriginPadding(drawable: Drawable? = null, @DrawableRes
     // last one wins.
     drawable?.let { this.background = it }
     if (drawableId != 0) this.setBackgroundResource(drawableId)
-    if (color != -1) this.setBackgroundColor(color)
+    color?.let { this.setBackgroundColor(it) }
     // Setting a background can replace the padding with the drawable's own padding, so the saved
     // values are put back.
     this.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
