@@ -14,10 +14,18 @@ import com.ice.work.lib.base.IViewBase
 /**
  * 自定义样式
  */
-open class CustomFragment<CusT, CusVH : BaseViewHolder, CusAdapter : BaseRecyclerViewAdapter<CusT, CusVH>>(listener: CusListener<CusT, CusAdapter>)
+open class CustomFragment<CusT, CusVH : BaseViewHolder, CusAdapter : BaseRecyclerViewAdapter<CusT, CusVH>>(listener: CusListener<CusT, CusAdapter>? = null)
     : NewBaseListFragment<IViewBase, BasePresenter<IViewBase>, CusT, CusVH, CusAdapter>() {
 
-    private val cusListener: CusListener<CusT, CusAdapter> = listener
+    /**
+     * The fragment manager re-creates a restored fragment without arguments, so without a listener;
+     * its host sets this again before the view is created.
+     */
+    lateinit var cusListener: CusListener<CusT, CusAdapter>
+
+    init {
+        listener?.let { cusListener = it }
+    }
 
     override fun getCollapsingFixedView(): View? = cusListener.getCollapsingFixedView()
 
