@@ -217,11 +217,13 @@ class HomeMarketsJobsTest {
         val chart = activity.findViewById<KLineChartView>(R.id.k_chart_view)
         val label = activity.getString(com.github.jalvitra.klinechart.R.string.key_kline_info_avg_buy_price)
         // A K-line push replaces the candle and the buy summary comes back a moment later, so the
-        // press is made again until the box shows the buy row.
+        // press is made again until the box shows the buy row. A new interval may have begun since
+        // the buy, so the press goes to the candle that holds it.
         var row: org.robolectric.shadows.ShadowCanvas.TextHistoryEvent? = null
+        fun buyCandle() = (chart.itemCount - 1 downTo 0).firstOrNull { (chart.adapter?.getItem(it) as KLineEntity?)?.buyInfo != null }
         waitFor("the long-press box's buy row") {
-            waitFor("the buy on the latest candle") { chart.height > 0 && (chart.adapter?.getItem(chart.itemCount - 1) as KLineEntity?)?.buyInfo != null }
-            val x = chart.translateXtoX(chart.getX(chart.itemCount - 1))
+            waitFor("the buy on a candle") { chart.height > 0 && buyCandle() != null }
+            val x = chart.translateXtoX(chart.getX(buyCandle() ?: return@waitFor false))
             drawn(chart)
             touch(chart, MotionEvent.ACTION_DOWN, x, chart.mianRect.centerY())
             waitFor("the long-press box") { chart.isLongPress }
